@@ -1,0 +1,6 @@
+package com.brimetec.auhuibaseview;
+
+public final class R {
+    private R() {
+    }
+}

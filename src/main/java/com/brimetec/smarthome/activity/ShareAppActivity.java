@@ -1,0 +1,29 @@
+package com.brimetec.smarthome.activity;
+
+import com.brimetec.smarthome.databinding.ActivityShareappBinding;
+
+/**
+ * All content comes from the layout; there is no data loading and no listeners.
+ */
+public class ShareAppActivity extends BaseActivity<ActivityShareappBinding> {
+
+    @Override
+    public ActivityShareappBinding createViewBinding() {
+        return ActivityShareappBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    protected boolean isAutoMagin() {
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package com.brimetec.smarthome.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brimetec.smarthome.R
+import com.brimetec.smarthome.databinding.DialogBleControlLocalFailLoadingBinding
+
+/**
+ * Blocking notice with cancel and confirm buttons. Back key and outside taps are blocked.
+ */
+class BleNoticeTipDialog:FullDialog() {
+
+    var binding: DialogBleControlLocalFailLoadingBinding? = null
+
+    private var title = ""
+    private var content = ""
+    private var cancelTitle = ""
+    private var confirmTitle = ""
+
+    fun setTitle(title:String){this.title = title}
+    fun setContent(content:String){this.content = content}
+    fun setCancelTitle(cancelTitle:String){this.cancelTitle = cancelTitle}
+    fun setConfirmTitle(confirmTitle:String){this.confirmTitle = confirmTitle}
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DialogBleControlLocalFailLoadingBinding.bind(
+            LayoutInflater.from(context).inflate(
+                R.layout.dialog_ble_control_local_fail_loading,
+                null
+            )
+        )
+        initView()
+        return binding?.root
+    }
+
+    private fun initView() {
+
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setCancelable(false)
+        // Neither button dismisses the dialog, so the listeners must do it. Listeners are read at
+        // click time, so setting them after the view exists still works. With none set, a tap does
+        // nothing.
+        binding?.tvCancel?.setOnClickListener {
+            onCancelClickListener?.onCancelClick()
+        }
+        binding?.tvConfirm?.setOnClickListener {
+            onConfirmClickListener?.onConfirmClick()
+        }
+    }
+    interface OnConfirmClickListener{
+        fun onConfirmClick()
+    }
+    /**
+     * Only one listener is kept; a later call replaces the earlier one.
+     */
+    fun setOnConfirmClickListener(onConfirmClickListener: OnConfirmClickListener){
+        this.onConfirmClickListener = onConfirmClickListener
+    }
+    private var onConfirmClickListener: OnConfirmClickListener? = null
+
+    interface OnCancelClickListener{
+        fun onCancelClick()
+    }
+    fun setOnCancelClickListener(onCancelClickListener: OnCancelClickListener){
+        this.onCancelClickListener = onCancelClickListener
+    }
+    private var onCancelClickListener: OnCancelClickListener? = null
+
+}

@@ -1,0 +1,4 @@
+package com.brimetec.smarthome.http;
+
+public class RefreshTokenException extends Exception {
+}

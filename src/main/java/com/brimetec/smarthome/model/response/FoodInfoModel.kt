@@ -1,0 +1,6 @@
+package com.brimetec.smarthome.model.response
+
+/**
+ * 食物信息
+ */
+class FoodInfoModel

@@ -1,0 +1,62 @@
+package com.brimetec.smarthome.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.brimetec.smarthome.activity.WindowCurtainsActivity;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * 窗帘 广播
+ */
+public class WindowCurtainsMqttReceiver extends BroadcastReceiver {
+    public static final String BCDDEVICE = "AH.mqtt.event.bcddevice";
+
+    static SoftReference<WindowCurtainsMqttReceiver> inst;
+    static SoftReference<WindowCurtainsActivity> ctx;
+
+    public static void regist(WindowCurtainsActivity context) {
+        if (inst == null || inst.get() == null) {
+            inst = new SoftReference<>(new WindowCurtainsMqttReceiver());
+        }
+        if (ctx == null || ctx.get() != context) {
+            ctx = new SoftReference<>(context);
+        }
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
+        context.registerReceiver(inst.get(), filter);
+    }
+
+    public static void unRegist(WindowCurtainsActivity context) {
+        if (inst != null && inst.get() != null)
+            context.unregisterReceiver(inst.get());
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (ctx != null && ctx.get() != null) {
+            doAction(ctx.get(), intent);
+        }
+    }
+
+
+    public static void doAction(WindowCurtainsActivity ctx, Intent intent) {
+        String action = intent.getAction();
+        switch (action) {
+            case BCDDEVICE:
+                ctx.getInfo();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static void notifyWindowcurtainsInfoNew() {
+        Intent intent = new Intent();
+        intent.setAction(BCDDEVICE);
+        ctx.get().sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,305 @@
+package com.brimetec.smarthome.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
+import cn.finalteam.okhttpfinal.HttpRequest;
+import cn.finalteam.okhttpfinal.RequestParams;
+
+import com.alibaba.fastjson.JSONObject;
+import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.http.Api;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Static helpers that send a food item's on-screen edits to the ingredient service. Each one reads
+ * its fields from a List of TextViews stored as the clicked view's tag, so the order of that list
+ * is a contract with the code that builds it.
+ */
+public class ChangeFood {
+
+    /**
+     * Holds the id from the last successful create response. The update and delete calls in
+     * AddFood and MinusFood send this one value, whichever item was clicked.
+     */
+    private static String data;
+
+    /**
+     * Tag list order is 0 quantity, 1 name, 2 quality guarantee period, 3 picId and 4
+     * storePosition. The quantity text must parse as an int, or parseInt throws.
+     */
+    public static void AddFood(View view,String fridgeId,Context context){
+        List list = (List) view.getTag();
+
+        // The displayed count goes up before the request is sent and is not rolled back if the
+        // request fails.
+        int quantity = Integer.parseInt(((TextView)list.get(0)).getText().toString())+1;
+        ((TextView)list.get(0)).setText(quantity+"");
+
+        RequestParams requestParams = new RequestParams();
+        requestParams.addHeader("Authorization","Bearer "+ UserInfo.getAccess_token());
+
+        JSONObject jsonObject = new JSONObject();
+
+        jsonObject.put("homeId",UserInfo.getHomeId());
+        jsonObject.put("name",((TextView)list.get(1)).getText().toString());
+        jsonObject.put("qualityGuaranteePeriod",((TextView)list.get(2)).getText().toString());
+        jsonObject.put("quantity",quantity);
+        jsonObject.put("picId",((TextView)list.get(3)).getText().toString());
+        jsonObject.put("storePosition",((TextView)list.get(4)).getText().toString());
+        jsonObject.put("deviceId",fridgeId);
+
+
+        // This reads back the count just written, so minus equals the old count. It is 0 only when
+        // the item went from 0 to 1: 0 → 1 creates a record, while 3 → 4 updates one.
+        int minus = Integer.parseInt(((TextView)list.get(0)).getText().toString())-1;
+        LogManager.i("生成添加参数",requestParams.toString()+"--");
+        // For the first unit, POST without an id so the server creates the record.
+        if("0".equals(""+ minus)){
+            requestParams.applicationJson(jsonObject);
+            HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
+                    new BaseHttpRequestCallback<String>() {
+                        @Override
+                        protected void onSuccess(String s) {
+                            LogManager.i("生成添加食材",s);
+                            try {
+                                org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                                if("200".equals(jsonObject.optString("code"))){
+                                    // Keeps the new record's id for the update and delete calls
+                                    // that follow.
+                                    data = jsonObject.optString("data");
+                                    Toast toast =  Toast.makeText(context,jsonObject.optString("msg"), Toast.LENGTH_SHORT);
+
+                                    // Shown for 1000 ms through the custom toast helper. Responses
+                                    // with any code other than "200" show nothing.
+                                    ToastUtils. showMyToast(context,toast,1000,jsonObject.optString("msg"));
+                                }
+                            } catch (JSONException e) {
+                                // An unparsable response is only logged, and the caller gets no
+                                // signal.
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+        }else{
+            // For later units, send the same POST body plus the stored id, which is handled as an
+            // update.
+            jsonObject.put("id",data);
+            requestParams.applicationJson(jsonObject);
+            HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
+                    new BaseHttpRequestCallback<String>() {
+                        @Override
+                        protected void onSuccess(String s) {
+                            LogManager.i("生成修改食材",s);
+                            try {
+                                org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                                if("200".equals(jsonObject.optString("code"))){
+
+                                    ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+        }
+
+    }
+
+    /**
+     * Uses the same tag layout as AddFood. When the display shows "0", the method stops here with
+     * a prompt and sends nothing.
+     */
+    public static void MinusFood(View view , String fridgeId, Context context){
+        List list = (List) view.getTag();
+        if("0".equals(((TextView)list.get(0)).getText().toString())){
+            ToastUtils.ToastMsg("请先添加食材");
+        }else{
+            // The count goes down on screen before the request is sent, whatever the result.
+            int quantity = Integer.parseInt(((TextView)list.get(0)).getText().toString())-1;
+            ((TextView)list.get(0)).setText(quantity+"");
+
+            RequestParams requestParams = new RequestParams();
+            requestParams.addHeader("Authorization","Bearer "+ UserInfo.getAccess_token());
+
+            JSONObject jsonObject = new JSONObject();
+
+            jsonObject.put("homeId",UserInfo.getHomeId());
+            jsonObject.put("name",((TextView)list.get(1)).getText().toString());
+            jsonObject.put("qualityGuaranteePeriod",((TextView)list.get(2)).getText().toString());
+            jsonObject.put("quantity",quantity);
+            jsonObject.put("picId",((TextView)list.get(3)).getText().toString());
+            jsonObject.put("storePosition",((TextView)list.get(4)).getText().toString());
+            jsonObject.put("deviceId",fridgeId);
+
+            // Reads the new count. When it reaches 0, the record is deleted by the stored id
+            // instead of updated. The delete request carries only the header, not the JSON body.
+            if("0".equals(""+ Integer.parseInt(((TextView)list.get(0)).getText().toString()))){
+                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/"+data),requestParams,
+                        new BaseHttpRequestCallback<String>() {
+                            @Override
+                            protected void onSuccess(String s) {
+                                LogManager.i("生成删除食材",s);
+                                try {
+                                    org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                                    if("200".equals(jsonObject.optString("code"))){
+
+                                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+            }else{
+                // While the count is still above 0, POST the reduced quantity with the stored id.
+                jsonObject.put("id",data);
+                requestParams.applicationJson(jsonObject);
+                HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
+                        new BaseHttpRequestCallback<String>() {
+                            @Override
+                            protected void onSuccess(String s) {
+                                LogManager.i("生成修改食材",s);
+                                try {
+                                    org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                                    if("200".equals(jsonObject.optString("code"))){
+
+                                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+            }
+        }
+    }
+    /**
+     * In this variant the tag list has a sixth entry, index 5, holding the record's own id, so it
+     * does not use the shared stored id.
+     */
+    public static void MinusFoodOut(View view , String fridgeId, Context context){
+        List list = (List) view.getTag();
+        if("0".equals(((TextView)list.get(0)).getText().toString())){
+            ToastUtils.ToastMsg("请先添加食材");
+        }else{
+            int quantity = Integer.parseInt(((TextView)list.get(0)).getText().toString())-1;
+            ((TextView)list.get(0)).setText(quantity+"");
+
+            RequestParams requestParams = new RequestParams();
+            requestParams.addHeader("Authorization","Bearer "+ UserInfo.getAccess_token());
+
+            JSONObject jsonObject = new JSONObject();
+
+            jsonObject.put("homeId",UserInfo.getHomeId());
+            jsonObject.put("name",((TextView)list.get(1)).getText().toString());
+            jsonObject.put("qualityGuaranteePeriod",((TextView)list.get(2)).getText().toString());
+            jsonObject.put("quantity",quantity);
+            jsonObject.put("picId",((TextView)list.get(3)).getText().toString());
+            jsonObject.put("storePosition",((TextView)list.get(4)).getText().toString());
+            jsonObject.put("deviceId",fridgeId);
+
+            // This is the new count after the decrement: 1 → 0 deletes the record, while 2 → 1
+            // sends a PUT update.
+            int num = Integer.parseInt(((TextView)list.get(0)).getText().toString());
+            LogManager.i("生成删除位置",num+"--");
+            if("0".equals(""+num)){
+                LogManager.i("生成食材id",((TextView)list.get(5)).getText().toString());
+                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/delete/"+"/"+((TextView)list.get(5)).getText().toString()),requestParams,
+                        new BaseHttpRequestCallback<String>() {
+                            @Override
+                            protected void onSuccess(String s) {
+                                LogManager.i("生成删除食材",s);
+                                try {
+                                    org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                                    if("200".equals(jsonObject.optString("code"))){
+                                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+            }else{
+                // The update here uses PUT, unlike the POST in MinusFood.
+                jsonObject.put("id",((TextView)list.get(5)).getText().toString());
+                requestParams.applicationJson(jsonObject);
+                LogManager.i("生成修改参数aaa",requestParams.toString());
+                HttpRequest.put(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
+                        new BaseHttpRequestCallback<String>() {
+                            @Override
+                            protected void onSuccess(String s) {
+                                LogManager.i("生成修改食材aaa",requestParams.toString());
+                                try {
+                                    org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                                    if("200".equals(jsonObject.optString("code"))){
+
+                                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+            }
+        }
+    }
+
+
+    /**
+     * The tag layout differs from the other methods: index 0 is only logged, 1 holds the record id
+     * and 2 shows the position label.
+     */
+    public static void changeStorePositon(View view , String position , String fridgeId,Context context){
+        List list = (List) view.getTag();
+        LogManager.i("生成舱室",((TextView)list.get(0)).getText().toString()+"--");
+
+        ((TextView)list.get(2)).setText(position);
+
+        // Maps the three compartment labels to the codes "0", "1" and "2". Any other label leaves
+        // the code null, and the request is still sent.
+        String position1 =null;
+        if("冷藏室".equals(position)){
+            position1 = "0";
+        }else if("变温室".equals(position)){
+           position1 = "1";
+        }else if("冷冻室".equals(position)){
+            position1 = "2";
+        }
+
+        RequestParams requestParams = new RequestParams();
+        requestParams.addHeader("Authorization","Bearer "+ UserInfo.getAccess_token());
+
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id",((TextView)list.get(1)).getText().toString());
+        jsonObject.put("storePosition",position1);
+        jsonObject.put("deviceId",fridgeId);
+
+        requestParams.applicationJson(jsonObject);
+        // Sends only id, storePosition and deviceId, so this is a partial update.
+        HttpRequest.put(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
+                new BaseHttpRequestCallback<String>() {
+            @Override
+            protected void onSuccess(String s) {
+
+                LogManager.i("生成修改食材",s);
+                try {
+                    org.json.JSONObject jsonObject = new org.json.JSONObject(s);
+                    if("200".equals(jsonObject.optString("code"))){
+                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.brimetec.smarthome.viewmodel.device
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
+import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.data.DeviceListData
+import com.brimetec.smarthome.http.RetrofitClient
+import com.brimetec.smarthome.model.response.device.VirtualDeviceRes
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class VirtualDeviceSelectVm (application: Application)  : BaseViewModel(application) {
+    val virtualDeviceData by lazy {
+        MutableLiveData<List<DeviceListData>>()
+    }
+    /**
+     * Requests the server's virtual devices and delivers the result on the main thread through
+     * CommonSchedulers.observableIo2Main.
+     */
+    fun getVirtualDevice() {
+        RetrofitClient.getApiServce()
+            .virtualDevice()
+            .compose(CommonSchedulers.observableIo2Main())
+            .subscribe(object : Observer<VirtualDeviceRes> {
+                override fun onSubscribe(d: Disposable) {
+                }
+
+                // Only code 200 publishes a list. Any other code, or an error, leaves
+                // virtualDeviceData unchanged.
+                override fun onNext(t: VirtualDeviceRes) {
+                    if (t.code == 200) {
+                        // Server entries come first and the two local entries follow, so a 200
+                        // response always yields at least two items.
+                        val dataList = arrayListOf<DeviceListData>()
+                        dataList.addAll(
+                            t.data)
+                        // Append the two built-in virtual devices
+                        val data = DeviceListData()
+                        data.typeId = 11
+                        data.deviceName = "虚拟电热水器"
+                        data.typeName = "虚拟电热水器"
+                        data.pic = "https://static.cdn.example//file/device_model/2023/02/27/36a5c1f4-1999-42f2-b299-507626e0dc39.png"
+                        val data1 = DeviceListData()
+                        data1.typeId = 13
+                        data1.deviceName = "虚拟空调"
+                        data1.typeName = "虚拟空调"
+                        data1.pic = "https://static.cdn.example//file/device_model/2023/02/10/d9b1455a-c01e-4588-a124-eb3e587d625a.png"
+                        dataList.add(data)
+                        dataList.add(data1)
+                        virtualDeviceData.value = dataList
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+}
