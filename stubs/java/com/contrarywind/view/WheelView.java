@@ -7,6 +7,8 @@ package com.contrarywind.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -41,6 +43,8 @@ public class WheelView extends View {
     private final int minFling;
     private final int maxFling;
     private boolean dragging;
+    /** Listener calls go through the main looper, after the draw pass that found the wheel at rest. */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public WheelView(Context context) {
         this(context, null);
@@ -279,7 +283,7 @@ public class WheelView extends View {
         if (index != settledIndex) {
             settledIndex = index;
             if (onItemSelectedListener != null) {
-                post(() -> onItemSelectedListener.onItemSelected(index));
+                mainHandler.post(() -> onItemSelectedListener.onItemSelected(index));
             }
         }
     }
