@@ -1,0 +1,257 @@
+// Stand-in for the cloud service's database: the in-memory tables the stand-in REST service keeps (accounts,
+// tokens, homes, members, rooms, bound devices, shares, scenes, food, timers, messages ...) and the small
+// reference catalogue it serves (device types and models, food models, recipes, manuals, banners).
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+final class Store {
+
+    /** One table: rows keyed by their numeric "id", in insertion order. */
+    static final class Table {
+        private final LinkedHashMap<Long, JsonObject> rows = new LinkedHashMap<>();
+        private long next = 1;
+
+        synchronized JsonObject insert(JsonObject row) {
+            long id = next++;
+            row.addProperty("id", id);
+            if (!row.has("createTime")) row.addProperty("createTime", now());
+            rows.put(id, row);
+            return row;
+        }
+
+        synchronized JsonObject get(long id) {
+            return rows.get(id);
+        }
+
+        synchronized List<JsonObject> where(Predicate<JsonObject> p) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : rows.values()) if (p.test(o)) out.add(o);
+            return out;
+        }
+
+        JsonObject first(Predicate<JsonObject> p) {
+            List<JsonObject> l = where(p);
+            return l.isEmpty() ? null : l.get(0);
+        }
+
+        synchronized boolean remove(long id) {
+            return rows.remove(id) != null;
+        }
+
+        synchronized void removeWhere(Predicate<JsonObject> p) {
+            rows.values().removeIf(p);
+        }
+
+        List<JsonObject> all() {
+            return where(o -> true);
+        }
+    }
+
+    final Map<String, Table> tables = new ConcurrentHashMap<>();
+    /** token -> user id */
+    final Map<String, Long> tokens = new ConcurrentHashMap<>();
+    /** phone -> {code, uuid, operation} of the last SMS code issued */
+    final Map<String, JsonObject> smsCodes = new ConcurrentHashMap<>();
+    /** invitation token -> home id */
+    final Map<String, Long> invites = new ConcurrentHashMap<>();
+
+    Store() {
+        seedCatalogue();
+    }
+
+    Table t(String name) {
+        return tables.computeIfAbsent(name, k -> new Table());
+    }
+
+    /** Forgets everything the app sent; the catalogue stays. */
+    synchronized void reset() {
+        tables.clear();
+        tokens.clear();
+        smsCodes.clear();
+        invites.clear();
+        seedCatalogue();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    static long num(JsonElement e) {
+        if (e == null || e.isJsonNull()) return -1;
+        try {
+            return e.getAsJsonPrimitive().isNumber() ? e.getAsLong() : Long.parseLong(e.getAsString().trim());
+        } catch (RuntimeException ex) {
+            return -1;
+        }
+    }
+
+    static long num(JsonObject o, String key) {
+        return o == null ? -1 : num(o.get(key));
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) put(o, (String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    static void put(JsonObject o, String k, Object v) {
+        if (v == null) o.add(k, com.google.gson.JsonNull.INSTANCE);
+        else if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+        else if (v instanceof Number) o.addProperty(k, (Number) v);
+        else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+        else o.addProperty(k, v.toString());
+    }
+
+    static JsonArray arr(List<? extends JsonElement> l) {
+        JsonArray a = new JsonArray();
+        l.forEach(a::add);
+        return a;
+    }
+
+    // ---------------------------------------------------------------- catalogue
+
+    /** The device types (ids as the app's screens and scene pages use them) and one or more models each. */
+    private void seedCatalogue() {
+        Object[][] types = {
+                // id, typeName, engName, typeNo
+                {2, "冰箱", "refrigerator", "002"}, {10, "冷柜", "freezer", "010"},
+                {11, "电热水器", "electric water heater", "011"}, {12, "洗衣机", "washing machine", "012"},
+                {13, "空调", "air conditioner", "013"}, {18, "油烟机", "range hood", "018"},
+                {20, "干衣机", "clothes dryer", "020"}, {22, "冰吧", "ice bar", "022"},
+                {27, "网关", "gateway", "027"}, {29, "燃气热水器", "gas water heater", "030"},
+                {30, "茶吧机", "tea bar", "031"}, {32, "取暖器", "heater", "032"},
+                {36, "中控屏", "central control", "036"}, {38, "网关窗帘", "curtain", "038"},
+                {39, "网关圆灯", "round light", "028"}, {40, "网关射灯", "spot light", "029"},
+        };
+        Table tt = t("devType");
+        for (Object[] r : types) {
+            JsonObject o = obj("typeName", r[1], "engName", r[2], "typeNo", r[3], "pic", pic("type", r[0]),
+                    "status", 0, "supId", 0, "supName", "智能家电", "delFlag", "0");
+            tt.insert(o);
+            o.addProperty("id", (Integer) r[0]);
+        }
+        reindex(tt);
+        Object[][] models = {
+                // typeId, modelName, wifiModel (0 none, 1 Wi-Fi hotspot, 2 Bluetooth), Wi-Fi/Bluetooth name
+                {2, "BCD-520WPGSV", 1, "AU-BCD520"}, {2, "BCD-335WMLAMJ05", 1, "AU-BCD335"},
+                {2, "BCD-610WPH/612WPY", 1, "AU-BCD610"}, {10, "BD-220WHVX", 1, "AU-BD220"},
+                {11, "FCD-60B305", 2, "AU-B305"}, {11, "FCD-60BQ3", 2, "AU-60BQ3"}, {11, "C707S", 1, "AU-C707S"},
+                {12, "XQG100-BD14", 1, "AU-XQG100"}, {13, "KFR-72LW/BpA01-FH1(X)", 1, "AU-KFR72"},
+                {13, "KFR-35GW/BpA02-FH1", 1, "AU-KFR35"}, {18, "CXW-300BJ206", 1, "AU-CXW300"},
+                {20, "GYJ100-98", 1, "AU-GYJ100"}, {22, "LC-130TEAX", 1, "AU-LC130"},
+                {27, "RG4100", 0, "RG4100"}, {29, "JSQ30-16S102H", 1, "AU-JSQ30"},
+                {30, "YR5A-Y010(Y)", 1, "AU-YR5A"}, {32, "NH22X082Y", 1, "AU-NH22"},
+                {36, "CC-86", 0, "CC-86"}, {38, "CL-01", 0, "CL-01"},
+                {39, "网关圆灯", 0, "LT-118"}, {40, "网关射灯", 0, "LT-119"},
+        };
+        Table mt = t("model");
+        for (Object[] r : models) {
+            JsonObject type = tt.get(((Integer) r[0]).longValue());
+            mt.insert(obj("typeId", r[0], "typeName", str(type, "typeName"), "typeNo", str(type, "typeNo"),
+                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", r[3], "status", 0, "supplier", "standin",
+                    "pic", pic("model", r[1]), "guidePic", pic("guide", r[1]), "picId", 0, "guidePicId", 0));
+        }
+        // the light models keep the ids the device settings screen sends (118, 119)
+        for (JsonObject m : mt.all()) {
+            if ("网关圆灯".equals(str(m, "modelName"))) m.addProperty("id", 118);
+            if ("网关射灯".equals(str(m, "modelName"))) m.addProperty("id", 119);
+        }
+        reindex(mt);
+
+        Table ft = t("foodModel");
+        String[][] foods = {
+                // name, type (dictionary value), days fresh at room temperature / chilled / frozen
+                {"苹果", "1", "7", "30", "90"}, {"香蕉", "1", "3", "7", "30"}, {"西红柿", "2", "3", "10", "60"},
+                {"黄瓜", "2", "3", "7", "30"}, {"鸡蛋", "3", "15", "30", "60"}, {"牛奶", "4", "1", "7", "30"},
+                {"猪肉", "5", "1", "3", "180"}, {"牛肉", "5", "1", "3", "180"}, {"三文鱼", "6", "1", "2", "90"},
+        };
+        for (String[] f : foods) {
+            ft.insert(obj("name", f[0], "type", f[1], "typeName", foodTypeName(f[1]), "pic", pic("food", f[0]),
+                    "picUrl", pic("food", f[0]), "picId", "0", "unit", "个", "containDays", Integer.parseInt(f[2]),
+                    "containDaysMicro", Integer.parseInt(f[3]), "containDaysFreeze", Integer.parseInt(f[4]),
+                    "recommendProvince", "", "defaultData", true));
+        }
+        Table dict = t("foodType");
+        for (String v : new String[]{"1", "2", "3", "4", "5", "6"}) {
+            dict.insert(obj("label", foodTypeName(v), "value", v, "dictLabel", foodTypeName(v), "dictValue", v, "select", false));
+        }
+        Table recipes = t("recipe");
+        String[][] rs = {{"番茄炒蛋", "西红柿,鸡蛋"}, {"拍黄瓜", "黄瓜"}, {"土豆炖牛肉", "牛肉"}, {"香煎三文鱼", "三文鱼"},
+                {"苹果奶昔", "苹果,牛奶"}, {"红烧肉", "猪肉"}};
+        for (String[] r : rs) {
+            recipes.insert(obj("title", r[0], "name", r[0], "ingredientList", r[1], "pic", pic("recipe", r[0]),
+                    "picUrl", pic("recipe", r[0])));
+        }
+        Table ins = t("instruction");
+        Table intro = t("introduction");
+        for (JsonObject m : mt.all()) {
+            ins.insert(obj("name", str(m, "modelName") + " 使用说明书", "typeId", num(m, "typeId"), "delFlag", 0,
+                    "modelId", num(m, "id"), "downloadPath", "https://api.example/static/manual/" + num(m, "id") + ".pdf"));
+            intro.insert(obj("modelName", str(m, "modelName"), "typeId", num(m, "typeId"), "typeName", str(m, "typeName"),
+                    "mainPicUrl", str(m, "pic"), "paramPicUrl", pic("param", num(m, "id")),
+                    "afterServicePicUrl", pic("service", num(m, "id")),
+                    "introduceUrl", "https://api.example/static/intro/" + num(m, "id") + ".html",
+                    "createDate", today(), "delFlag", 0));
+        }
+        Table banners = t("banner");
+        banners.insert(obj("type", 1, "status", 0, "title", "新品上市", "downloadPath", pic("banner", 1), "toLocation", ""));
+        banners.insert(obj("type", 1, "status", 0, "title", "以旧换新", "downloadPath", pic("banner", 2), "toLocation", ""));
+    }
+
+    private static void reindex(Table t) {
+        synchronized (t) {
+            List<JsonObject> rows = new ArrayList<>(t.rows.values());
+            t.rows.clear();
+            long max = 0;
+            for (JsonObject r : rows) {
+                long id = num(r, "id");
+                t.rows.put(id, r);
+                max = Math.max(max, id);
+            }
+            t.next = max + 1;
+        }
+    }
+
+    static String foodTypeName(String v) {
+        switch (v) {
+            case "1": return "水果";
+            case "2": return "蔬菜";
+            case "3": return "蛋类";
+            case "4": return "乳品";
+            case "5": return "肉类";
+            default: return "水产";
+        }
+    }
+
+    /** Pictures are served by the stand-in itself (a small generated image), so nothing leaves this machine. */
+    static String pic(String kind, Object key) {
+        return "https://api.example/static/" + kind + "/" + Integer.toHexString(String.valueOf(key).hashCode()) + ".png";
+    }
+
+    static JsonObject copy(JsonObject o) {
+        return o == null ? null : JsonParser.parseString(o.toString()).getAsJsonObject();
+    }
+}

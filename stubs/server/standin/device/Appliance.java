@@ -1,0 +1,133 @@
+// Stand-in for one appliance (fridge, water heater, air conditioner, washer ...) bound to a home: an MQTT client
+// of the broker, named by the device MAC, that keeps its state as a key -> value map. A command published on
+// its operation topic (/brimetec/smartlife/app/operation/<mac>, also the offline one) is merged into the state,
+// and the whole state goes back on its information topic (/brimetec/smartlife/device/information/<mac>) as the
+// flat JSON object the device screens parse. Online status goes out on .../device/status_online/<mac> as
+// {"device_online_status":"online"} (retained), offline on .../status_offline/<mac> (also its last will).
+package standin.device;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import standin.broker.Broker;
+
+public final class Appliance {
+    public static final String OPERATION = "/brimetec/smartlife/app/operation/";
+    public static final String OFFLINE_OPERATION = "/brimetec/smartlife/app/offline/operation/";
+    public static final String ASK = "/brimetec/smartlife/app/ask/";
+    public static final String INFORMATION = "/brimetec/smartlife/device/information/";
+    public static final String ONLINE = "/brimetec/smartlife/device/status_online/";
+    public static final String OFFLINE = "/brimetec/smartlife/device/status_offline/";
+    /** Command keys that say who sent it, not what to change. */
+    private static final java.util.Set<String> META = java.util.Set.of("userId", "memberId");
+
+    private final String mac;
+    private final JsonObject state;
+    private MqttAsyncClient client;
+
+    public Appliance(String mac, JsonObject initialState) {
+        this.mac = mac;
+        this.state = initialState == null ? new JsonObject() : initialState.deepCopy();
+    }
+
+    public String mac() {
+        return mac;
+    }
+
+    /** The current state as JSON text. */
+    public synchronized String state() {
+        return state.toString();
+    }
+
+    public synchronized void connect(String brokerUri) throws MqttException {
+        client = new MqttAsyncClient(brokerUri, "device-" + mac, new MemoryPersistence());
+        MqttConnectOptions o = new MqttConnectOptions();
+        o.setUserName(mac);
+        o.setPassword(Broker.password(mac).toCharArray());
+        o.setCleanSession(true);
+        o.setAutomaticReconnect(true);
+        o.setKeepAliveInterval(30);
+        o.setMaxInflight(100);
+        o.setWill(OFFLINE + mac, status("offline"), 1, true);
+        client.setCallback(new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                onCommand(topic, new String(message.getPayload(), StandardCharsets.UTF_8));
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        });
+        client.connect(o).waitForCompletion(10_000);
+        client.subscribe(new String[]{OPERATION + mac, OFFLINE_OPERATION + mac, ASK + mac}, new int[]{1, 1, 1}).waitForCompletion(10_000);
+        publish(OFFLINE + mac, new byte[0], true);
+        publish(ONLINE + mac, status("online"), true);
+        report();
+    }
+
+    /** Goes offline the way a switched-off appliance does: offline status, then gone. */
+    public synchronized void disconnect(boolean forget) {
+        if (client == null) return;
+        try {
+            if (client.isConnected()) {
+                publish(ONLINE + mac, new byte[0], true);
+                publish(OFFLINE + mac, forget ? new byte[0] : status("offline"), true);
+                if (forget) publish(INFORMATION + mac, new byte[0], true);
+                client.disconnect().waitForCompletion(5_000);
+            }
+            client.close();
+        } catch (MqttException ignored) {
+            // already gone
+        }
+        client = null;
+    }
+
+    private void onCommand(String topic, String payload) {
+        JsonObject cmd;
+        try {
+            JsonElement e = JsonParser.parseString(payload);
+            cmd = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            cmd = new JsonObject();
+        }
+        synchronized (this) {
+            for (Map.Entry<String, JsonElement> kv : cmd.entrySet()) {
+                if (!META.contains(kv.getKey()) && !kv.getValue().isJsonNull()) state.add(kv.getKey(), kv.getValue());
+            }
+            report();
+        }
+    }
+
+    private void report() {
+        publish(INFORMATION + mac, state.toString().getBytes(StandardCharsets.UTF_8), true);
+    }
+
+    private void publish(String topic, byte[] payload, boolean retained) {
+        try {
+            if (client != null && client.isConnected()) client.publish(topic, payload, 1, retained);
+        } catch (MqttException e) {
+            System.err.println("[stand-in device " + mac + "] publish failed: " + e);
+        }
+    }
+
+    private static byte[] status(String s) {
+        return ("{\"device_online_status\":\"" + s + "\"}").getBytes(StandardCharsets.UTF_8);
+    }
+}

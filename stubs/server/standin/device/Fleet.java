@@ -1,0 +1,186 @@
+// Stand-in for the cloud service's MQTT side: a broker client of the cloud stand-in that starts an Appliance
+// stand-in for every device the cloud holds, sends appliances their commands (scenes), keeps the cloud's copy
+// of each device's state and online status from their reports, and answers the app's bind and unbind requests:
+// bind  = /brimetec/smartlife/app/bind/<mac> or /device/bind/<serial> {model_ex, homeID, from, userId, ...}
+//         -> device stored in that home, {"success":true} on /brimetec/smartlife/service/bindSuccess/<mac>
+// unbind = /brimetec/smartlife/app/unbind/<mac> {homeId} -> "true"/"false" on .../service/unbindSuccess/<mac>
+package standin.device;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import standin.broker.Broker;
+import standin.cloud.CloudServer;
+
+public final class Fleet implements CloudServer.DeviceLink {
+    static final String BIND_APP = "/brimetec/smartlife/app/bind/";
+    static final String BIND_DEVICE = "/brimetec/smartlife/device/bind/";
+    static final String BIND_SUCCESS = "/brimetec/smartlife/service/bindSuccess/";
+    static final String UNBIND = "/brimetec/smartlife/app/unbind/";
+    static final String UNBIND_SUCCESS = "/brimetec/smartlife/service/unbindSuccess/";
+
+    private final CloudServer cloud;
+    private final String brokerUri;
+    private final Map<String, Appliance> appliances = new ConcurrentHashMap<>();
+    /** Appliances connect off the caller's thread (a REST handler or an MQTT callback). */
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "standin-fleet");
+        t.setDaemon(true);
+        return t;
+    });
+    private MqttAsyncClient client;
+
+    public Fleet(CloudServer cloud, String brokerUri) {
+        this.cloud = cloud;
+        this.brokerUri = brokerUri;
+    }
+
+    public void connect() throws MqttException {
+        client = new MqttAsyncClient(brokerUri, "standin-cloud", new MemoryPersistence());
+        MqttConnectOptions o = new MqttConnectOptions();
+        o.setUserName("standin-cloud");
+        o.setPassword(Broker.password("standin-cloud").toCharArray());
+        o.setCleanSession(true);
+        o.setAutomaticReconnect(true);
+        o.setMaxInflight(100);
+        client.setCallback(new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                handle(topic, new String(message.getPayload(), StandardCharsets.UTF_8));
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        });
+        client.connect(o).waitForCompletion(10_000);
+        client.subscribe(new String[]{Appliance.INFORMATION + "+", Appliance.ONLINE + "+", Appliance.OFFLINE + "+",
+                BIND_APP + "+", BIND_DEVICE + "+", UNBIND + "+"}, new int[]{1, 1, 1, 1, 1, 1}).waitForCompletion(10_000);
+    }
+
+    /** The running appliance stand-in of a device, or null. */
+    public Appliance appliance(String mac) {
+        return appliances.get(mac);
+    }
+
+    /** Switches an appliance off (offline status) or back on, as if its power were cut or restored. */
+    public void power(String mac, boolean on) throws Exception {
+        worker.submit(() -> {
+            Appliance a = appliances.get(mac);
+            if (a == null) return null;
+            if (on) a.connect(brokerUri);
+            else a.disconnect(false);
+            return null;
+        }).get();
+    }
+
+    private void handle(String topic, String payload) {
+        String mac = topic.substring(topic.lastIndexOf('/') + 1);
+        if (topic.startsWith(Appliance.INFORMATION)) {
+            if (!payload.isEmpty()) cloud.deviceState(mac, payload);
+        } else if (topic.startsWith(Appliance.ONLINE)) {
+            if (!payload.isEmpty()) cloud.deviceOnline(mac, true);
+        } else if (topic.startsWith(Appliance.OFFLINE)) {
+            if (!payload.isEmpty()) cloud.deviceOnline(mac, false);
+        } else if (topic.startsWith(BIND_APP) || topic.startsWith(BIND_DEVICE)) {
+            JsonObject b = json(payload);
+            String model = str(b, "model_ex");
+            if ("centerControl".equals(str(b, "from")) && model == null) model = "CC-86";
+            JsonObject d = cloud.bindFromDevice(mac, model, num(str(b, "homeID")), num(str(b, "userId")));
+            publish(BIND_SUCCESS + mac, d != null ? "{\"success\":true,\"mac\":\"" + mac + "\"}" : "{\"success\":false}");
+        } else if (topic.startsWith(UNBIND)) {
+            JsonObject b = json(payload);
+            boolean done = cloud.unbindFromApp(mac, num(str(b, "homeId")));
+            publish(UNBIND_SUCCESS + mac, String.valueOf(done));
+        }
+    }
+
+    @Override
+    public void deviceBound(String mac) {
+        if (appliances.containsKey(mac)) return;
+        Appliance a = new Appliance(mac, null);
+        appliances.put(mac, a);
+        worker.submit(() -> {
+            try {
+                a.connect(brokerUri);
+            } catch (MqttException e) {
+                System.err.println("[stand-in device " + mac + "] cannot connect: " + e);
+            }
+        });
+    }
+
+    @Override
+    public void deviceRemoved(String mac) {
+        Appliance a = appliances.remove(mac);
+        if (a != null) worker.submit(() -> a.disconnect(true));
+    }
+
+    @Override
+    public void command(String mac, JsonObject command) {
+        publish(Appliance.OPERATION + mac, command.toString());
+    }
+
+    /** Waits until every appliance started so far has connected and reported. */
+    public void settle() throws Exception {
+        worker.submit(() -> null).get();
+    }
+
+    public void stop() {
+        for (String mac : appliances.keySet()) deviceRemoved(mac);
+        try {
+            settle();
+            if (client != null && client.isConnected()) client.disconnect().waitForCompletion(5_000);
+        } catch (Exception ignored) {
+            // shutting down
+        }
+    }
+
+    private void publish(String topic, String payload) {
+        try {
+            client.publish(topic, payload.getBytes(StandardCharsets.UTF_8), 1, false);
+        } catch (MqttException e) {
+            System.err.println("[stand-in cloud] publish " + topic + " failed: " + e);
+        }
+    }
+
+    private static JsonObject json(String s) {
+        try {
+            JsonElement e = JsonParser.parseString(s);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static long num(String s) {
+        try {
+            return s == null ? -1 : Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+}
