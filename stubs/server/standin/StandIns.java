@@ -86,6 +86,7 @@ public final class StandIns {
                 case "bindDevice": {
                     String json = cloud.bindDevice((String) a[1], (String) a[2], (String) a[3], (String) a[4]);
                     fleet.settle();
+                    for (int i = 0; i < 100 && !cloud.isOnline((String) a[2]); i++) Thread.sleep(50);
                     return json;
                 }
                 case "deviceState": {
@@ -93,6 +94,13 @@ public final class StandIns {
                     return d == null ? null : d.state();
                 }
                 case "power": fleet.power((String) a[1], (Boolean) a[2]); return null;
+                case "deviceReport": {
+                    Appliance d = fleet.appliance((String) a[1]);
+                    if (d == null) throw new IllegalArgumentException("no appliance " + a[1]);
+                    d.change(com.google.gson.JsonParser.parseString((String) a[2]).getAsJsonObject());
+                    return d.state();
+                }
+                case "account": return cloud.account((String) a[1], (String) a[2]);
                 case "expireTokens": cloud.expireTokens((String) a[1]); return null;
                 case "table": return cloud.table((String) a[1]);
                 case "insert": return cloud.insert((String) a[1], (String) a[2]);
@@ -137,9 +145,25 @@ public final class StandIns {
         return (String) call("deviceState", mac);
     }
 
+    /**
+     * The appliance changes its own state (keys merged, as a command would) and reports it on its information
+     * topic; returns the new state. Appliances start with an empty state: give a screen the keys it reads here.
+     */
+    public String deviceReport(String mac, String json) {
+        return (String) call("deviceReport", mac, json);
+    }
+
     /** Cuts (false) or restores (true) an appliance's power: it goes offline / online over MQTT. */
     public void power(String mac, boolean on) {
         call("power", mac, on);
+    }
+
+    /**
+     * Makes sure an account exists for this phone (new ones get the home "我的家" with three rooms) and logs it
+     * in: returns what a login answers in "data" (UserInfoModel as JSON text, with a fresh access_token).
+     */
+    public String account(String phone, String password) {
+        return (String) call("account", phone, password);
     }
 
     /** Forgets the tokens of this account: the app's next call is answered with code 502. */

@@ -46,7 +46,18 @@ public final class Tls {
         return ks;
     }
 
-    /** The server side: an SSLContext (JDK provider) with the stand-in's key. */
+    /** Makes the key store at the given path (run by the build: java stubs/server/standin/Tls.java PATH). */
+    public static void main(String[] args) throws Exception {
+        if (args.length > 0) System.setProperty("standin.keystore", args[0]);
+        System.out.println("[stand-ins] certificate: " + ensureKeystore());
+    }
+
+    /**
+     * The server side: an SSLContext with the stand-in's key, from the first TLS provider. Under Robolectric that is
+     * Conscrypt, which it installs first; the JDK's own TLS classes then fail to initialise (Conscrypt's EC
+     * parameters reject the JDK's binary-field curves), so the server must use Conscrypt too. With the JDK's
+     * provider, its TLS classes are initialised here, before a later Conscrypt installation could spoil them.
+     */
     public static SSLContext serverContext(Path ks) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(ks)) {
@@ -54,8 +65,9 @@ public final class Tls {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(store, PASSWORD.toCharArray());
-        SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
+        ctx.createSSLEngine();
         return ctx;
     }
 

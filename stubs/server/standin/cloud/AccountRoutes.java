@@ -46,11 +46,7 @@ final class AccountRoutes {
             if (password == null || password.isEmpty()) throw failure("密码不能为空");
             if (c.userByPhone(tel) != null) throw failure("该手机号已注册");
             c.checkSmsCode(tel, r.p("code"), r.p("uuid"));
-            JsonObject u = s.t("user").insert(obj("userName", tel, "phonenumber", tel, "nickName", "用户" + tel.substring(tel.length() - 4),
-                    "password", password, "sex", "2", "avatar", "", "email", "", "area", "", "address", "", "status", "0",
-                    "delFlag", "0", "mac", r.p("mac"), "registrationId", r.any("registrationId", "registrationID")));
-            u.addProperty("userId", num(u, "id"));
-            HomeRoutes.createHome(c, u, "我的家");
+            JsonObject u = newUser(c, tel, password, r.p("mac"), r.any("registrationId", "registrationID"));
             return ok(c.views.userInfo(u, c.newToken(u)));
         });
 
@@ -171,6 +167,16 @@ final class AccountRoutes {
                     .max(Comparator.comparingLong(x -> num(x, "versionCode"))).orElse(null);
             return ok(p);
         });
+    }
+
+    /** A new account with its first home ("我的家", with the usual rooms). */
+    static JsonObject newUser(CloudServer c, String tel, String password, String mac, String registrationId) {
+        JsonObject u = c.store.t("user").insert(obj("userName", tel, "phonenumber", tel, "nickName", "用户" + tel.substring(tel.length() - 4),
+                "password", password, "sex", "2", "avatar", "", "email", "", "area", "", "address", "", "status", "0",
+                "delFlag", "0", "mac", mac, "registrationId", registrationId));
+        u.addProperty("userId", num(u, "id"));
+        HomeRoutes.createHome(c, u, "我的家");
+        return u;
     }
 
     private static JsonObject login(CloudServer c, JsonObject u, CloudServer.Req r) {

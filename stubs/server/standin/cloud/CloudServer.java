@@ -458,6 +458,21 @@ public final class CloudServer {
         return DeviceRoutes.bind(this, homeId, roomId, mac, model, Store.num(user, "id"), null).toString();
     }
 
+    /** Creates the account (with its first home) if it is new, then logs it in: the login answer's data as JSON text. */
+    public String account(String phone, String password) {
+        JsonObject u = userByPhone(phone);
+        if (u == null) {
+            u = AccountRoutes.newUser(this, phone, password, null, null);
+        }
+        return views.userInfo(u, newToken(u)).toString();
+    }
+
+    /** Whether the cloud has seen this device online. */
+    public boolean isOnline(String mac) {
+        JsonObject d = store.t("device").first(x -> mac.equals(Store.str(x, "mac")));
+        return d != null && "1".equals(Store.str(d, "powerStatus"));
+    }
+
     /** Makes every token of this account unknown, so the app's next call gets code 502. */
     public void expireTokens(String phone) {
         JsonObject u = userByPhone(phone);

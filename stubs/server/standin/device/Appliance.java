@@ -107,12 +107,15 @@ public final class Appliance {
         } catch (RuntimeException e) {
             cmd = new JsonObject();
         }
-        synchronized (this) {
-            for (Map.Entry<String, JsonElement> kv : cmd.entrySet()) {
-                if (!META.contains(kv.getKey()) && !kv.getValue().isJsonNull()) state.add(kv.getKey(), kv.getValue());
-            }
-            report();
+        change(cmd);
+    }
+
+    /** Merges keys into the state (a command, or a change the appliance makes itself) and reports the whole state. */
+    public synchronized void change(JsonObject keys) {
+        for (Map.Entry<String, JsonElement> kv : keys.entrySet()) {
+            if (!META.contains(kv.getKey()) && !kv.getValue().isJsonNull()) state.add(kv.getKey(), kv.getValue());
         }
+        report();
     }
 
     private void report() {
