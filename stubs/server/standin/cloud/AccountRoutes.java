@@ -99,6 +99,21 @@ final class AccountRoutes {
             return okMsg("手机号修改成功");
         });
 
+        // cancelling the account: with an SMS code; its homes where it is admin go, its other memberships end
+        c.route("*", "system/user/cancellation/{}", r -> {
+            String tel = str(r.user, "phonenumber");
+            c.checkSmsCode(tel, r.p("code"), r.p("uuid"));
+            long me = r.uid();
+            for (JsonObject m : c.views.membersOfUser(me)) {
+                if ("admin".equals(str(m, "role"))) HomeRoutes.deleteHome(c, num(m, "homeId"));
+                else s.t("member").remove(num(m, "id"));
+            }
+            s.t("share").removeWhere(x -> num(x, "fromUserId") == me || num(x, "toUserId") == me);
+            s.tokens.values().removeIf(id -> id == me);
+            s.t("user").remove(me);
+            return okMsg("注销成功");
+        });
+
         c.route("GET", "system/user/profile", r -> ok(c.views.sysUser(r.user)));
 
         // profile changes: Retrofit POSTs to .../put, the older dialogs PUT to .../profile

@@ -70,6 +70,7 @@ public final class CloudServer {
         final Map<String, String> query = new LinkedHashMap<>();
         JsonElement body;
         JsonObject user;
+        String token;
         final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Req(String method) {
@@ -206,7 +207,8 @@ public final class CloudServer {
             if (route == null) {
                 answer = fail(404, "接口不存在: " + String.join("/", parts));
             } else {
-                r.user = userOf(ex.getRequestHeaders().getFirst("Authorization"));
+                r.token = token(ex.getRequestHeaders().getFirst("Authorization"));
+                r.user = r.token == null ? null : store.t("user").get(store.tokens.getOrDefault(r.token, -1L));
                 if (!route.open && r.user == null) {
                     answer = fail(502, "令牌已过期，请重新登录");
                 } else {
@@ -358,12 +360,11 @@ public final class CloudServer {
         return new Fail(msg);
     }
 
-    private JsonObject userOf(String header) {
+    private static String token(String header) {
         if (header == null) return null;
         String token = header.trim();
         if (token.regionMatches(true, 0, "Bearer", 0, 6)) token = token.substring(6).trim();
-        Long id = token.isEmpty() ? null : store.tokens.get(token);
-        return id == null ? null : store.t("user").get(id);
+        return token.isEmpty() ? null : token;
     }
 
     String newToken(JsonObject user) {

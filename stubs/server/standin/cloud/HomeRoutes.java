@@ -118,9 +118,7 @@ final class HomeRoutes {
             if (m == null || num(m, "userId") != r.uid()) throw failure("家庭不存在");
             r.user.addProperty("homeId", num(m, "homeId"));
             r.user.addProperty("memberId", num(m, "id"));
-            String auth = null;
-            for (java.util.Map.Entry<String, Long> e : s.tokens.entrySet()) if (e.getValue() == r.uid()) auth = e.getKey();
-            return ok(v.userInfo(r.user, auth));
+            return ok(v.userInfo(r.user, r.token));
         });
 
         // hand the admin role to another member of the home
