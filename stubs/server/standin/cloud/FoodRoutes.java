@@ -58,8 +58,9 @@ final class FoodRoutes {
         c.route("DELETE", "system/ingredient/{}", delete);
         c.route("GET", "system/ingredient/countByGurantee", r -> {
             List<JsonObject> l = foods(c, r, null, r.p("deviceId"), null);
-            long overdue = l.stream().filter(f -> num(f, "remainingDays") < 0).count();
-            long soon = l.stream().filter(f -> num(f, "remainingDays") >= 0 && num(f, "remainingDays") <= 2).count();
+            long overdue = l.stream().filter(f -> f.get("remainingDays").isJsonPrimitive() && num(f, "remainingDays") < 0).count();
+            long soon = l.stream().filter(f -> f.get("remainingDays").isJsonPrimitive() && num(f, "remainingDays") >= 0
+                    && num(f, "remainingDays") <= 2).count();
             return ok(obj("total", l.size(), "overdue", overdue, "nearlyOverdue", soon, "fresh", l.size() - overdue - soon));
         });
 
@@ -168,13 +169,13 @@ final class FoodRoutes {
             JsonObject o = Store.copy(f);
             long stored = days(str(f, "createTime"), Store.now());
             String q = str(f, "qualityGuaranteePeriod");
-            long left;
+            Long left = null;
             if (q != null && q.matches("\\d{4}-\\d{2}-\\d{2}.*")) left = days(Store.now(), q);
             else if (q != null && q.matches("\\d+")) left = Long.parseLong(q) - stored;
-            else left = num(f, "containDaysMicro") - stored;
+            else if (num(f, "containDaysMicro") >= 0) left = num(f, "containDaysMicro") - stored;
             o.addProperty("storedDays", stored);
             o.addProperty("remainingDays", left);
-            o.addProperty("overdueDays", left < 0 ? -left : 0);
+            o.addProperty("overdueDays", left != null && left < 0 ? -left : 0);
             return o;
         }).collect(Collectors.toList());
     }

@@ -155,23 +155,19 @@ final class Store {
         }
         reindex(tt);
         Object[][] models = {
-                // typeId, modelName, wifiModel (0 none, 1 Wi-Fi hotspot, 2 Bluetooth), Wi-Fi/Bluetooth name
-                {2, "BCD-520WPGSV", 1, "AU-BCD520"}, {2, "BCD-335WMLAMJ05", 1, "AU-BCD335"},
-                {2, "BCD-610WPH/612WPY", 1, "AU-BCD610"}, {10, "BD-220WHVX", 1, "AU-BD220"},
-                {11, "FCD-60B305", 2, "AU-B305"}, {11, "FCD-60BQ3", 2, "AU-60BQ3"}, {11, "C707S", 1, "AU-C707S"},
-                {12, "XQG100-BD14", 1, "AU-XQG100"}, {13, "KFR-72LW/BpA01-FH1(X)", 1, "AU-KFR72"},
-                {13, "KFR-35GW/BpA02-FH1", 1, "AU-KFR35"}, {18, "CXW-300BJ206", 1, "AU-CXW300"},
-                {20, "GYJ100-98", 1, "AU-GYJ100"}, {22, "LC-130TEAX", 1, "AU-LC130"},
-                {27, "RG4100", 0, "RG4100"}, {29, "JSQ30-16S102H", 1, "AU-JSQ30"},
-                {30, "YR5A-Y010(Y)", 1, "AU-YR5A"}, {32, "NH22X082Y", 1, "AU-NH22"},
-                {36, "CC-86", 0, "CC-86"}, {38, "CL-01", 0, "CL-01"},
-                {39, "网关圆灯", 0, "LT-118"}, {40, "网关射灯", 0, "LT-119"},
+                // typeId, modelName, wifiModel (0 no network setup, 1 Wi-Fi hotspot, 2 Bluetooth)
+                {2, "BCD-520WPGSV", 1}, {2, "BCD-335WMLAMJ05", 1}, {2, "BCD-610WPH/612WPY", 1}, {10, "BD-220WHVX", 1},
+                {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {12, "XQG100-BD14", 1},
+                {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {18, "CXW-300BJ206", 1},
+                {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
+                {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {38, "CL-01", 0},
+                {39, "网关圆灯", 0}, {40, "网关射灯", 0},
         };
         Table mt = t("model");
         for (Object[] r : models) {
             JsonObject type = tt.get(((Integer) r[0]).longValue());
             mt.insert(obj("typeId", r[0], "typeName", str(type, "typeName"), "typeNo", str(type, "typeNo"),
-                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", r[3], "status", 0, "supplier", "standin",
+                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", "AU-" + r[1], "status", 0, "supplier", "standin",
                     "pic", pic("model", r[1]), "guidePic", pic("guide", r[1]), "picId", 0, "guidePicId", 0));
         }
         // the light models keep the ids the device settings screen sends (118, 119)
