@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
+import cn.finalteam.okhttpfinal.HttpRequest;
+import cn.finalteam.okhttpfinal.RequestParams;
+
 import com.brimetec.smarthome.http.Api;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +46,8 @@ import okhttp3.Response;
 import okhttp3.TlsVersion;
 
 /**
- * The stand-ins at the HTTP/MQTT level, as the app reaches them (its host names, its URL helper Api.getUrl, an
- * OkHttp client set up like the app's Retrofit client, its MQTT credentials): a new account registers with the
+ * The stand-ins at the HTTP/MQTT level, as the app reaches them (its host names, its URL helper Api.getUrl, its
+ * okhttpfinal client, an OkHttp client set up like the app's Retrofit client, its MQTT credentials): a new account registers with the
  * SMS code the stand-in issued, logs in, the home page's calls return its homes, rooms and device cards, a
  * device's online state and its state after a command arrive over MQTT, and an unknown token gets code 502.
  */
@@ -103,6 +108,28 @@ public class StandInsTest extends StandInTest {
         assertEquals(3, rooms.size());
         JsonObject kitchen = rooms.get(2).getAsJsonObject();
         assertEquals("厨房", kitchen.get("roomName").getAsString());
+
+        // a room added through the app's okhttpfinal client, as CreateRoomDialog does it
+        RequestParams params = new RequestParams();
+        params.addHeader("Authorization", "Bearer " + token);
+        com.alibaba.fastjson.JSONObject room = new com.alibaba.fastjson.JSONObject();
+        room.put("homeId", homeId);
+        room.put("roomName", "书房");
+        params.applicationJson(room);
+        String[] answer = new String[1];
+        HttpRequest.post(Api.getUrl(RuntimeEnvironment.getApplication(), "prod-api/system/homeRoom"), params,
+                new BaseHttpRequestCallback<String>() {
+                    @Override
+                    protected void onSuccess(String s) {
+                        answer[0] = s;
+                    }
+                });
+        for (int i = 0; i < 500 && answer[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ok(JsonParser.parseString(answer[0]).getAsJsonObject());
+        assertEquals(4, ok(call("GET", "prod-api/system/homeRoom/list?homeId=" + homeId, token, null)).getAsJsonArray("rows").size());
 
         // an appliance bound to the home shows as a card, online, in the whole home and in its room
         standIns.bindDevice(PHONE, MAC, "BCD-520WPGSV", "厨房");
