@@ -212,7 +212,9 @@ public final class CloudServer {
                 if (!route.open && r.user == null) {
                     answer = fail(502, "令牌已过期，请重新登录");
                 } else {
-                    answer = route.h.handle(r);
+                    synchronized (this) { // one request or device report at a time: the tables are plain JSON
+                        answer = route.h.handle(r);
+                    }
                 }
             }
         } catch (Fail f) {
@@ -401,7 +403,7 @@ public final class CloudServer {
     // ---------------------------------------------------------------- state pushed by the MQTT side
 
     /** The appliance reported its whole state on its information topic. */
-    public void deviceState(String mac, String json) {
+    public synchronized void deviceState(String mac, String json) {
         JsonObject d = store.t("device").first(x -> mac.equals(Store.str(x, "mac")));
         if (d == null) return;
         try {
@@ -412,14 +414,14 @@ public final class CloudServer {
     }
 
     /** The appliance went online (true) or offline (false). */
-    public void deviceOnline(String mac, boolean online) {
+    public synchronized void deviceOnline(String mac, boolean online) {
         for (JsonObject d : store.t("device").where(x -> mac.equals(Store.str(x, "mac")))) {
             d.addProperty("powerStatus", online ? "1" : "0");
         }
     }
 
     /** An appliance asked (over MQTT) to be bound to a home: returns the bound record or null. */
-    public JsonObject bindFromDevice(String mac, String model, long homeId, long userId) {
+    public synchronized JsonObject bindFromDevice(String mac, String model, long homeId, long userId) {
         JsonObject home = store.t("home").get(homeId);
         if (home == null) return null;
         JsonObject m = model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName")));
@@ -431,20 +433,20 @@ public final class CloudServer {
     }
 
     /** An unbind asked over MQTT: removes the device from that home. */
-    public boolean unbindFromApp(String mac, long homeId) {
+    public synchronized boolean unbindFromApp(String mac, long homeId) {
         return DeviceRoutes.unbind(this, mac, homeId);
     }
 
     // ---------------------------------------------------------------- for tests and the start command
 
     /** The last SMS code the stand-in sent to this phone (null if none is pending). */
-    public String lastSmsCode(String phone) {
+    public synchronized String lastSmsCode(String phone) {
         JsonObject c = store.smsCodes.get(phone);
         return c == null ? null : Store.str(c, "code");
     }
 
     /** Binds an appliance of the given model (a catalogue model name) to the user's current home. */
-    public String bindDevice(String phone, String mac, String modelName, String roomName) {
+    public synchronized String bindDevice(String phone, String mac, String modelName, String roomName) {
         JsonObject user = userByPhone(phone);
         if (user == null) throw new IllegalArgumentException("no account for " + phone);
         long homeId = Store.num(user, "homeId");
@@ -460,7 +462,7 @@ public final class CloudServer {
     }
 
     /** Creates the account (with its first home) if it is new, then logs it in: the login answer's data as JSON text. */
-    public String account(String phone, String password) {
+    public synchronized String account(String phone, String password) {
         JsonObject u = userByPhone(phone);
         if (u == null) {
             u = AccountRoutes.newUser(this, phone, password, null, null);
@@ -468,34 +470,39 @@ public final class CloudServer {
         return views.userInfo(u, newToken(u)).toString();
     }
 
+    /** The home a device is bound to, or -1. */
+    public synchronized long homeOf(String mac) {
+        return Store.num(store.t("device").first(x -> mac.equals(Store.str(x, "mac"))), "homeId");
+    }
+
     /** Whether the cloud has seen this device online. */
-    public boolean isOnline(String mac) {
+    public synchronized boolean isOnline(String mac) {
         JsonObject d = store.t("device").first(x -> mac.equals(Store.str(x, "mac")));
         return d != null && "1".equals(Store.str(d, "powerStatus"));
     }
 
     /** Makes every token of this account unknown, so the app's next call gets code 502. */
-    public void expireTokens(String phone) {
+    public synchronized void expireTokens(String phone) {
         JsonObject u = userByPhone(phone);
         if (u != null) store.tokens.values().removeIf(id -> id == Store.num(u, "id"));
     }
 
     /** The rows of one table as JSON text (user, home, member, room, device, share, scene, food, timer, message ...). */
-    public String table(String name) {
+    public synchronized String table(String name) {
         return Store.arr(store.t(name).all()).toString();
     }
 
     /** Adds a row to a table (e.g. a message for a user, an app package), returning it as JSON text. */
-    public String insert(String table, String json) {
+    public synchronized String insert(String table, String json) {
         return store.t(table).insert(JsonParser.parseString(json).getAsJsonObject()).toString();
     }
 
-    public void reset() {
+    public synchronized void reset() {
         store.reset();
     }
 
     /** The token to put into a home invitation (the text of its QR code). */
-    public String inviteToken(long homeId) {
+    public synchronized String inviteToken(long homeId) {
         return HomeRoutes.invite(this, homeId);
     }
 }

@@ -3,6 +3,7 @@
 // of each device's state and online status from their reports, and answers the app's bind and unbind requests:
 // bind  = /brimetec/smartlife/app/bind/<mac> or /device/bind/<serial> {model_ex, homeID, from, userId, ...}
 //         -> device stored in that home, {"success":true} on /brimetec/smartlife/service/bindSuccess/<mac>
+//         (a gateway already in another home: {"message","homeId"} on /brimetec/smartlife/device/exist/<serial>)
 // unbind = /brimetec/smartlife/app/unbind/<mac> {homeId} -> "true"/"false" on .../service/unbindSuccess/<mac>
 package standin.device;
 
@@ -32,6 +33,7 @@ public final class Fleet implements CloudServer.DeviceLink {
     static final String BIND_DEVICE = "/brimetec/smartlife/device/bind/";
     static final String BIND_SUCCESS = "/brimetec/smartlife/service/bindSuccess/";
     static final String UNBIND = "/brimetec/smartlife/app/unbind/";
+    static final String EXIST = "/brimetec/smartlife/device/exist/";
     static final String UNBIND_SUCCESS = "/brimetec/smartlife/service/unbindSuccess/";
 
     private final CloudServer cloud;
@@ -105,7 +107,15 @@ public final class Fleet implements CloudServer.DeviceLink {
             JsonObject b = json(payload);
             String model = str(b, "model_ex");
             if ("centerControl".equals(str(b, "from")) && model == null) model = "CC-86";
-            JsonObject d = cloud.bindFromDevice(mac, model, num(str(b, "homeID")), num(str(b, "userId")));
+            long homeId = num(str(b, "homeID"));
+            long boundTo = cloud.homeOf(mac);
+            if (topic.startsWith(BIND_DEVICE) && boundTo > 0 && boundTo != homeId) {
+                // a gateway or control screen already in another home stays there
+                publish(EXIST + mac, "{\"message\":\"当前网关存在于其他家庭下\",\"homeId\":\"" + homeId + "\"}");
+                publish(BIND_SUCCESS + mac, "{\"success\":false}");
+                return;
+            }
+            JsonObject d = cloud.bindFromDevice(mac, model, homeId, num(str(b, "userId")));
             publish(BIND_SUCCESS + mac, d != null ? "{\"success\":true,\"mac\":\"" + mac + "\"}" : "{\"success\":false}");
         } else if (topic.startsWith(UNBIND)) {
             JsonObject b = json(payload);
