@@ -172,8 +172,13 @@ final class AccountRoutes {
             return rows(s.t("banner").where(b -> type == null || type.equals(str(b, "type"))), r);
         });
 
-        c.route("GET", "system/weather", r -> ok(obj("wendu", "22", "type", "晴", "fengli", "2级", "fengxiang", "东南风",
-                "city", r.p("area"))));
+        // the weather table's row for the city named in the area (the first row when none matches)
+        c.route("GET", "system/weather", r -> {
+            String area = String.valueOf(r.p("area"));
+            List<JsonObject> all = s.t("weather").all();
+            JsonObject w = all.stream().filter(x -> area.contains(str(x, "city"))).findFirst().orElse(all.isEmpty() ? null : all.get(0));
+            return ok(w);
+        });
 
         // the newest package of the asked type that tests published with insert("package", ...); none: data null
         c.open("GET", "system/update_package/getLatestPackage", r -> {

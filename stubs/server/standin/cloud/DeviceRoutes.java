@@ -106,15 +106,7 @@ final class DeviceRoutes {
             return o;
         });
 
-        c.route("GET", "system/device/virtualDevice", r -> {
-            JsonObject m = s.t("model").first(x -> "BCD-520WPGSV".equals(str(x, "modelName")));
-            JsonObject d = obj("id", 0, "mac", "virtual-" + str(m, "modelName"), "deviceName", "虚拟冰箱", "virtual", true,
-                    "powerStatus", "1", "status", 1, "roomName", "体验", "shared", false,
-                    "workInformation", obj("g_refrigerator_temp_target", 5, "g_freezer_temp_target", -18,
-                            "g_refrigerator_temp_current", 5, "g_freezer_temp_current", -18, "g_modeSetting", 0));
-            applyModel(d, m);
-            return ok(CloudServer.list(List.of(d)));
-        });
+        c.route("GET", "system/device/virtualDevice", r -> ok(CloudServer.list(s.t("virtualDevice").all())));
 
         // the air conditioner's pending timer, read from the state it last reported
         c.route("GET", "system/device/getACTimer/{}", r -> {

@@ -212,6 +212,16 @@ final class Store {
                     "introduceUrl", "https://api.example/static/intro/" + num(m, "id") + ".html",
                     "createDate", today(), "delFlag", 0));
         }
+        Table weather = t("weather");
+        weather.insert(obj("city", "北京", "wendu", "18", "type", "晴", "fengli", "2级", "fengxiang", "北风"));
+        weather.insert(obj("city", "上海", "wendu", "22", "type", "多云", "fengli", "3级", "fengxiang", "东南风"));
+        weather.insert(obj("city", "广州", "wendu", "28", "type", "小雨", "fengli", "2级", "fengxiang", "南风"));
+        JsonObject fridge = mt.first(m -> "BCD-520WPGSV".equals(str(m, "modelName")));
+        t("virtualDevice").insert(obj("mac", "virtual-" + str(fridge, "modelName"), "deviceName", "虚拟冰箱", "virtual", true,
+                "powerStatus", "1", "status", 1, "roomName", "体验", "shared", false, "modelId", num(fridge, "id"),
+                "modelName", str(fridge, "modelName"), "typeId", num(fridge, "typeId"), "typeName", str(fridge, "typeName"),
+                "pic", str(fridge, "pic"), "workInformation", obj("g_refrigerator_temp_target", 5, "g_freezer_temp_target", -18,
+                        "g_refrigerator_temp_current", 5, "g_freezer_temp_current", -18, "g_modeSetting", 0)));
         Table banners = t("banner");
         banners.insert(obj("type", 1, "status", 0, "title", "新品上市", "downloadPath", pic("banner", 1), "toLocation", ""));
         banners.insert(obj("type", 1, "status", 0, "title", "以旧换新", "downloadPath", pic("banner", 2), "toLocation", ""));
