@@ -32,6 +32,8 @@ unpack() {  # $1 = AAR list written by build-classpath, $2 = unpack dir, $3 = cl
 }
 unpack target/aars-main.txt target/aar target/classes
 unpack target/aars-test.txt target/aar-test target/test-classes
+# SmartRefreshLayout's served AARs still name the pre-AndroidX support classes: map them to AndroidX
+[ -d target/classes/com/scwang ] && java tools/Jetify.java target/classes/com/scwang
 
 shopt -s nullglob
 # Assets: the AARs' and the app's (the app's last, so they win) in one folder.
