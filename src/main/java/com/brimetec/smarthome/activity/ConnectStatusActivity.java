@@ -28,7 +28,7 @@ import com.brimetec.smarthome.glboal.WifiInfoData;
 import com.brimetec.smarthome.http.Api;
 import com.brimetec.smarthome.receiver.WifiBroadcastReceiver;
 import com.brimetec.smarthome.service.MQTTService;
-import com.brimetec.smarthome.service.MyServiceConnection;
+import com.brimetec.smarthome.connection.MyServiceConnection;
 import com.brimetec.smarthome.utils.LogManager;
 import com.brimetec.smarthome.utils.ToastUtils;
 import com.brimetec.smarthome.utils.WifiAddUtils;

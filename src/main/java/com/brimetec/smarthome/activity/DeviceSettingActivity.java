@@ -25,7 +25,7 @@ import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.http.Topic;
 import com.brimetec.smarthome.receiver.MqttReceiver;
 import com.brimetec.smarthome.service.MQTTService;
-import com.brimetec.smarthome.service.MyServiceConnection;
+import com.brimetec.smarthome.connection.MyServiceConnection;
 import com.brimetec.smarthome.utils.LogManager;
 import com.brimetec.smarthome.utils.ToastUtils;
 

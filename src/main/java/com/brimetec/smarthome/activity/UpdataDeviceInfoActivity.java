@@ -27,7 +27,7 @@ import com.brimetec.smarthome.dialog.ShareMobileDeviceDialog;
 import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.http.Topic;
 import com.brimetec.smarthome.service.MQTTService;
-import com.brimetec.smarthome.service.MyServiceConnection;
+import com.brimetec.smarthome.connection.MyServiceConnection;
 import com.brimetec.smarthome.utils.ToastUtils;
 import com.brimetec.smarthome.utils.Util;
 import com.brimetec.smarthome.utils.WeChatShare;

@@ -33,7 +33,7 @@ import com.brimetec.smarthome.http.Topic;
 import com.brimetec.smarthome.powpwindow.CommonPopWindow;
 import com.brimetec.smarthome.receiver.BCDNewMqttReceiver;
 import com.brimetec.smarthome.service.MQTTService;
-import com.brimetec.smarthome.service.MyServiceConnection;
+import com.brimetec.smarthome.connection.MyServiceConnection;
 import com.brimetec.smarthome.utils.GetConfigReq;
 import com.brimetec.smarthome.utils.LogManager;
 import com.brimetec.smarthome.utils.NumberProgressBar;

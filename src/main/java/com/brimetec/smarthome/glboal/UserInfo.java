@@ -357,6 +357,16 @@ public class UserInfo {
 public static String status = "";
     public static String autoupdata = "";
 
+    public static void setAutoupdata(String autoupdata) {
+        UserInfo.autoupdata = autoupdata;
+    }
+
+    public static String uuid;
+
+    public static void setUuid(String uuid) {
+        UserInfo.uuid = uuid;
+    }
+
 
     public static String getUserId() {
         String userId = SPUtils.getInstance("smarthome_config").getString("userId");

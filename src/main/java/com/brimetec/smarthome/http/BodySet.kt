@@ -16,6 +16,10 @@ fun <T> setJsonBody(data: T?): RequestBody {
     return json.toRequestBody(mediaType)
 }
 
+// req.setJsonBody(): the same JSON body, called on the object (JVM name differs from the one above).
+@JvmName("toJsonBody")
+fun <T> T.setJsonBody(): RequestBody = setJsonBody(this)
+
 fun <T> setFormData(data: T): RequestBody {
     //1.设置请求数据类型
     val mediaType = "application/json; charset=utf-8".toMediaType()

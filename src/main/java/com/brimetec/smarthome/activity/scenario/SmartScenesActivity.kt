@@ -412,7 +412,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                                         setWheelShow(true, true)
                                         // The row position is passed on, so the chosen value is
                                         // written back to that device.
-                                        click(AcConfirmClickListener(this@SmartScenesActivity, position, this))
+                                        click(ModelTempConfirmListener(this@SmartScenesActivity, position, this))
                                     }
                                     doubleWheelDialog.show(supportFragmentManager, "")
                                 }
@@ -429,7 +429,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                                             }
                                         })
                                         setWheelShow(false, true)
-                                        click(TempConfirmClickListener(this@SmartScenesActivity, position, this))
+                                        click(TempConfirmListener(this@SmartScenesActivity, position, this))
                                     }
                                     thermalWaterDialog.show(supportFragmentManager, "")
                                 }
@@ -475,7 +475,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                     setRepeatTypeInit(1)
                     setWeekDayInit(arrayListOf<Int>())
                 }
-                click(TimeConfirmClickListener(this@SmartScenesActivity, this))
+                click(TimeConfirmListener(this@SmartScenesActivity, this))
             }
             dialog.show(supportFragmentManager, "")
 

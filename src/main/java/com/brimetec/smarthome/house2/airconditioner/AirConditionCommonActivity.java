@@ -74,7 +74,7 @@ public class AirConditionCommonActivity extends AirConditionerActivity<AirCondit
         if (type == TYPE_KF) {
             delegate = new KFAirConditionerDelegate(new KFAirConditonerBinding(getLayoutInflater()), this);
         } else if (type == TYPE_KFR) {
-            delegate = new KFRAirConditionerDelegate(new KFRAirConditionerBinding(getLayoutInflater()), this);
+            delegate = new KFRAirConditonerDelegate(new KFRAirConditionerBinding(getLayoutInflater()), this);
         }
 
         if (delegate == null) {

@@ -358,7 +358,7 @@ public class DryWashInfo extends IntelligentDeviceInfo {
          * text. Null excludes only applies the icon filter. The result keeps declaration order and
          * is an empty array when everything is filtered out.
          */
-        public static Mode[] valuesForDisplay(Mode[] excludes) {
+        public static Mode[] valuesForDisplay(Mode... excludes) {
             Mode[] modes = Mode.values();
             List<Mode> ms = new ArrayList<>();
             // The label lets the inner exclude loop skip straight to the next mode.

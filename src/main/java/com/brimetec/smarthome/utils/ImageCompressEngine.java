@@ -1,0 +1,80 @@
+package com.brimetec.smarthome.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * PictureSelector 的图片压缩：长边缩到 MAX_SIDE 以内，JPEG 质量 QUALITY，写到缓存目录。
+ * 每张图回调 (原路径, 压缩后路径)；失败时压缩路径为 null，选择器沿用原图。
+ */
+public class ImageCompressEngine implements CompressFileEngine {
+
+    private static final int MAX_SIDE = 1280;
+    private static final int QUALITY = 80;
+
+    @Override
+    public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+        for (Uri uri : source) {
+            // The selector keys its pending items by path for files and by the uri text for content.
+            String key = "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
+            String out = null;
+            try {
+                out = compress(context, uri);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (call != null) {
+                call.onCallback(key, out);
+            }
+        }
+    }
+
+    private static String compress(Context context, Uri uri) throws Exception {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        }
+        int longSide = Math.max(bounds.outWidth, bounds.outHeight);
+        if (longSide <= 0) return null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (longSide / (options.inSampleSize * 2) >= MAX_SIDE) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, options);
+        }
+        if (bitmap == null) return null;
+        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (side > MAX_SIDE) {
+            float scale = MAX_SIDE / (float) side;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) bitmap.recycle();
+            bitmap = scaled;
+        }
+        File dir = new File(context.getCacheDir(), "compress");
+        if (!dir.exists() && !dir.mkdirs()) return null;
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()) + ".jpg");
+        try (OutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os);
+        } finally {
+            bitmap.recycle();
+        }
+        return file.getAbsolutePath();
+    }
+}
