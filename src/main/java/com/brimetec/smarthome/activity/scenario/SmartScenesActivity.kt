@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.Gson
 
 class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
-    private lateinit var smartScenesVm: SmartScenesVm
+    lateinit var smartScenesVm: SmartScenesVm
     private lateinit var mSmartScenesMacAdapter: SmartScenesMacAdapter
     override fun createViewBinding(): ActivitySmartScenesBinding {
         return ActivitySmartScenesBinding.inflate(layoutInflater)
