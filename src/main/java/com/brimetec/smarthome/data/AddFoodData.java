@@ -1,7 +1,9 @@
 package com.brimetec.smarthome.data;
 
 /**
- * One ingredient put into a fridge, as sent in the batch insert body (the field names are the\nJSON keys). storePosition: 0 refrigerator, 1 variable room, 2 freezer. qualityGuaranteePeriod is\nthe best-before date, yyyy-MM-dd.
+ * One ingredient put into a fridge, as sent in the batch insert body (the field names are the
+ * JSON keys). storePosition: 0 refrigerator, 1 variable room, 2 freezer. qualityGuaranteePeriod is
+ * the best-before date, yyyy-MM-dd.
  */
 public class AddFoodData {
 

@@ -3,7 +3,8 @@ package com.brimetec.smarthome.data;
 import java.io.Serializable;
 
 /**
- * A room of the current home (prod-api/system/homeRoom/list rows). Serializable because the room\nscreens hand it on in an Intent.
+ * A room of the current home (prod-api/system/homeRoom/list rows). Serializable because the room
+ * screens hand it on in an Intent.
  */
 public class RoomData implements Serializable {
 

@@ -1,0 +1,35 @@
+package com.brimetec.smarthome.model;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+
+/**
+ * A tab of a CommonTabLayout: its title and the icons shown when it is selected and when it is
+ * not.
+ */
+public class MyTabEntity implements CustomTabEntity {
+
+    private final String title;
+    private final int selectedIcon;
+    private final int unSelectedIcon;
+
+    public MyTabEntity(String title, int selectedIcon, int unSelectedIcon) {
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unSelectedIcon = unSelectedIcon;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return selectedIcon;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return unSelectedIcon;
+    }
+}
