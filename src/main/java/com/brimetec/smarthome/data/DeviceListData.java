@@ -1076,6 +1076,10 @@ public class DeviceListData implements Serializable, MultiItemEntity {
             this.maximumDehydration = maximumDehydration;
         }
 
+        public String getMemberId() {
+            return memberId;
+        }
+
         public void setMemberId(String memberId) {
             this.memberId = memberId;
         }
@@ -1238,6 +1242,10 @@ public class DeviceListData implements Serializable, MultiItemEntity {
 
         public void setUpDownSwing(String upDownSwing) {
             this.upDownSwing = upDownSwing;
+        }
+
+        public String getUserId() {
+            return userId;
         }
 
         public void setUserId(String userId) {
