@@ -22,7 +22,7 @@ public class CookListAdapter extends BaseQuickAdapter<CookFoodData, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, CookFoodData item) {
-        ImageView img_back = helper.getView(R.id.img_back);
+        ImageView img_back = helper.getView(R.id.imgBack);
         TextView tv_cookname = helper.getView(R.id.tv_cookname);
         Glide.with(mContext).load(item.getCoverImg()).into(img_back);
         tv_cookname.setText(item.getTitle());
