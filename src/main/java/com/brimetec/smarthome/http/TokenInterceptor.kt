@@ -33,7 +33,7 @@ class TokenInterceptor(token: String) : Interceptor {
 
     private fun updateToken(token: String) {
         this.token = token
-        UserInfo.access_token = token
+        UserInfo.setAccess_token(token)
         Log.i(TAG, "token updated")
     }
 
@@ -82,7 +82,7 @@ class TokenInterceptor(token: String) : Interceptor {
             Log.d(TAG, "refreshToken: start")
             val client = OkHttpClient()
             val request = Request.Builder()
-            val userName = UserInfo.userName
+            val userName = UserInfo.getUserName()
             if (TextUtils.isEmpty(userName)) {
                 ActivityUtils.startActivity(LoginActivity::class.java)
                 ActivityUtils.finishOtherActivities(LoginActivity::class.java)

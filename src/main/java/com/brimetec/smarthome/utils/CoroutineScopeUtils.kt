@@ -22,7 +22,7 @@ class CoroutineScopeUtils {
             withContext(Dispatchers.Main) {
                 // 无登录令牌时进入登录页，否则进入主页
                 if (TextUtils.isEmpty(
-                        UserInfo.access_token
+                        UserInfo.getAccess_token()
                     )
                 ) {
                     ActivityUtils.startActivity(Intent(activity, LoginActivity::class.java))
