@@ -58,11 +58,17 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
     private var mHomeId : String? = null;
 
     companion object {
+        /**
+         * Bundle key names for the room and home id arguments.
+         */
+        private const val ARG_ROOMID = "roomId"
+        private const val ARG_HOMEID = "homeId"
+
         @JvmStatic
         fun newInstanceByRoomId(roomId: String?): MainRoomFragment {
             return MainRoomFragment().also {
                 it.arguments = Bundle().apply {
-                    putString("roomId", roomId)
+                    putString(ARG_ROOMID, roomId)
                 }
             }
         }
@@ -70,7 +76,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
         fun newInstanceByHomeId(homeId: String?): MainRoomFragment {
             return MainRoomFragment().also {
                 it.arguments = Bundle().apply {
-                    putString("homeId", homeId)
+                    putString(ARG_HOMEID, homeId)
                 }
             }
         }
@@ -90,8 +96,8 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
         // Each factory sets only one key, so exactly one of mRoomId and mHomeId is non-null.
         // getData uses that one to choose between the room and home device lists.
         arguments?.let {
-            mRoomId = it.getString("roomId");
-            mHomeId = it.getString("homeId");
+            mRoomId = it.getString(ARG_ROOMID);
+            mHomeId = it.getString(ARG_HOMEID);
         }
         return FragmentMainRoomBinding.inflate(layoutInflater)
     }
