@@ -101,7 +101,7 @@ object QuickMqtt {
     /**
      * 获取链接状态
      */
-    fun isConnected() = AppMqtt.instance.isConnected ?: false
+    val isConnected get() = AppMqtt.instance.isConnected() ?: false
 
     /**
      * 往指定主题推送消息 主题  消息内容  qos  是否保留消息
@@ -116,7 +116,7 @@ object QuickMqtt {
      */
     fun setDataReceivedListener(onDataReceivedListener: AppMqtt.OnDataReceivedListener): QuickMqtt {
         // Only one listener is kept; a new one replaces the last.
-        AppMqtt.instance.onDataReceivedListener = onDataReceivedListener
+        AppMqtt.instance.setOnDataReceivedListener(onDataReceivedListener)
         return this
     }
 
@@ -124,7 +124,7 @@ object QuickMqtt {
      * 监听链接状态
      */
     fun setLinkStatusListener(onMqttLinkStatusListener: AppMqtt.OnMqttLinkStatusListener): QuickMqtt {
-        AppMqtt.instance.onMqttLinkStatusListener = onMqttLinkStatusListener
+        AppMqtt.instance.setOnMqttLinkStatusListener(onMqttLinkStatusListener)
         return this
     }
 }

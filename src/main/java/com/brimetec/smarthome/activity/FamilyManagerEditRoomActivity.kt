@@ -55,30 +55,30 @@ class FamilyManagerEditRoomActivity: BaseActivity<ActivityFamilyManagerEditRoomB
     }
 
     override fun initView() {
-        getViewBinding().etRoomName.setText(mRoomData?.roomName)
-        getViewBinding().etRoomName.isEnabled = isAdmin
-        getViewBinding().ivCloseInput.visibility = if (isAdmin) View.VISIBLE else View.GONE
-        getViewBinding().titleBar.setFunctionTv(if (isAdmin) "保存" else "")
-        getViewBinding().titleBar.setFunctionTvClick {
-            if (getViewBinding().etRoomName.text.isNullOrEmpty()) {
+        viewBinding.etRoomName.setText(mRoomData?.roomName)
+        viewBinding.etRoomName.isEnabled = isAdmin
+        viewBinding.ivCloseInput.visibility = if (isAdmin) View.VISIBLE else View.GONE
+        viewBinding.titleBar.setFunctionTv(if (isAdmin) "保存" else "")
+        viewBinding.titleBar.setFunctionTvClick {
+            if (viewBinding.etRoomName.text.isNullOrEmpty()) {
                 ToastUtils.ToastMsg("请输入房间名称")
             } else {
                 val params: MutableMap<String, Any> = HashMap()
                 mRoomData?.id?.let {
                     params["id"] = it
                 }
-                params["roomName"] = getViewBinding().etRoomName.text.toString()
+                params["roomName"] = viewBinding.etRoomName.text.toString()
                 mHomeVM?.updateRoom(params)
             }
         }
-        CommonUtils.clickDebounce(getViewBinding().ivCloseInput) {
-            getViewBinding().etRoomName.setText(null)
+        CommonUtils.clickDebounce(viewBinding.ivCloseInput) {
+            viewBinding.etRoomName.setText(null)
         }
 
-        getViewBinding().deviceRv.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
+        viewBinding.deviceRv.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         mAdapter = DeviceAdapter(null)
-        getViewBinding().deviceRv.adapter = mAdapter
-        getViewBinding().deviceRv.addItemDecoration(DeviceAdapterItemDivider())
+        viewBinding.deviceRv.adapter = mAdapter
+        viewBinding.deviceRv.addItemDecoration(DeviceAdapterItemDivider())
     }
 
     override fun isAutoMagin() = false

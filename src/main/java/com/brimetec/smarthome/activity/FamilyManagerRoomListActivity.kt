@@ -72,9 +72,9 @@ class FamilyManagerRoomListActivity : BaseActivity<ActivityFamilyManagerRoomList
 
     override fun initView() {
         if (!isAdmin) {
-            viewBinding!!.titleBar.functionTv = null
+            viewBinding!!.titleBar.setFunctionTv(null)
         } else {
-            viewBinding!!.titleBar.functionTv = "添加房间"
+            viewBinding!!.titleBar.setFunctionTv("添加房间")
         }
         viewBinding!!.titleBar.setFunctionTvClick {
             //添加房间

@@ -26,7 +26,7 @@ import com.google.gson.Gson
  * Only view types 0, 1, 2, 3, 5, 6 and 7 are registered. An item reporting any other type has no
  * layout here.
  */
-class RoomDeviceAdapter(data: List<DeviceListData>) :
+class RoomDeviceAdapter(data: List<DeviceListData>?) :
     BaseMultiItemQuickAdapter<DeviceListData, BaseViewHolder>(data) {
 
     init {
@@ -252,7 +252,7 @@ class RoomDeviceAdapter(data: List<DeviceListData>) :
                     this.commandType = "0106"  //灯具代码
                     this.command = command
                     this.memberId = UserInfo.memberId
-                    this.userId = UserInfo.userId
+                    this.userId = UserInfo.getUserId()
                     // The clientCode is echoed back from the device's reported work information.
                     this.clientCode = item.workInformation.clientCode
                 }
@@ -299,7 +299,7 @@ class RoomDeviceAdapter(data: List<DeviceListData>) :
                     this.commandType = "010D"  //窗帘代码
                     this.command = command
                     this.memberId = UserInfo.memberId
-                    this.userId = UserInfo.userId
+                    this.userId = UserInfo.getUserId()
                     this.clientCode = item.workInformation.clientCode
                 }
                 QuickMqtt.push(Topic.OPERATION + item.mac, msg = Gson().toJson(curtainData), 2, false)

@@ -3,6 +3,7 @@ package com.brimetec.smarthome.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.brimetec.smarthome.data.RoomData
+import kotlinx.parcelize.parcelableCreator
 
 data class FamilyDetailModel(
     var address: String? = null,
@@ -100,7 +101,7 @@ data class FamilyDetailModel(
                 val size = parcel.readInt()
                 memberList = ArrayList(size)
                 for (i in 0 until size) {
-                    memberList.add(Member.CREATOR.createFromParcel(parcel))
+                    memberList.add(parcelableCreator<Member>().createFromParcel(parcel))
                 }
             }
             val remark = parcel.readString()
