@@ -263,7 +263,8 @@ final class HomeRoutes {
 
     static String invite(CloudServer c, long homeId) {
         for (java.util.Map.Entry<String, Long> e : c.store.invites.entrySet()) if (e.getValue() == homeId) return e.getKey();
-        String token = "home-" + UUID.randomUUID().toString().replace("-", "");
+        // the home page's scanner takes a scanned text for an invitation only when it holds "QR"
+        String token = "QR-home-" + UUID.randomUUID().toString().replace("-", "");
         c.store.invites.put(token, homeId);
         return token;
     }
