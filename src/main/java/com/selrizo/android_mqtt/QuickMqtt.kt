@@ -101,7 +101,7 @@ object QuickMqtt {
     /**
      * 获取链接状态
      */
-    val isConnected get() = AppMqtt.instance.isConnected() ?: false
+    fun isConnected() = AppMqtt.instance.isConnected() ?: false
 
     /**
      * 往指定主题推送消息 主题  消息内容  qos  是否保留消息

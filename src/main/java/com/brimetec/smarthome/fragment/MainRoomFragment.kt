@@ -142,7 +142,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
             mAdapter?.setNewData(mDeiceList)
 
             //订阅主题
-            if (QuickMqtt.isConnected) {
+            if (QuickMqtt.isConnected()) {
                 // Topics are subscribed only in home mode. A fragment built by room id never
                 // subscribes here.
                 if (mHomeId != null && mHomeId?.isNotEmpty() == true) {
