@@ -72,7 +72,7 @@ class AirVerticalTemSeekBak(context: Context, attributeSet: AttributeSet) :
     private var bottomStartY = 0f
     private var bottomEndY = 0f
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         //绘制底部圆弧
