@@ -33,7 +33,7 @@ class TokenInterceptor(token: String) : Interceptor {
 
     private fun updateToken(token: String) {
         this.token = token
-        UserInfo.access_token = token
+        UserInfo.setAccess_token(token)
         Log.i(TAG, "token updated")
     }
 

@@ -130,7 +130,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
 
     fun scenesEdit(scenesEditReqData: ScenesEditReqData){
         RetrofitClient.getApiServce().scenesEdit(
-            body =scenesEditReqData.setJsonBody()
+            scenesEditReqData.setJsonBody()
         )
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object :Observer<ScenesEditResData>{
