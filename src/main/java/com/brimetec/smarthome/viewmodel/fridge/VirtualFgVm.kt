@@ -34,7 +34,7 @@ class VirtualFgVm(application: Application) : BaseViewModel(application) {
         if(deviceId.isEmpty()){
             return
         }
-        RetrofitClient.apiServce.getFoodList(
+        RetrofitClient.getApiServce().getFoodList(
             UserInfo.homeId,
             deviceId,
             ""

@@ -45,7 +45,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
      * 我的场景列表
      */
     fun getMyScenesList() {
-        RetrofitClient.apiServce.myScenes(
+        RetrofitClient.getApiServce().myScenes(
             UserInfo.getHomeId().toInt(),"")
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<MyScenesResData> {
@@ -73,7 +73,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
      * 删除场景
      */
     fun scenesDelete(scenesId: Int) {
-        RetrofitClient.apiServce.scenesDelete(scenesId)
+        RetrofitClient.getApiServce().scenesDelete(scenesId)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<ScenesDeleteResData> {
                 override fun onSubscribe(d: Disposable) {
@@ -97,7 +97,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
      * 启动/关闭场景
      */
     fun scenesSwitch(scenesSwitchReqData: ScenesSwitchReq) {
-        RetrofitClient.apiServce.scenesSwitch(scenesSwitchReqData.setJsonBody())
+        RetrofitClient.getApiServce().scenesSwitch(scenesSwitchReqData.setJsonBody())
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<ScenesEditResData> {
                 override fun onSubscribe(d: Disposable) {
@@ -138,7 +138,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
      * 手动执行场景
      */
     fun scenesByHand(scenesId: Int) {
-        RetrofitClient.apiServce.scenesByHand(scenesId)
+        RetrofitClient.getApiServce().scenesByHand(scenesId)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<ScenesByHandRes> {
                 override fun onSubscribe(d: Disposable) {
