@@ -94,6 +94,7 @@ public final class StandIns {
                     return d == null ? null : d.state();
                 }
                 case "power": fleet.power((String) a[1], (Boolean) a[2]); return null;
+                case "deviceJoined": fleet.joined((String) a[1]); return null;
                 case "deviceReport": {
                     Appliance d = fleet.appliance((String) a[1]);
                     if (d == null) throw new IllegalArgumentException("no appliance " + a[1]);
@@ -151,6 +152,14 @@ public final class StandIns {
      */
     public String deviceReport(String mac, String json) {
         return (String) call("deviceReport", mac, json);
+    }
+
+    /**
+     * A new appliance (not bound to any home yet) has joined a network and connects: it comes online over MQTT
+     * and the cloud announces it on /brimetec/smartlife/gatewayDeviceJoinNet/<mac> (see device.NearbyDevice).
+     */
+    public void deviceJoined(String mac) {
+        call("deviceJoined", mac);
     }
 
     /** Cuts (false) or restores (true) an appliance's power: it goes offline / online over MQTT. */

@@ -87,9 +87,11 @@ final class DeviceRoutes {
         c.route("GET", "system/device/checkBind", r -> {
             String mac = r.p("mac");
             JsonObject d = s.t("device").first(x -> String.valueOf(mac).equals(str(x, "mac")));
-            if (d == null) return CloudServer.ok(null);
+            // bound means bound to this home: the setup screens poll until then
+            if (d == null) throw failure("设备未绑定");
+            if (num(d, "homeId") != r.n("homeId")) throw failure("设备已被其他家庭绑定");
             JsonObject o = ok(v.device(d, r.uid()));
-            o.addProperty("msg", num(d, "homeId") == r.n("homeId") ? "设备已绑定" : "设备已被其他家庭绑定");
+            o.addProperty("msg", "设备已绑定");
             return o;
         });
 

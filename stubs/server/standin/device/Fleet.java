@@ -35,6 +35,7 @@ public final class Fleet implements CloudServer.DeviceLink {
     static final String UNBIND = "/brimetec/smartlife/app/unbind/";
     static final String EXIST = "/brimetec/smartlife/device/exist/";
     static final String UNBIND_SUCCESS = "/brimetec/smartlife/service/unbindSuccess/";
+    static final String JOINED = "/brimetec/smartlife/gatewayDeviceJoinNet/";
 
     private final CloudServer cloud;
     private final String brokerUri;
@@ -122,6 +123,19 @@ public final class Fleet implements CloudServer.DeviceLink {
             boolean done = cloud.unbindFromApp(mac, num(str(b, "homeId")));
             publish(UNBIND_SUCCESS + mac, String.valueOf(done));
         }
+    }
+
+    /** A new appliance joined a network (NearbyDevice): it connects, and the app hears that it is on the net. */
+    public void joined(String mac) throws Exception {
+        worker.submit(() -> {
+            if (!appliances.containsKey(mac)) {
+                Appliance a = new Appliance(mac, null);
+                appliances.put(mac, a);
+                a.connect(brokerUri);
+            }
+            publish(JOINED + mac, "{\"success\":\"true\",\"mac\":\"" + mac + "\"}");
+            return null;
+        }).get();
     }
 
     @Override

@@ -10,7 +10,7 @@ class ConnectFailedActivity : BaseActivity<ActivityConnectFailedBinding>() {
     override fun createViewBinding() =ActivityConnectFailedBinding.inflate(layoutInflater)
 
     override fun initData() {
-        CommonUtils.clickDebounce(getViewBinding().retryBtn) {
+        CommonUtils.clickDebounce(viewBinding.retryBtn) {
             finish()
         }
     }

@@ -98,20 +98,20 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
         val url = mDeviceData?.guidePic
         // The guide picture is loaded only when a non-empty URL is present.
         if(url != null && url.isNotEmpty()){
-            getViewBinding()?.ivNetPicguide?.let {
+            viewBinding?.ivNetPicguide?.let {
                 Glide.with(this)
                     .load(mDeviceData?.guidePic)
                     .into(it)
             }
         }
-        CommonUtils.clickDebounce(getViewBinding()?.tvNextManual){
+        CommonUtils.clickDebounce(viewBinding?.tvNextManual){
             if (mDeviceData != null){
                 startScanTargetDevice(mDeviceData!!)
             }else{
                 ToastUtils.ToastMsg("未知设备")
             }
         }
-        getViewBinding()?.titleBar?.setTitle(mDeviceData?.modelName)
+        viewBinding?.titleBar?.setTitle(mDeviceData?.modelName)
     }
 
     /**
