@@ -865,7 +865,7 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                     DeviceListData tmpListData = new DeviceListData();
                     tmpListData.deviceName = deviceName;
                     mHomeVM.getActiveDiscovery().getValue().add(tmpListData);
-                    LiveEventBus.get("active_discovery_blue", ScanResult.class).post(scanResult);
+                    LiveEventBus.get("active_discovery_wifi", ScanResult.class).post(scanResult);
                 }
             }
         }
