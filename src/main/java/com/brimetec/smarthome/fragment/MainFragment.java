@@ -800,8 +800,8 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                 tmpListData.deviceName = deviceName;
 
                 mHomeVM.getActiveDiscovery().getValue().add(tmpListData);
-                // Bluetooth and Wi-Fi finds share the "active_discovery_blue" key but are posted
-                // with different types.
+                // Bluetooth finds go to "active_discovery_blue", Wi-Fi finds to
+                // "active_discovery_wifi" (see getWifiScanResult).
                 LiveEventBus.get("active_discovery_blue", BluetoothDevice.class).post(device);
             }
         }
