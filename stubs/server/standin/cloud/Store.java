@@ -223,8 +223,11 @@ final class Store {
                 "pic", str(fridge, "pic"), "workInformation", obj("g_refrigerator_temp_target", 5, "g_freezer_temp_target", -18,
                         "g_refrigerator_temp_current", 5, "g_freezer_temp_current", -18, "g_modeSetting", 0)));
         Table banners = t("banner");
-        banners.insert(obj("type", 1, "status", 0, "title", "新品上市", "downloadPath", pic("banner", 1), "toLocation", ""));
-        banners.insert(obj("type", 1, "status", 0, "title", "以旧换新", "downloadPath", pic("banner", 2), "toLocation", ""));
+        // a banner opens its toLocation page in the app (on the cloud's own host)
+        banners.insert(obj("type", 1, "status", 0, "title", "新品上市", "downloadPath", pic("banner", 1),
+                "toLocation", "https://api.example/static/banner/1.html"));
+        banners.insert(obj("type", 1, "status", 0, "title", "以旧换新", "downloadPath", pic("banner", 2),
+                "toLocation", "https://api.example/static/banner/2.html"));
     }
 
     private static void reindex(Table t) {

@@ -46,7 +46,7 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
         instructionMainVm = ViewModelProvider(this).get(InstructionMainVm::class.java)
 
         //默认设备类型：空调
-        instructionMainVm.deviceTypeData.value = DeviceTypeByIdsRes.Data(typeName = "空调", typeId=13)
+        instructionMainVm.deviceTypeData.value = DeviceTypeByIdsRes.Data(typeName = "空调", id=13)
 
         instructionMainVm.deviceTypeData.observe(this, {
             viewBinding.tvDeviceType.text = it.typeName

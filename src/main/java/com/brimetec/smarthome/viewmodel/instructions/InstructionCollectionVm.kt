@@ -32,7 +32,7 @@ class InstructionCollectionVm(application: Application) : BaseViewModel(applicat
 
         // An unset pageNum requests page 0. Page size is fixed at 10, and pageNum is never
         // advanced here.
-        RetrofitClient.apiServce.myInstructionCollection(pageNum.value?:0,10)
+        RetrofitClient.getApiServce().myInstructionCollection(pageNum.value?:0,10)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<MyInstructionCollectionRes> {
                 override fun onComplete() {
@@ -60,7 +60,7 @@ class InstructionCollectionVm(application: Application) : BaseViewModel(applicat
             .addFormDataPart("id", instructionId.toString())
             .build()
 
-        RetrofitClient.apiServce.instructionUnCollection(body)
+        RetrofitClient.getApiServce().instructionUnCollection(body)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<InstructionUnCollectionRes> {
                 override fun onComplete() {

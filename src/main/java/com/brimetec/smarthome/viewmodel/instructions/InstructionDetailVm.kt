@@ -30,7 +30,7 @@ class InstructionDetailVm(application: Application) : BaseViewModel(application)
             .addFormDataPart("id", instructionData.value?.id.toString())
             .build()
 
-        RetrofitClient.apiServce.instructionCollection(body)
+        RetrofitClient.getApiServce().instructionCollection(body)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<InstructionCollectionRes> {
                 override fun onComplete() {
@@ -57,7 +57,7 @@ class InstructionDetailVm(application: Application) : BaseViewModel(application)
             .addFormDataPart("id", instructionData.value?.id.toString())
             .build()
 
-        RetrofitClient.apiServce.instructionUnCollection(body)
+        RetrofitClient.getApiServce().instructionUnCollection(body)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<InstructionUnCollectionRes> {
                 override fun onComplete() {
@@ -82,7 +82,7 @@ class InstructionDetailVm(application: Application) : BaseViewModel(application)
     fun instructionIsCollection() {
 
         // A missing id is sent as -1.
-        RetrofitClient.apiServce.instructionIsCollection(instructionData.value?.id ?: -1)
+        RetrofitClient.getApiServce().instructionIsCollection(instructionData.value?.id ?: -1)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<InstructionIsCollectionRes> {
                 override fun onComplete() {

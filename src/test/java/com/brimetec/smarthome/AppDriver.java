@@ -1,0 +1,163 @@
+package com.brimetec.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetec.smarthome.activity.StartActivity;
+import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.model.response.UserInfoModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandIns;
+
+/**
+ * Drives the app the way a user does, for the tests of the service screens: an account signed in as the login
+ * screen leaves it, the launcher started, the screens each tap opens built from the intent the app sent, and
+ * waits that run the main looper until the app's answer from the stand-ins has arrived.
+ */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    /**
+     * Signs the phone in as a login does (the app's own UserInfo.saveUserInfo with the cloud's login answer) and
+     * past the first-run consent. The app's Retrofit client keeps the token it was built with; the cloud
+     * forgets the tokens of every other account, so that client signs in again as this one (its 502 path).
+     */
+    public static UserInfoModel signIn(StandIns standIns, String phone) {
+        for (JsonObject u : rows(standIns, "user")) {
+            String other = u.get("phonenumber").getAsString();
+            if (!other.equals(phone)) standIns.expireTokens(other);
+        }
+        UserInfoModel user = new Gson().fromJson(standIns.account(phone, "a123456"), UserInfoModel.class);
+        UserInfo.saveUserInfo(user);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHARE_APP_TAG", Context.MODE_PRIVATE)
+                .edit().putBoolean("FIRSTStart", false).commit();
+        return user;
+    }
+
+    /** Starts the launcher activity and follows it to the main screen. */
+    public static MainActivity startApp() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull("no launcher activity", launch);
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(StartActivity.class, launch).setup();
+        return next(MainActivity.class);
+    }
+
+    /** Waits for the next activity the app starts, checks its class and brings it up. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        until("an activity to start (" + type.getSimpleName() + ")", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The intent of the next activity the app starts (not brought up). */
+    public static Intent nextIntent() {
+        Intent[] started = new Intent[1];
+        until("an activity to start", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** Runs the main looper (and lets the network threads work) until the condition holds, at most 20 s. */
+    public static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view as a tap does, then runs what the tap posted. */
+    public static void tap(View view) {
+        assertTrue("not clickable: " + view, view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the row of a RecyclerView at a position, once the list has that many rows. */
+    public static void tapRow(RecyclerView list, int position) {
+        until("row " + position + " of the list", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The row view of a RecyclerView at a position (laid out on demand). */
+    public static View row(RecyclerView list, int position) {
+        until("row " + position + " of the list", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether some TextView under the view shows exactly this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The rows of a cloud table. */
+    public static java.util.List<JsonObject> rows(StandIns standIns, String table) {
+        JsonArray a = JsonParser.parseString(standIns.table(table)).getAsJsonArray();
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        a.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+}
