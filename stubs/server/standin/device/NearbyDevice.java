@@ -52,6 +52,8 @@ public final class NearbyDevice {
     public static final String HOTSPOT_PASSWORD = "12345678";
     /** The port an appliance's setup hotspot takes the home network on. */
     public static final int HOTSPOT_PORT = 8266;
+    /** How long joining the home network takes. */
+    private static final long JOIN_MS = 1_000;
 
     private final String model;
     private final String mac;
@@ -202,7 +204,7 @@ public final class NearbyDevice {
     // ------------------------------------------------------------------------------------------- joining
 
     /** The home network handed over: join it if it is the right one, then come online. */
-    private void take(String text) {
+    private void take(String text) throws InterruptedException {
         received = text;
         JsonObject o;
         try {
@@ -213,6 +215,7 @@ public final class NearbyDevice {
         String ssid = o.has("ssid") ? o.get("ssid").getAsString() : null;
         String password = o.has("password") ? o.get("password").getAsString() : null;
         if (homeSsid.equals(ssid) && homePassword.equals(password)) {
+            Thread.sleep(JOIN_MS);
             StandIns.start().deviceJoined(mac);
             joined = true;
         }
