@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -38,6 +39,28 @@ import standin.StandIns;
  */
 public final class AppDriver {
     private AppDriver() {
+    }
+
+    /** The screens this driver brought up, oldest first. */
+    private static final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    private static <T extends Activity> T bringUp(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        screens.add(c);
+        return c.get();
+    }
+
+    /** Closes every screen brought up so far, newest first, as leaving the app does. */
+    public static void quit() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = screens.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        screens.clear();
+        idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // starts the closed screens asked for are dropped with them
+        }
     }
 
     /**
@@ -63,8 +86,20 @@ public final class AppDriver {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("no launcher activity", launch);
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(StartActivity.class, launch).setup();
+        bringUp(StartActivity.class, launch);
         return next(MainActivity.class);
+    }
+
+    /** Shows a tab of the main screen as tapping it does (0 home, 1 scenes, 2 shop, 3 me). */
+    public static void tab(MainActivity main, int index) {
+        ViewGroup tabs = (ViewGroup) main.getViewBinding().tabLayout.getChildAt(0);
+        tap(tabs.getChildAt(index));
+    }
+
+    /** The "me" tab's fragment, shown. */
+    public static com.brimetec.smarthome.fragment.MyFragment meTab(MainActivity main) {
+        tab(main, 3);
+        return main.getMyFragment();
     }
 
     /** Waits for the next activity the app starts, checks its class and brings it up. */
@@ -75,7 +110,7 @@ public final class AppDriver {
             return started[0] != null;
         });
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, started[0]).setup().get();
+        T activity = bringUp(type, started[0]);
         idle();
         return activity;
     }

@@ -81,7 +81,7 @@ class FeedBackViewModel (application: Application) : BaseViewModel(application){
     /**
      * Modifies the caller's list in place before publishing it.
      */
-    fun imgListSet(list: ArrayList<String>){
+    fun imgListSet(list: MutableList<String>){
         // Appends one extra entry while there are fewer than 10 items. For example, 3 paths become
         // 4, and a list of 10 is published unchanged. Each call appends again.
         if(list.size<10){

@@ -1,0 +1,103 @@
+package com.brimetec.smarthome.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.fragment.MyShareDeviceFragment;
+import com.brimetec.smarthome.fragment.ReceiveDeviceFragment;
+import com.brimetec.smarthome.glboal.UserInfo;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** H1: a device is shared to a second account, accepted there, and the share cancelled by its owner. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceShareActivityTest extends StandInTest {
+    private static final String OWNER = "13900005010";
+    private static final String FRIEND = "13900005011";
+    private static final String MAC = "5A0000005010";
+
+    @Test
+    public void shareAcceptAndCancel() {
+        AppDriver.signIn(standIns, FRIEND);
+        AppDriver.signIn(standIns, OWNER);
+        standIns.bindDevice(OWNER, MAC, "BCD-520WPGSV", null);
+
+        // the owner shares the fridge from its settings (the screen its control page opens)
+        MainActivity main = AppDriver.startApp();
+        UpdateDeviceInfoActivity.start(main, UserInfo.getHomeId(), MAC);
+        UpdateDeviceInfoActivity settings = AppDriver.next(UpdateDeviceInfoActivity.class);
+        TextView mac = settings.findViewById(R.id.tv_device_mac_updata);
+        AppDriver.until("the device settings", () -> MAC.equals(mac.getText().toString()));
+        AppDriver.tap(settings.findViewById(R.id.rl_share_device));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.et_input)).setText(FRIEND);
+        AppDriver.tap(ask.findViewById(R.id.tv_sure));
+        AppDriver.next(DeviceShareActivity.class);
+        List<JsonObject> shares = AppDriver.rows(standIns, "share");
+        assertEquals(1, shares.size());
+        assertEquals(0, shares.get(0).get("confirm").getAsInt());
+        AppDriver.quit();
+
+        // the friend accepts it among the received devices
+        AppDriver.signIn(standIns, FRIEND);
+        DeviceShareActivity friendShares = openDeviceShare();
+        ReceiveDeviceFragment received = page(friendShares, ReceiveDeviceFragment.class);
+        RecyclerView grid = received.getView().findViewById(R.id.recyclerView);
+        AppDriver.until("the shared fridge", () -> grid.getAdapter().getItemCount() == 1
+                && AppDriver.shows(AppDriver.row(grid, 0), "未接收"));
+        AppDriver.tapRow(grid, 0);
+        AppDriver.until("the share accepted", () -> AppDriver.rows(standIns, "share").get(0).get("confirm").getAsInt() == 1);
+        AppDriver.quit();
+
+        // the owner cancels it
+        AppDriver.signIn(standIns, OWNER);
+        DeviceShareActivity ownerShares = openDeviceShare();
+        MyShareDeviceFragment mine = page(ownerShares, MyShareDeviceFragment.class);
+        RecyclerView devices = mine.getView().findViewById(R.id.recyclerView);
+        AppDriver.until("the shared device", () -> devices.getAdapter().getItemCount() == 1);
+        AppDriver.tapRow(devices, 0);
+        MyShareDeviceManageActivity manage = AppDriver.next(MyShareDeviceManageActivity.class);
+        RecyclerView people = manage.findViewById(R.id.recyclerView);
+        AppDriver.until("the friend, accepted", () -> people.getAdapter().getItemCount() == 1
+                && AppDriver.shows(AppDriver.row(people, 0), "已接收"));
+        AppDriver.tap(AppDriver.row(people, 0).findViewById(R.id.tvOperation));
+        AppDriver.until("the share cancelled", () -> AppDriver.rows(standIns, "share").isEmpty());
+        AppDriver.quit();
+    }
+
+    private static DeviceShareActivity openDeviceShare() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.ll_share_device));
+        return AppDriver.next(DeviceShareActivity.class);
+    }
+
+    private static <F extends Fragment> F page(DeviceShareActivity activity, Class<F> type) {
+        Object[] found = new Object[1];
+        AppDriver.until("the page " + type.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        assertTrue(type.isInstance(found[0]));
+        return type.cast(found[0]);
+    }
+}

@@ -1,0 +1,82 @@
+package com.brimetec.smarthome.activity.instructions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.activity.common.DeviceModelAc;
+import com.brimetec.smarthome.fragment.MyFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J3: a manual is found by type and model, opened, liked and unliked. */
+@RunWith(RobolectricTestRunner.class)
+public class InstructionMainAcTest extends StandInTest {
+
+    @Test
+    public void manualFoundOpenedLikedAndUnliked() {
+        AppDriver.signIn(standIns, "13900005005");
+        MainActivity main = AppDriver.startApp();
+        MyFragment me = AppDriver.meTab(main);
+
+        AppDriver.tap(me.getView().findViewById(R.id.layoutInstruction));
+        InstructionMainAc manuals = AppDriver.next(InstructionMainAc.class);
+        RecyclerView list = manuals.findViewById(R.id.recyclerView);
+        // air conditioners at first: two models in the catalogue
+        AppDriver.until("the air conditioner manuals", () -> list.getAdapter().getItemCount() == 2);
+
+        // pick the type 冰箱 and its model BCD-335WMLAMJ05 on the model screen
+        AppDriver.tap(manuals.findViewById(R.id.tvDeviceType));
+        ShadowActivity.IntentForResult asked = shadowOf(manuals).getNextStartedActivityForResult();
+        assertEquals(DeviceModelAc.class.getName(), asked.intent.getComponent().getClassName());
+        DeviceModelAc picker = Robolectric.buildActivity(DeviceModelAc.class, asked.intent).setup().get();
+        RecyclerView models = picker.findViewById(R.id.recyclerViewDeviceModel);
+        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == 3);
+        AppDriver.tapRow(models, 1);
+        assertTrue(picker.isFinishing());
+        Intent picked = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(manuals).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        AppDriver.idle();
+        assertEquals("冰箱", ((TextView) manuals.findViewById(R.id.tvDeviceType)).getText().toString());
+        assertEquals("BCD-335WMLAMJ05", ((TextView) manuals.findViewById(R.id.etDeviceName)).getText().toString());
+        AppDriver.until("the one manual of that model", () -> list.getAdapter().getItemCount() == 1
+                && AppDriver.shows(AppDriver.row(list, 0), "BCD-335WMLAMJ05 使用说明书说明书"));
+
+        AppDriver.tapRow(list, 0);
+        InstructionDetailAc detail = AppDriver.next(InstructionDetailAc.class);
+        JsonObject manual = AppDriver.rows(standIns, "instruction").stream()
+                .filter(r -> r.get("name").getAsString().startsWith("BCD-335WMLAMJ05")).findFirst().get();
+        WebView page = detail.findViewById(R.id.webView);
+        assertEquals(manual.get("downloadPath").getAsString(), shadowOf(page).getLastLoadedUrl());
+        ImageView favourite = detail.findViewById(R.id.imgFavorite);
+        AppDriver.until("the like state", () -> AppDriver.rows(standIns, "like").isEmpty() && !favourite.isSelected());
+
+        AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
+        AppDriver.until("the manual liked", favourite::isSelected);
+        assertEquals(manual.get("id").getAsLong(), AppDriver.rows(standIns, "like").get(0).get("instructionId").getAsLong());
+
+        AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
+        AppDriver.until("the manual unliked", () -> !favourite.isSelected());
+        assertFalse(AppDriver.rows(standIns, "like").stream()
+                .anyMatch(l -> l.get("instructionId").getAsLong() == manual.get("id").getAsLong()));
+    }
+}
