@@ -115,6 +115,22 @@ public final class AppDriver {
         return activity;
     }
 
+    /** The next activity a screen started for a result (not brought up): its intent, as the screen sent it. */
+    public static Intent nextForResult(Activity from) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("no activity started for a result", asked);
+        // the same start is also in the plain queue
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return asked.intent;
+    }
+
+    /** Hands an activity's result back to the screen that asked for it, as the system does when it finishes. */
+    public static void deliverResult(Activity to, Intent asked, Activity finished) {
+        assertTrue("the screen did not finish", finished.isFinishing());
+        shadowOf(to).receiveResult(asked, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     /** The intent of the next activity the app starts (not brought up). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];

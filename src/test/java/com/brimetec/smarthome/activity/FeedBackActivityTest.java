@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -68,17 +67,15 @@ public class FeedBackActivityTest extends StandInTest {
 
         // model: picked on the model screen, which searches the fridge models
         AppDriver.tap(feedback.findViewById(R.id.layoutMac));
-        ShadowActivity.IntentForResult asked = shadowOf(feedback).getNextStartedActivityForResult();
-        assertEquals(ManaulActivity.class.getName(), asked.intent.getComponent().getClassName());
-        ManaulActivity models = Robolectric.buildActivity(ManaulActivity.class, asked.intent).setup().get();
+        Intent asked = AppDriver.nextForResult(feedback);
+        assertEquals(ManaulActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals("冰箱", asked.getStringExtra("search"));
+        ManaulActivity models = Robolectric.buildActivity(ManaulActivity.class, asked).setup().get();
         GridView grid = models.findViewById(R.id.gv_manual_type_search);
         AppDriver.until("the fridge models", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        assertTrue(models.isFinishing());
-        Intent picked = shadowOf(models).getResultIntent();
-        String model = picked.getStringExtra("modelName");
-        shadowOf(feedback).receiveResult(asked.intent, Activity.RESULT_OK, picked);
-        AppDriver.idle();
+        String model = shadowOf(models).getResultIntent().getStringExtra("modelName");
+        AppDriver.deliverResult(feedback, asked, models);
         assertEquals(model, text(feedback, R.id.tvMac));
 
         // a photo from the album

@@ -35,5 +35,6 @@ public class HelpActivityTest extends StandInTest {
 
         AppDriver.tap(help.findViewById(R.id.iv_back_help));
         assertEquals(true, help.isFinishing());
+        AppDriver.quit();
     }
 }

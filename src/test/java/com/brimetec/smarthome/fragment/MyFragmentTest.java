@@ -46,6 +46,7 @@ public class MyFragmentTest extends StandInTest {
         String url = shadowOf(web).getLastLoadedUrl();
         // the first banner's target, as the cloud lists it
         assertEquals(AppDriver.rows(standIns, "banner").get(0).get("toLocation").getAsString(), url);
+        AppDriver.quit();
     }
 
     private static View clickableImage(View v) {

@@ -47,5 +47,6 @@ public class ShoppingFragmentTest extends StandInTest {
         assertTrue(back.getBooleanExtra("KEY_BACK_FROM_SHOP", false));
         ActivityController.of(main).newIntent(back);
         assertEquals(0, main.getViewBinding().tabLayout.getCurrentTab());
+        AppDriver.quit();
     }
 }

@@ -45,5 +45,6 @@ public class DeviceModelProductAcTest extends StandInTest {
                 .filter(r -> r.get("modelName").getAsString().equals("BD-220WHVX")).findFirst().get();
         WebView page = intro.findViewById(R.id.webView);
         assertEquals(model.get("introduceUrl").getAsString(), shadowOf(page).getLastLoadedUrl());
+        AppDriver.quit();
     }
 }

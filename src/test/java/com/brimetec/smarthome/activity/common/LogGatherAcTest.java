@@ -51,5 +51,6 @@ public class LogGatherAcTest extends StandInTest {
 
         AppDriver.tap(log.findViewById(R.id.tvLogPath));
         assertEquals(file.getPath(), AppDriver.toast());
+        AppDriver.quit();
     }
 }

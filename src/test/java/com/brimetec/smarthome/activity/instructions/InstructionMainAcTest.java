@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** J3: a manual is found by type and model, opened, liked and unliked. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +44,14 @@ public class InstructionMainAcTest extends StandInTest {
 
         // pick the type 冰箱 and its model BCD-335WMLAMJ05 on the model screen
         AppDriver.tap(manuals.findViewById(R.id.tvDeviceType));
-        ShadowActivity.IntentForResult asked = shadowOf(manuals).getNextStartedActivityForResult();
-        assertEquals(DeviceModelAc.class.getName(), asked.intent.getComponent().getClassName());
-        DeviceModelAc picker = Robolectric.buildActivity(DeviceModelAc.class, asked.intent).setup().get();
+        Intent asked = AppDriver.nextForResult(manuals);
+        assertEquals(DeviceModelAc.class.getName(), asked.getComponent().getClassName());
+        DeviceModelAc picker = Robolectric.buildActivity(DeviceModelAc.class, asked).setup().get();
         RecyclerView models = picker.findViewById(R.id.recyclerViewDeviceModel);
         AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == 3);
         AppDriver.tapRow(models, 1);
-        assertTrue(picker.isFinishing());
-        Intent picked = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadowOf(manuals).receiveResult(asked.intent, Activity.RESULT_OK, picked);
-        AppDriver.idle();
+        AppDriver.deliverResult(manuals, asked, picker);
         assertEquals("冰箱", ((TextView) manuals.findViewById(R.id.tvDeviceType)).getText().toString());
         assertEquals("BCD-335WMLAMJ05", ((TextView) manuals.findViewById(R.id.etDeviceName)).getText().toString());
         AppDriver.until("the one manual of that model", () -> list.getAdapter().getItemCount() == 1
@@ -78,5 +74,6 @@ public class InstructionMainAcTest extends StandInTest {
         AppDriver.until("the manual unliked", () -> !favourite.isSelected());
         assertFalse(AppDriver.rows(standIns, "like").stream()
                 .anyMatch(l -> l.get("instructionId").getAsLong() == manual.get("id").getAsLong()));
+        AppDriver.quit();
     }
 }

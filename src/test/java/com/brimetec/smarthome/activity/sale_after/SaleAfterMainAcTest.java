@@ -51,5 +51,6 @@ public class SaleAfterMainAcTest extends StandInTest {
         AppDriver.tap(me.getView().findViewById(R.id.fix_progress));
         SaleAfterProgressAc progress = AppDriver.next(SaleAfterProgressAc.class);
         assertNotNull(progress.findViewById(R.id.viewpager));
+        AppDriver.quit();
     }
 }
