@@ -413,6 +413,13 @@ public final class CloudServer {
         }
     }
 
+    /** What the appliance of this device reports when it first comes on (its stored state), or null. */
+    public synchronized JsonObject workInformation(String mac) {
+        JsonObject d = store.t("device").first(x -> mac.equals(Store.str(x, "mac")));
+        return d == null || !d.has("workInformation") || !d.get("workInformation").isJsonObject() ? null
+                : d.getAsJsonObject("workInformation").deepCopy();
+    }
+
     /** The appliance went online (true) or offline (false). */
     public synchronized void deviceOnline(String mac, boolean online) {
         for (JsonObject d : store.t("device").where(x -> mac.equals(Store.str(x, "mac")))) {

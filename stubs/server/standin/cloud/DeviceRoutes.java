@@ -371,7 +371,7 @@ final class DeviceRoutes {
             d.addProperty("deviceName", name != null ? name : model != null ? str(model, "typeName") : mac);
             if (roomId > 0) d.addProperty("roomId", roomId);
             else d.add("roomId", null);
-            d.add("workInformation", new JsonObject());
+            d.add("workInformation", model != null && model.has("state") ? model.get("state").deepCopy() : new JsonObject());
             c.store.t("device").insert(d);
             AccountRoutes.message(c, userId, homeId, "1", "绑定了新设备“" + str(d, "deviceName") + "”");
         }

@@ -47,11 +47,16 @@ final class FoodRoutes {
         });
         c.route("PUT", "system/ingredient", r -> updateFood(c, r, r.bodyObj()));
         c.route("*", "system/ingredient/put", r -> updateFood(c, r, r.bodyObj()));
+        // one id, or several joined with commas (the food manager deletes what is ticked in one call)
         CloudServer.Handler delete = r -> {
-            JsonObject f = s.t("food").get(r.var(0));
-            if (f == null) throw failure("食材不存在");
-            HomeRoutes.requireMember(c, r, num(f, "homeId"));
-            s.t("food").remove(r.var(0));
+            List<JsonObject> gone = new java.util.ArrayList<>();
+            for (String id : r.vars.get(0).split(",")) {
+                JsonObject f = id.trim().matches("\\d+") ? s.t("food").get(Long.parseLong(id.trim())) : null;
+                if (f == null) throw failure("食材不存在");
+                HomeRoutes.requireMember(c, r, num(f, "homeId"));
+                gone.add(f);
+            }
+            for (JsonObject f : gone) s.t("food").remove(num(f, "id"));
             return okMsg("删除成功");
         };
         c.route("*", "system/ingredient/delete/{}", delete);
@@ -176,6 +181,9 @@ final class FoodRoutes {
             o.addProperty("storedDays", stored);
             o.addProperty("remainingDays", left);
             o.addProperty("overdueDays", left != null && left < 0 ? -left : 0);
+            // freshness: 0 fresh, 1 due within two days, 2 past its date
+            o.addProperty("status", left == null || left > 2 ? 0 : left >= 0 ? 1 : 2);
+            if (!o.has("defaultData")) o.addProperty("defaultData", false);
             return o;
         }).collect(Collectors.toList());
     }

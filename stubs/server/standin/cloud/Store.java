@@ -170,6 +170,22 @@ final class Store {
                     "modelName", r[1], "wifiModel", r[2], "blueWifiName", "AU-" + r[1], "status", 0, "supplier", "standin",
                     "pic", pic("model", r[1]), "guidePic", pic("guide", r[1]), "picId", 0, "guidePicId", 0));
         }
+        // what a fridge or chest freezer reports as soon as it is on: the keys its control screen reads
+        JsonObject fridgeState = obj("g_refrigerator_temp_target", "5", "g_refrigerator_temp_current", "5",
+                "g_freezer_temp_target", "-18", "g_freezer_temp_current", "-18", "g_variableTemper_state_target", "0",
+                "g_VariableRoom1_temp_current", "0", "g_intelligentSwitch", "false", "g_refrigerateSwitch", "false",
+                "g_freezeSwitch", "false", "g_sterilizationSwitch", "false", "sterilization_progress", "0",
+                "g_deepfreezeSwitch", "false", "g_freezingSwitch", "false", "g_preservationSwitch", "false",
+                "g_microfreezingSwitch", "false", "g_mass_storageSwitch", false, "g_outsideSwitch", false,
+                "g_softFreezeSwitch", false, "g_steakSwitch", false, "g_refrigeratorSwitch", false,
+                "g_freezingSwitch18", false, "g_freezingSwitch20", false, "g_modeSetting", 0, "g_seasons_mode", 0,
+                "g_zero_crystal_mode", 0, "g_mother_and_baby_mode", 0);
+        JsonObject freezerState = obj("g_modeSetting", 0, "g_freezer_temp_target", -18, "g_freezer_temp_current", -18,
+                "g_variableTemper_state_target", 0, "g_VariableRoom1_temp_current", 0);
+        for (JsonObject m : mt.all()) {
+            if (num(m, "typeId") == 2) m.add("state", fridgeState);
+            if (num(m, "typeId") == 10) m.add("state", freezerState);
+        }
         // the light models keep the ids the device settings screen sends (118, 119)
         for (JsonObject m : mt.all()) {
             if ("网关圆灯".equals(str(m, "modelName"))) m.addProperty("id", 118);

@@ -127,7 +127,7 @@ public final class Fleet implements CloudServer.DeviceLink {
     @Override
     public void deviceBound(String mac) {
         if (appliances.containsKey(mac)) return;
-        Appliance a = new Appliance(mac, null);
+        Appliance a = new Appliance(mac, cloud.workInformation(mac));
         appliances.put(mac, a);
         worker.submit(() -> {
             try {
