@@ -493,6 +493,10 @@ public class AirConditionerFanLevelControlView extends View {
         invalidate();
     }
 
+    public int getCurrentLevelIndex() {
+        return mCurrentLevelIndex;
+    }
+
     public void setCurrentLevelIndex(int index) {
         internalSetCurrentLevelIndex(index, false);
     }
