@@ -116,11 +116,12 @@ final class DeviceRoutes {
             if (d == null) throw failure("设备不存在");
             JsonElement w = d.get("workInformation");
             JsonObject info = w != null && w.isJsonObject() ? w.getAsJsonObject() : new JsonObject();
-            String start = String.valueOf(str(info, "delayStart"));
-            String shut = String.valueOf(str(info, "delayShut"));
-            boolean on = "1".equals(start) || "1".equals(shut) || "true".equals(start) || "true".equals(shut);
+            // the screens read the flags as "1" / "0", whether the device reports them as 1 or true
+            String start = "1".equals(str(info, "delayStart")) || "true".equals(str(info, "delayStart")) ? "1" : "0";
+            String shut = "1".equals(str(info, "delayShut")) || "true".equals(str(info, "delayShut")) ? "1" : "0";
+            boolean on = "1".equals(start) || "1".equals(shut);
             return ok(obj("timer", on ? "true" : "false", "hours", str(info, "hours"), "minutes", str(info, "minutes"),
-                    "delayStart", str(info, "delayStart"), "delayShut", str(info, "delayShut")));
+                    "delayStart", start, "delayShut", shut));
         });
 
         c.route("GET", "system/devType/listByIds", r -> {

@@ -158,7 +158,8 @@ final class Store {
                 // typeId, modelName, wifiModel (0 no network setup, 1 Wi-Fi hotspot, 2 Bluetooth)
                 {2, "BCD-520WPGSV", 1}, {2, "BCD-335WMLAMJ05", 1}, {2, "BCD-610WPH/612WPY", 1}, {10, "BD-220WHVX", 1},
                 {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {12, "XQG100-BD14", 1},
-                {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {18, "CXW-300BJ206", 1},
+                {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {13, "KFR-26GW/BpA01-FH1", 1},
+                {13, "KF-26GW/A01", 1}, {18, "CXW-300BJ206", 1},
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
                 {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {38, "CL-01", 0},
                 {39, "网关圆灯", 0}, {40, "网关射灯", 0},
