@@ -278,6 +278,10 @@ public class SHSeekbar extends View {
     }
 
 
+    public float getValue() {
+        return mValue;
+    }
+
     public void setValue(float value) {
         internalSetValue(value, VALUE_CHANGED_STATE_NOT_USER);
     }
@@ -298,6 +302,10 @@ public class SHSeekbar extends View {
     public void setMaxValue(float maxValue) {
         mMaxValue = maxValue;
         invalidate();
+    }
+
+    public float getMinValue() {
+        return mMinValue;
     }
 
     public void setMinValue(float minValue) {
