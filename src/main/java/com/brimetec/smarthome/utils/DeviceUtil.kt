@@ -136,6 +136,7 @@ object DeviceUtil {
                     delay(2000)
                     withContext(Dispatchers.Main){
                         val warmDialog = WarmDialog()
+                        warmDialog.setDate(data)
                         if (ActivityUtils.getTopActivity() is MainActivity){
                             warmDialog.show((ActivityUtils.getTopActivity() as MainActivity).supportFragmentManager, "")
                         }
