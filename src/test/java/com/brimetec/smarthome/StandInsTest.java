@@ -172,7 +172,7 @@ public class StandInsTest extends StandInTest {
             String[] info;
             do {
                 info = next(in, "/brimetec/smartlife/device/information/");
-            } while (!info[1].contains("g_refrigerator_temp_target"));
+            } while (!info[1].contains("\"g_refrigerator_temp_target\":3"));
             assertEquals(3, JsonParser.parseString(info[1]).getAsJsonObject().get("g_refrigerator_temp_target").getAsInt());
             assertTrue(standIns.deviceState(MAC).contains("\"g_refrigerator_temp_target\":3"));
 
