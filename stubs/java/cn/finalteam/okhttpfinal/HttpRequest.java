@@ -114,7 +114,7 @@ public class HttpRequest {
         }
         RequestBody body = null;
         if (params.json != null && !method.equals("GET")) {
-            body = RequestBody.create(params.json, JSON);
+            body = RequestBody.create(params.json.toJSONString(), JSON);
         } else if (!query) {
             FormBody.Builder fb = new FormBody.Builder();
             for (String[] part : params.formParts) {

@@ -11,8 +11,8 @@ public class RequestParams {
 
     final Map<String, String> headers = new LinkedHashMap<>();
     final List<String[]> formParts = new ArrayList<>();
-    /** The JSON text set by {@link #applicationJson}, or null for a form request. */
-    String json;
+    /** The JSON object set by {@link #applicationJson}, or null for a form request; read when the request is sent (callers put fields after handing it over). */
+    com.alibaba.fastjson.JSONObject json;
 
     public RequestParams() {
     }
@@ -35,14 +35,14 @@ public class RequestParams {
 
     /** Makes the request body this JSON object (POST/PUT/DELETE), sent as application/json. */
     public void applicationJson(com.alibaba.fastjson.JSONObject jsonObject) {
-        json = jsonObject == null ? null : jsonObject.toJSONString();
+        json = jsonObject;
     }
 
     /** The JSON body if one was set, else the form parts as {@code key=value&...}. */
     @Override
     public String toString() {
         if (json != null) {
-            return json;
+            return json.toJSONString();
         }
         StringBuilder sb = new StringBuilder();
         for (String[] part : formParts) {
