@@ -223,8 +223,12 @@ final class DeviceRoutes {
             } else {
                 b.remove("id");
                 s.t("timer").insert(b);
+                old = b;
             }
-            return okMsg("设置成功");
+            // the screens keep the saved timer's id from "data" for their next save
+            JsonObject answer = okMsg("设置成功");
+            answer.addProperty("data", num(old, "id"));
+            return answer;
         });
         c.route("GET", "system/timer/list", r -> {
             String mac = r.p("deviceMac");
