@@ -66,7 +66,7 @@ class WasherNoWorkFragment :
                 ToastUtils.ToastMsg("预约启动不能更改设置")
                 return@clickDebounce
             }
-            WheelPickerDialog(requireContext(),
+            WheelPickerDialog<String>(requireContext(),
                     R.style.MyDialog)
                     .setTitle("选择温度")
                     .setIsCycler(false)
@@ -87,7 +87,7 @@ class WasherNoWorkFragment :
                 ToastUtils.ToastMsg("预约启动不能更改设置")
                 return@clickDebounce
             }
-            WheelPickerDialog(requireContext(),
+            WheelPickerDialog<String>(requireContext(),
                     R.style.MyDialog)
                     .setTitle("选择转速")
                     .setIsCycler(false)
@@ -112,7 +112,7 @@ class WasherNoWorkFragment :
                 ToastUtils.ToastMsg("${mDeviceData?.workInformation?.course}模式不能设置漂洗次数")
                 return@clickDebounce
             }
-            WheelPickerDialog(requireContext(),
+            WheelPickerDialog<String>(requireContext(),
                     R.style.MyDialog)
                     .setTitle("选择漂洗次数")
                     .setIsCycler(false)
