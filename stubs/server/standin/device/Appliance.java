@@ -4,6 +4,7 @@
 // and the whole state goes back on its information topic (/brimetec/smartlife/device/information/<mac>) as the
 // flat JSON object the device screens parse. Online status goes out on .../device/status_online/<mac> as
 // {"device_online_status":"online"} (retained), offline on .../status_offline/<mac> (also its last will).
+// A washer or dryer started with "启动" reports that it is running (洗涤中 / 烘干中).
 package standin.device;
 
 import com.google.gson.JsonElement;
@@ -107,6 +108,10 @@ public final class Appliance {
         } catch (RuntimeException e) {
             cmd = new JsonObject();
         }
+        // A washer or dryer told to start ("启动") runs its programme: it reports washing / drying, as the
+        // appliance does once the drum turns. A test finishes it with deviceReport.
+        if (cmd.has("washingStatus") && "启动".equals(cmd.get("washingStatus").getAsString())) cmd.addProperty("washingStatus", "洗涤中");
+        if (cmd.has("dryStatus") && "启动".equals(cmd.get("dryStatus").getAsString())) cmd.addProperty("dryStatus", "烘干中");
         change(cmd);
     }
 
