@@ -220,7 +220,16 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
 
         switch_child_lock_washing.setChecked("true".equals(childLock));
         switch_dryparm_washing.setChecked(dryParam != null && !dryParam.equals(""));
-        iv_is_start_washing.setImageResource("启动".equals(status) ? R.drawable.ic_washer_pause : R.drawable.ic_washer_start);
+        iv_is_start_washing.setImageResource(isRunning(status) ? R.drawable.ic_washer_pause : R.drawable.ic_washer_start);
+    }
+
+    /**
+     * Running is any status other than switched on, paused, off or finished (the programme steps
+     * the washer reports while it works: 洗涤中, 漂洗中, 脱水中 ...).
+     */
+    private static boolean isRunning(String status) {
+        return status != null && !status.equals("") && !status.equals("开机") && !status.equals("暂停")
+                && !status.equals("关机") && !status.equals("洗衣结束");
     }
 
     private void setCourseColor(TextView textView, boolean selected) {
@@ -246,7 +255,7 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
             ll_washing_off.setVisibility(View.VISIBLE);
             send("washingStatus", "关机");
         } else if (id == R.id.rl_is_start_washing) {
-            send("washingStatus", "启动".equals(WashingInfo.getStatus()) ? "暂停" : "启动");
+            send("washingStatus", isRunning(WashingInfo.getStatus()) ? "暂停" : "启动");
         } else if (id == R.id.iv_standard_washing) {
             changeCourse(COURSE_STANDARD);
         } else if (id == R.id.iv_quick_washing) {
@@ -262,7 +271,7 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
      * The programme cannot change while one is running.
      */
     private void changeCourse(String course) {
-        if ("启动".equals(WashingInfo.getStatus())) {
+        if (isRunning(WashingInfo.getStatus())) {
             ToastUtils.ToastMsg("洗衣中不能更改程序");
             return;
         }
