@@ -183,6 +183,9 @@ public abstract class IntelligentDeviceActivity2<T extends IntelligentDeviceInfo
         DeviceListData.WorkInformation workInformation = getData().getWorkInformation();
         try {
             Method fromWorkInformation = getInfoClass().getDeclaredMethod("fromWorkInformation", DeviceListData.WorkInformation.class);
+            // Some info classes are package-private (LampblackInfo, the heater infos): Android's reflection lets a
+            // public method through, the JVM's only once it is made accessible.
+            fromWorkInformation.setAccessible(true);
             return (T) fromWorkInformation.invoke(null, workInformation);
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             return null;
