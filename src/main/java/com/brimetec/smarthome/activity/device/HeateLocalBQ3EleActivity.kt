@@ -341,7 +341,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
         viewBinding.skTemp.setValue(data.settingTemperature.toFloat())
         viewBinding.tvTempSet.text =
             data.settingTemperature + "℃"
-        viewBinding.skTemp.clickable = true
+        viewBinding.skTemp.isClickable = true
 
         // Pattern "1" or status "6" pins the slider at 80 with max 80. Patterns 4, 6 and 7 preset
         // 45, 55 and 75 with max 75. Any other case keeps the reported value with max 75.
@@ -376,7 +376,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
             viewBinding.skTemp.setMaxValue(80f)
             viewBinding.skTemp.setValue(80f)
             viewBinding.tvTempSet.text="80℃"
-            viewBinding.skTemp.clickable = false
+            viewBinding.skTemp.isClickable = false
         }
 
         // Both mode buttons are reset first, so that a mode from an earlier report does not stay
@@ -390,12 +390,12 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
                 data.pattern == "1" -> {
                     viewBinding.ivCompatibilizing.setImageResource(R.drawable.increase_capacity_select)
                     viewBinding.rlCompatibilizing.setBackgroundResource(R.drawable.temp_progress_select)
-                    viewBinding.skTemp.clickable = false
+                    viewBinding.skTemp.isClickable = false
                 }
                 data.pattern == "4" -> {
                     viewBinding.ivSaveheat.setImageResource(R.drawable.energy_conservation_select)
                     viewBinding.rlSaveheat.setBackgroundResource(R.drawable.temp_progress_select)
-                    viewBinding.skTemp.clickable = false
+                    viewBinding.skTemp.isClickable = false
                 }
             }
         }

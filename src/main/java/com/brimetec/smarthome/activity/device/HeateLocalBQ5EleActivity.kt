@@ -179,7 +179,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
         LogManager.i("生成蓝牙参数",""+bleDevice?.name+"<<"+bleDevice?.address?.let {
             it.replace(":","").toBigInteger(radix = 16).minus(
                 BigInteger.ONE)
-                .toString(radix = 16)
+                .toString(16)
         })
         val address = bleDevice?.address
         // The operation MAC is the BLE address with colons removed, read as hex and reduced by
@@ -189,7 +189,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
         deviceMacOper = address?.replace(":","")?.toBigInteger(radix = 16)?.minus(
             BigInteger.ONE
         )
-            ?.toString(radix = 16)
+            ?.toString(16)
             .toString()
         // The first callback closes this screen. The third binds the reported deviceMac to the
         // current home under the BLE device's name, and is skipped if the device has no name.
@@ -455,7 +455,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
                     this@HeateLocalBQ5EleActivity,
                     UserInfo.getHomeId(),bleDevice?.address?.replace(":","")?.toBigInteger(radix = 16)?.minus(
                         BigInteger.ONE)
-                        ?.toString(radix = 16)
+                        ?.toString(16)
                         .toString()
                 )
             }

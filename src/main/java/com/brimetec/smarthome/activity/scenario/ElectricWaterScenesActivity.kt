@@ -22,8 +22,8 @@ import com.google.gson.Gson
 class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBinding>() {
 
     lateinit var electricWaterScenesVm: ElectricWaterScenesVm
-    override val isAutoMagin: Boolean
-        get() = false
+    override fun isAutoMagin(): Boolean =
+        false
 
     override fun createViewBinding(): ActivityElectricWaterScenesBinding {
         return ActivityElectricWaterScenesBinding.inflate(layoutInflater)
@@ -94,20 +94,20 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 // Edit mode seeds the dialog with the last confirmed hour and minute, but repeat
                 // type and week days still come from the loaded scene details, not from a later
                 // choice made on this screen.
-                dialog.hourInit = electricWaterScenesVm.timeSelectHour.value ?: 0
-                dialog.minuteInit = electricWaterScenesVm.timeSelectMinute.value ?: 0
-                dialog.repeatTypeInit = ScenesUtils.timeRepeatStrCheck(
+                dialog.setHourInit(electricWaterScenesVm.timeSelectHour.value ?: 0)
+                dialog.setMinuteInit(electricWaterScenesVm.timeSelectMinute.value ?: 0)
+                dialog.setRepeatTypeInit(ScenesUtils.timeRepeatStrCheck(
                     electricWaterScenesVm.myScenesDetailData.value?.data?.cycle,
                     electricWaterScenesVm.myScenesDetailData.value?.data?.operateTime
-                )
-                dialog.weekDayInit =
-                    ScenesUtils.cycleToIntList(electricWaterScenesVm.myScenesDetailData.value?.data?.cycle ?: "")
+                ))
+                dialog.setWeekDayInit(
+                    ScenesUtils.cycleToIntList(electricWaterScenesVm.myScenesDetailData.value?.data?.cycle ?: ""))
             } else {
-                dialog.hourInit = 0
-                dialog.minuteInit = 0
+                dialog.setHourInit(0)
+                dialog.setMinuteInit(0)
                 // Create mode opens at 0:00 with repeat type 1 (once) and no week days.
-                dialog.repeatTypeInit = 1
-                dialog.weekDayInit = ArrayList()
+                dialog.setRepeatTypeInit(1)
+                dialog.setWeekDayInit(ArrayList())
             }
 
             dialog.click(object : ScenesTimeDialog.OnConfirmClickListener {
@@ -178,16 +178,16 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
         //温度选择
         viewBinding.layoutTemNum.setOnClickListener {
             val dialog = DoubleWheelDialog()
-            dialog.title = "设定温度"
-            dialog.wheelTitle1 = ""
-            dialog.wheelTitle2 = " ℃"
+            dialog.setTitle("设定温度")
+            dialog.setWheelTitle1("")
+            dialog.setWheelTitle2(" ℃")
             // Wheel 1 stays empty and hidden; wheel 2 offers 30 to 60, 31 values.
-            dialog.wheelList1 = ArrayList()
+            dialog.setWheelList1(ArrayList())
             val list2 = ArrayList<String>()
             for (i in 30..60) {
                 list2.add(i.toString())
             }
-            dialog.wheelList2 = list2
+            dialog.setWheelList2(list2)
             dialog.setWheelShow(false, true)
             dialog.click(object : DoubleWheelDialog.OnConfirmClickListener {
                 override fun onConfirmClick(wheel1Str: String, wheel2Str: String) {

@@ -242,7 +242,7 @@ class FridgeScenesActivity : BaseActivity<ActivityFridgeScenesBinding>() {
                         deviceMac = fridgeScenesVm.macSelect.value?.mac ?: "",
                         deviceModel = fridgeScenesVm.macSelect.value?.modelName ?: "",
                         deviceId = fridgeScenesVm.macSelect.value?.id.toString(),
-                        operate = arrayListOf(ScenesEditReqData.Detail.Operate(
+                        operateList = arrayListOf(ScenesEditReqData.Detail.Operate(
                             operate = "g_variableTemper_state_target",
                             operateValue = viewBinding.tvTemNum.text.toString().trim() // 设定温度
                         ))

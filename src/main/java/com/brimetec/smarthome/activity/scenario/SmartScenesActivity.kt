@@ -819,11 +819,11 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                 // are still sent.
                 add(
                     ScenesSetReqData2.Detail(
-                        deviceTypeId = deviceType,
+                        deviceType = deviceType,
                         deviceName = it.deviceName ?: "",
                         deviceId = it.id.toString(),
                         deviceMac = it.mac ?: "",
-                        modelName = it.modelName ?: "",
+                        deviceModel = it.modelName ?: "",
                         operateList = operatList
                     )
                 )
@@ -840,9 +840,9 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                 detailList = macs,
                 homeId = UserInfo.getHomeId().toInt(),
                 name = scenesName,
-                operateType = 1,
+                operateSwitch = 1,
                 operateTime = if (smartScenesVm.timeSelect.value == true) "$hour:$minute:00" else "",
-                timingType = 2,
+                type = 2,
                 statement = statements
             )
         LogManager.i("生成场景说法", "${Gson().toJson(scenesSetData)}<<<${statements}")
@@ -994,11 +994,11 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                 }
                 add(
                     ScenesEditReqData2.Detail(
-                        deviceTypeId = deviceType,
+                        deviceType = deviceType,
                         deviceName = it.deviceName ?: "",
                         deviceId = it.id.toString(),
                         deviceMac = it.mac ?: "",
-                        modelName = it.modelName ?: "",
+                        deviceModel = it.modelName ?: "",
                         operateList = operatList
                     )
                 )
@@ -1016,7 +1016,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                 homeId = UserInfo.getHomeId().toInt(),
                 id = smartScenesVm.myScenesDetailData.value?.data?.id ?: -1,
                 name = scenesName,
-                operateType = 1,
+                operateSwitch = 1,
                 operateTime = if (smartScenesVm.timeSelect.value == true) "$hour:$minute:00" else "",
                 statement = statements
             )

@@ -40,8 +40,8 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
         // The io-to-main scheduler delivers callbacks on the main thread, which is why onNext can
         // assign LiveData.value directly instead of calling postValue.
         RetrofitClient.getApiServce().macByHomeAndType(
-            homeId = UserInfo.getHomeId().toInt(),
-            type = 2
+            UserInfo.getHomeId().toInt(),
+            2
         )
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object :Observer<MacByHomeAndTypeData> {
@@ -103,7 +103,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
 
     fun getScenesDetail(){
         RetrofitClient.getApiServce().myScenesDetail(
-            id = scenesId.value?: 0
+            scenesId.value?: 0
         )
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object :Observer<MyScenesDetailData>{
