@@ -86,8 +86,19 @@ public final class AppDriver {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("no launcher activity", launch);
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        // MainActivity binds the MQTT services, which Robolectric does not start by itself: hand it their binders
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ServiceController<com.selrizo.android_mqtt.AppMqttService> appMqtt =
+                Robolectric.buildService(com.selrizo.android_mqtt.AppMqttService.class);
+        Intent paho = new Intent(app, org.eclipse.paho.android.service.MqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(paho, paho.getComponent(),
+                Robolectric.buildService(org.eclipse.paho.android.service.MqttService.class).create().get().onBind(paho));
+        Intent mqtt = new Intent(app, com.selrizo.android_mqtt.AppMqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(mqtt, mqtt.getComponent(), appMqtt.get().onBind(mqtt));
         bringUp(StartActivity.class, launch);
-        return next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
+        appMqtt.create();
+        return main;
     }
 
     /** Shows a tab of the main screen as tapping it does (0 home, 1 scenes, 2 shop, 3 me). */
