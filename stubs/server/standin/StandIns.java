@@ -19,7 +19,7 @@ import standin.device.Appliance;
 import standin.device.Fleet;
 
 public final class StandIns {
-    public static final String HOST = "127.0.0.1";
+    public static final String HOST = System.getProperty("standin.host", "127.0.0.1");
     private static final String CONTROL = "standin.control";
     private static final String LOCK = "standin.lock";
     private static volatile StandIns handle;
