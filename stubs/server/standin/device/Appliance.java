@@ -5,6 +5,10 @@
 // flat JSON object the device screens parse. Online status goes out on .../device/status_online/<mac> as
 // {"device_online_status":"online"} (retained), offline on .../status_offline/<mac> (also its last will).
 // A washer or dryer started with "启动" reports that it is running (洗涤中 / 烘干中).
+// A device behind a gateway (light, curtain) gets its command as a gateway frame {Address, GroupId, EndpointId,
+// CommandType, Command: {State | Operate ...}, clientCode}: it applies the keys of Command, named as it reports
+// them (state, operate), and keeps the clientCode; a gateway told to let devices join (CommandType 0101) reports
+// a joined device on /brimetec/smartlife/gatewayDeviceJoinNet/<gateway mac> as {"success":"true","mac":...}.
 package standin.device;
 
 import com.google.gson.JsonElement;
@@ -31,6 +35,9 @@ public final class Appliance {
     public static final String INFORMATION = "/brimetec/smartlife/device/information/";
     public static final String ONLINE = "/brimetec/smartlife/device/status_online/";
     public static final String OFFLINE = "/brimetec/smartlife/device/status_offline/";
+    public static final String JOINED = "/brimetec/smartlife/gatewayDeviceJoinNet/";
+    /** Gateway frame command that opens the gateway's network to new devices. */
+    private static final String PERMIT_JOIN = "0101";
     /** Command keys that say who sent it, not what to change. */
     private static final java.util.Set<String> META = java.util.Set.of("userId", "memberId");
 
@@ -112,7 +119,26 @@ public final class Appliance {
         // appliance does once the drum turns. A test finishes it with deviceReport.
         if (cmd.has("washingStatus") && "启动".equals(cmd.get("washingStatus").getAsString())) cmd.addProperty("washingStatus", "洗涤中");
         if (cmd.has("dryStatus") && "启动".equals(cmd.get("dryStatus").getAsString())) cmd.addProperty("dryStatus", "烘干中");
+        if (cmd.has("CommandType") && cmd.has("Command") && cmd.get("Command").isJsonObject()) {
+            cmd = frame(cmd);
+            if (cmd == null) return;
+        }
         change(cmd);
+    }
+
+    /** What a gateway frame changes: the Command's keys with a lower-case initial, and the client code. */
+    private JsonObject frame(JsonObject f) {
+        if (PERMIT_JOIN.equals(f.get("CommandType").getAsString())) {
+            publish(JOINED + mac, ("{\"success\":\"true\",\"mac\":\"" + mac + "\"}").getBytes(StandardCharsets.UTF_8), false);
+            return null;
+        }
+        JsonObject keys = new JsonObject();
+        for (Map.Entry<String, JsonElement> kv : f.getAsJsonObject("Command").entrySet()) {
+            String k = kv.getKey();
+            keys.add(Character.toLowerCase(k.charAt(0)) + k.substring(1), kv.getValue());
+        }
+        if (f.has("clientCode")) keys.add("clientCode", f.get("clientCode"));
+        return keys;
     }
 
     /** Merges keys into the state (a command, or a change the appliance makes itself) and reports the whole state. */
