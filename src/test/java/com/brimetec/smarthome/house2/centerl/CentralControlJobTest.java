@@ -81,12 +81,7 @@ public class CentralControlJobTest extends StandInTest {
 
     /** Taps the device's card on the whole-home page, once the app listens to the device, and brings up its screen. */
     static <T extends android.app.Activity> T open(MainActivity main, String mac, Class<T> screen) {
-        MainFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainFragment) home = (MainFragment) f;
-        ViewPager pager = home.getView().findViewById(R.id.viewpager);
-        AppDriver.until("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
-        RecyclerView cards = whole.getView().findViewById(R.id.room_device_rv);
+        RecyclerView cards = wholeHomeCards(main);
         int[] at = {-1};
         AppDriver.until("the card of " + mac, () -> {
             RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
@@ -98,6 +93,17 @@ public class CentralControlJobTest extends StandInTest {
         });
         AppDriver.tapRow(cards, at[0]);
         return AppDriver.next(screen);
+    }
+
+    /** The device cards of the home page's first tab (the whole home). */
+    public static RecyclerView wholeHomeCards(MainActivity main) {
+        MainFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainFragment) home = (MainFragment) f;
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        AppDriver.until("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        AppDriver.until("the home page's cards", () -> whole.getView() != null);
+        return whole.getView().findViewById(R.id.room_device_rv);
     }
 
     private static String state(String mac, String key) {
