@@ -74,13 +74,16 @@ public class WindowCurtainsActivityTest extends StandInTest {
         curtainScreen = Robolectric.buildActivity(WindowCurtainsActivity.class, open).setup();
         WindowCurtainsActivity screen = curtainScreen.get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        // before the service is up, moving the slider only tells the user to wait
+        SeekBar position = screen.findViewById(R.id.seekbar_set_windowcurtains);
+        shadowOf(position).getOnSeekBarChangeListener().onStopTrackingTouch(position);
+        assertEquals("当前网络环境不佳,请稍后", AppDriver.toast());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MQTTService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(MQTTService.class, started).create().startCommand(0, 1);
         AppDriver.until("the old service connected", () -> service.get().isAlreadyConnected());
         // the curtain's retained report reaches the screen through the receiver
         AppDriver.until("the curtain's position", () -> "10".equals(WindowCurtainsInfo.getPercentage()));
-        SeekBar position = screen.findViewById(R.id.seekbar_set_windowcurtains);
         AppDriver.until("the screen showing it", () -> position.getProgress() == 20);
 
         // moving the slider sends the position; the curtain moves and reports it back

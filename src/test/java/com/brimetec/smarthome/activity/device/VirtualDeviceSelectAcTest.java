@@ -62,6 +62,11 @@ public class VirtualDeviceSelectAcTest extends StandInTest {
         assertEquals("点击关机", text(heater, R.id.tv_power));
         AppDriver.tap(heater.findViewById(R.id.ll_power));
         assertEquals("点击开机", text(heater, R.id.tv_power));
+        // a booking is refused in eco mode
+        AppDriver.tap(heater.findViewById(R.id.rl_saveheat));
+        AppDriver.tap(heater.findViewById(R.id.ll_appointment));
+        assertEquals("节能模式下不能开启预约", AppDriver.toast());
+        assertEquals(android.view.View.GONE, heater.findViewById(R.id.rl_time_set_container).getVisibility());
         heater.finish();
 
         AppDriver.tapRow(list, 2);

@@ -79,6 +79,27 @@ public class CentralControlJobTest extends StandInTest {
         assertEquals("40", text(screen, R.id.tvHumidity));
     }
 
+    @Test
+    public void sharedLightKeepsItsSettingsToItsOwner() {
+        String owner = "13900012002";
+        com.google.gson.JsonObject ownerLogin = JsonParser.parseString(standIns.account(owner, "a123456")).getAsJsonObject();
+        com.google.gson.JsonObject device = JsonParser.parseString(standIns.bindDevice(owner, "LT:00:12:02", "网关圆灯", null)).getAsJsonObject();
+        standIns.deviceReport("LT:00:12:02", "{\"state\":\"1\",\"clientCode\":\"0x1203\"}");
+        com.brimetec.smarthome.model.response.UserInfoModel me = AppDriver.signIn(standIns, "13900012003");
+        standIns.insert("share", "{\"deviceId\":" + device.get("id") + ",\"deviceMac\":\"LT:00:12:02\",\"fromUserId\":"
+                + ownerLogin.get("userId") + ",\"toUserId\":" + me.getUserId() + ",\"confirm\":1}");
+        MainActivity main = AppDriver.startApp();
+
+        LightActivity light = open(main, "LT:00:12:02", LightActivity.class);
+        assertEquals(true, shows(light, R.id.ivLightStatus, R.drawable.light_on));
+        // a shared light's settings belong to its owner: the menu only says so
+        AppDriver.tap(light.findViewById(R.id.iv_menu_action_bar));
+        assertEquals("分享设备暂无权限", AppDriver.toast());
+        for (android.content.Intent i; (i = shadowOf(light.getApplication()).getNextStartedActivity()) != null; ) {
+            assertEquals(false, i.getComponent().getClassName().endsWith("UpdateDeviceInfoActivity"));
+        }
+    }
+
     /** Taps the device's card on the whole-home page, once the app listens to the device, and brings up its screen. */
     static <T extends android.app.Activity> T open(MainActivity main, String mac, Class<T> screen) {
         RecyclerView cards = wholeHomeCards(main);
