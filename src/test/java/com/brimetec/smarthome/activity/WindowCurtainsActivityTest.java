@@ -53,6 +53,7 @@ public class WindowCurtainsActivityTest extends StandInTest {
         if (curtainScreen != null) curtainScreen.pause().stop().destroy();
         if (service != null) service.destroy();
         AppDriver.idle();
+        standIns.reset(); // the home, its curtain and its messages go
     }
 
     @Test

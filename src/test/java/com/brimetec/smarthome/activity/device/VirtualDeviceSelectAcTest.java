@@ -33,6 +33,7 @@ public class VirtualDeviceSelectAcTest extends StandInTest {
     @After
     public void quit() {
         AppDriver.quit();
+        standIns.reset(); // the homes and devices of this test go
     }
 
     @Test

@@ -36,6 +36,7 @@ public class CentralControlJobTest extends StandInTest {
     @After
     public void quit() {
         AppDriver.quit();
+        standIns.reset(); // the homes, devices and their messages of this test go
     }
 
     @Test
