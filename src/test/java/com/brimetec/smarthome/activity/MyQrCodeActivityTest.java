@@ -1,0 +1,106 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.AppSession.item;
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForDialog;
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.CloudTables;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.fragment.MainFragment;
+import com.google.zxing.activity.CaptureActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * B6: the admin shows the invitation QR code of the home (home page sheet, invite); a second account scans it from
+ * its home page and becomes a member; scanning it again is refused by the cloud.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyQrCodeActivityTest extends StandInTest {
+    private static final String OWNER = "13800000601";
+    private static final String GUEST = "13800000602";
+    private final CloudTables cloud = new CloudTables(standIns);
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void inviteAndJoinByScanning() throws Exception {
+        // the owner shows the home's QR code
+        app = AppSession.signIn(standIns, OWNER);
+        long homeId = cloud.currentHomeId(OWNER);
+        MainActivity owner = app.start();
+        tap(AppSession.fragment(owner, MainFragment.class).getView().findViewById(R.id.tv_home_name));
+        RecyclerView homes = waitForDialog().findViewById(R.id.lv_choose_family);
+        waitFor("the homes", () -> homes.getAdapter().getItemCount() == 1);
+        tap(item(homes, 0).findViewById(R.id.invite_btn));
+        MyQrCodeActivity qr = (MyQrCodeActivity) app.follow();
+        ImageView code = qr.findViewById(R.id.iv_qrcode);
+        waitFor("the QR code", () -> code.getDrawable() != null);
+        app.close();
+
+        // the guest scans it (the camera reads the invitation text the code holds)
+        String invitation = standIns.inviteToken(homeId);
+        app = AppSession.signIn(standIns, GUEST);
+        MainActivity guest = app.start();
+        scan(guest, invitation);
+        waitForToast("成功加入新家庭");
+        assertNotNull(cloud.member(GUEST, homeId));
+        assertEquals("normal", cloud.member(GUEST, homeId).get("role").getAsString());
+        assertEquals(2, cloud.homesOf(GUEST).size());
+
+        // a second scan: already a member
+        scan(guest, invitation);
+        waitForToast("您已是该家庭成员");
+        assertEquals(2, cloud.homesOf(GUEST).size());
+    }
+
+    private void scan(MainActivity main, String text) throws InterruptedException {
+        Thread.sleep(1100); // the add icon takes one tap a second
+        tap(AppSession.fragment(main, MainFragment.class).getView().findViewById(R.id.iv_home_add));
+        PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(menu.getContentView().findViewById(R.id.scan_qr));
+        Activity scanner = app.followForResult(main);
+        assertEquals(CaptureActivity.class, scanner.getClass());
+        View root = scanner.findViewById(android.R.id.content);
+        find(root, EditText.class).setText(text);
+        tap(find(root, Button.class));
+        app.deliverResult(scanner, main);
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,121 @@
+package com.brimetec.smarthome.fragment;
+
+import static com.brimetec.smarthome.AppSession.item;
+import static com.brimetec.smarthome.AppSession.text;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
+import com.brimetec.smarthome.data.DeviceListData;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+/**
+ * B1: the home page of a signed-in account shows its home, one tab per room, and the device cards with the state
+ * the appliance reports over MQTT; appliances seen nearby (Bluetooth name or Wi-Fi hotspot "AU-...") get a card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest extends StandInTest {
+    private static final String PHONE = "13800000101";
+    private static final String WASHER = "5C:CF:7F:00:01:01";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void homeRoomsAndDeviceCardsWithTheirStateFromMqtt() throws Exception {
+        app = AppSession.signIn(standIns, PHONE);
+        String washerName = JsonParser.parseString(standIns.bindDevice(PHONE, WASHER, "XQG100-BD14", "客厅"))
+                .getAsJsonObject().get("deviceName").getAsString();
+        long homeId = app.user.getHomeId() == null ? 0 : Long.parseLong(app.user.getHomeId());
+        standIns.insert("message", "{\"targetUserId\":" + app.user.getUserId() + ",\"homeId\":" + homeId
+                + ",\"type\":\"1\",\"message\":\"欢迎回家\",\"status\":0}");
+        MainActivity main = app.start();
+
+        MainFragment home = AppSession.fragment(main, MainFragment.class);
+        View page = home.getView();
+        assertEquals("我的家", text(page, R.id.tv_home_name));
+        waitFor("the unread-message badge", () -> page.findViewById(R.id.badgeview).getVisibility() == View.VISIBLE);
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        waitFor("a tab per room", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        assertEquals("常用设备", pager.getAdapter().getPageTitle(0));
+        assertEquals("客厅", pager.getAdapter().getPageTitle(1));
+        assertEquals("卧室", pager.getAdapter().getPageTitle(2));
+        assertEquals("厨房", pager.getAdapter().getPageTitle(3));
+
+        // the whole home: the washer's card, online, then the course it reports over MQTT
+        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        RecyclerView cards = waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
+        waitFor("the washer's card", () -> cards.getAdapter().getItemCount() == 2);
+        View washer = item(cards, 0);
+        assertEquals(washerName, text(washer, R.id.device_name_tv));
+        assertEquals("客厅", text(washer, R.id.device_room_tv));
+        assertEquals("在线", text(washer, R.id.device_status_tv));
+        standIns.deviceReport(WASHER, "{\"course\":\"轻柔洗\"}");
+        waitFor("the course the washer reports", () -> "轻柔洗".equals(text(item(cards, 0), R.id.course_tv)));
+
+        // switched off: the next pull-down shows it offline
+        standIns.power(WASHER, false);
+        pullToRefresh(whole.getView().findViewById(R.id.swipe_layout));
+        waitFor("the washer offline", () -> "离线".equals(text(item(cards, 0), R.id.device_status_tv)));
+
+        // nearby appliances: a Bluetooth name and a Wi-Fi hotspot starting with "AU-" each get a card
+        Context ctx = RuntimeEnvironment.getApplication();
+        BluetoothDevice fridge = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(fridge).setName("AU-BCD-520WPGSV-0001");
+        ctx.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, fridge));
+        waitFor("the card of the fridge found over Bluetooth", () -> found(cards, "BCD-520WPGSV"));
+
+        ScanResult hotspot = new ScanResult();
+        hotspot.SSID = "AU-KFR-35GW/BpA02-FH1-0002";
+        hotspot.BSSID = "02:00:00:00:00:02";
+        shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.singletonList(hotspot));
+        ctx.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        waitFor("the card of the air conditioner's hotspot", () -> found(cards, "KFR-35GW/BpA02-FH1"));
+    }
+
+    private static boolean found(RecyclerView cards, String modelName) {
+        RoomDeviceAdapter adapter = (RoomDeviceAdapter) cards.getAdapter();
+        for (DeviceListData d : adapter.getData()) {
+            if (d.getItemType() == 5 && modelName.equals(d.getDeviceName())) return true;
+        }
+        return false;
+    }
+
+    /** The list's pull-down gesture ends in its refresh listener. */
+    private static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+    }
+}
