@@ -25,6 +25,8 @@ import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.fragment.MainFragment;
+import com.brimetec.smarthome.fragment.MyFragment;
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -35,12 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * B6: the admin shows the invitation QR code of the home (home page sheet, invite); a second account scans it from
- * its home page and becomes a member; scanning it again is refused by the cloud.
+ * its home page and becomes a member (scanning it again is refused by the cloud); a third scans it from its "me" tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyQrCodeActivityTest extends StandInTest {
     private static final String OWNER = "13800000601";
     private static final String GUEST = "13800000602";
+    private static final String GUEST2 = "13800000603";
     private final CloudTables cloud = new CloudTables(standIns);
     private AppSession app;
 
@@ -78,6 +81,19 @@ public class MyQrCodeActivityTest extends StandInTest {
         scan(guest, invitation);
         waitForToast("您已是该家庭成员");
         assertEquals(2, cloud.homesOf(GUEST).size());
+        app.close();
+
+        // another account scans it from the "me" tab
+        app = AppSession.signIn(standIns, GUEST2);
+        MainActivity other = app.start();
+        CommonTabLayout tabs = other.findViewById(R.id.tab_layout);
+        tap((View) tabs.getTitleView(3).getParent());
+        MyFragment me = AppSession.fragment(other, MyFragment.class);
+        Thread.sleep(1100); // the scan entry takes one tap a second
+        tap(waitFor("the me tab", () -> me.getView()).findViewById(R.id.ll_scan_qrcode_my));
+        scanWith(other, invitation);
+        waitForToast("加入家庭成功");
+        assertEquals("normal", cloud.member(GUEST2, homeId).get("role").getAsString());
     }
 
     private void scan(MainActivity main, String text) throws InterruptedException {
@@ -85,6 +101,11 @@ public class MyQrCodeActivityTest extends StandInTest {
         tap(AppSession.fragment(main, MainFragment.class).getView().findViewById(R.id.iv_home_add));
         PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         tap(menu.getContentView().findViewById(R.id.scan_qr));
+        scanWith(main, text);
+    }
+
+    /** The scanner is up: it reads the text, and its result goes back to the screen that asked. */
+    private void scanWith(MainActivity main, String text) {
         Activity scanner = app.followForResult(main);
         assertEquals(CaptureActivity.class, scanner.getClass());
         View root = scanner.findViewById(android.R.id.content);
