@@ -205,7 +205,9 @@ final class Store {
             ft.insert(obj("name", f[0], "type", f[1], "typeName", foodTypeName(f[1]), "pic", pic("food", f[0]),
                     "picUrl", pic("food", f[0]), "picId", "0", "unit", "个", "containDays", Integer.parseInt(f[2]),
                     "containDaysMicro", Integer.parseInt(f[3]), "containDaysFreeze", Integer.parseInt(f[4]),
-                    "recommendProvince", "", "defaultData", true));
+                    "recommendProvince", "", "defaultData", true,
+                    // where it goes unless the user picks another compartment: meat and fish frozen, the rest chilled
+                    "storePosition", "5".equals(f[1]) || "6".equals(f[1]) ? 2 : 0));
         }
         Table dict = t("foodType");
         for (String v : new String[]{"1", "2", "3", "4", "5", "6"}) {

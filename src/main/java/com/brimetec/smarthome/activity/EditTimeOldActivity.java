@@ -134,7 +134,7 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
         } else {
             pregnancyCode = "";
         }
-        isMaxMin = getIntent().getStringExtra("");
+        isMaxMin = getIntent().getStringExtra("isMaxMin");
         // This compares the raw extras, not the padded label. When it turns the switch on, the
         // switch listener replaces the labels with "6:00" and "22:00" before they are split below.
         if (("06:00".equals(getIntent().getStringExtra("timeStart"))) && ("22:00".equals(getIntent().getStringExtra("timerEnd")))) {
