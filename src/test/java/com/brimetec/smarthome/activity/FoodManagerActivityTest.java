@@ -1,0 +1,148 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.AppSession.item;
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.text;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForDialog;
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static com.brimetec.smarthome.house2.fridge.FridgeKit.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.fragment.CabinFragment;
+import com.brimetec.smarthome.house2.fragment.FoodNewFragment;
+import com.brimetec.smarthome.house2.fridge.FridgeBaseActivity;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * E1: the food kept in a fridge, from its food tab to the food manager: listed by compartment, one item's count and
+ * shelf life changed in the edit sheet (an empty shelf life is refused first), then ticked and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoodManagerActivityTest extends StandInTest {
+    private static final String PHONE = "13800001011";
+    private static final String FRIDGE = "5C:CF:7F:10:10:11";
+    private AppSession app;
+    private String deviceId;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void foodListedByCompartmentEditedAndDeleted() {
+        app = AppSession.signIn(standIns, PHONE);
+        JsonObject fridge = JsonParser.parseString(standIns.bindDevice(PHONE, FRIDGE, "BCD-520WPGSV", "厨房")).getAsJsonObject();
+        deviceId = fridge.get("id").getAsString();
+        long homeId = fridge.get("homeId").getAsLong();
+        store(homeId, deviceId, "苹果", 0, 7, 30, 90);
+        store(homeId, deviceId, "牛肉", 2, 1, 3, 180);
+        MainActivity main = app.start();
+
+        FridgeBaseActivity screen = (FridgeBaseActivity) FridgeKit.openDevice(app, main, FRIDGE);
+        FridgeKit.showTab(screen.findViewById(R.id.viewpager), 1);
+        View foodTab = AppSession.fragment(screen, FoodNewFragment.class).getView();
+        RecyclerView stored = foodTab.findViewById(R.id.have_food_rv);
+        waitFor("the stored food on the food tab", () -> stored.getAdapter().getItemCount() == 2);
+        tap(foodTab.findViewById(R.id.tv_more_food));
+        FoodManagerActivity manager = (FoodManagerActivity) app.follow();
+
+        // by compartment
+        ViewPager cabins = manager.findViewById(R.id.viewpager);
+        FridgeKit.showTab(cabins, 3);
+        RecyclerView frozen = list(manager, "冷冻室");
+        waitFor("the freezer's food", () -> frozen.getAdapter().getItemCount() == 1);
+        assertEquals("牛肉", text(item(frozen, 0), R.id.tv_havefood_name));
+        FridgeKit.showTab(cabins, 1);
+        RecyclerView chilled = list(manager, "冷藏室");
+        waitFor("the fridge compartment's food", () -> chilled.getAdapter().getItemCount() == 1);
+        assertEquals("苹果", text(item(chilled, 0), R.id.tv_havefood_name));
+
+        // edit: one more, ten days; an empty shelf life is refused
+        tap(item(chilled, 0).findViewById(R.id.ll_foodmanager));
+        Dialog sheet = waitForDialog();
+        tap(sheet.findViewById(R.id.iv_foodadd));
+        assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.tv_foodcount)).getText().toString());
+        EditText days = sheet.findViewById(R.id.et_selectfood_remainday);
+        days.setText("");
+        tap(sheet.findViewById(R.id.btn_sure));
+        waitForToast("请输入保质期");
+        days.setText("10");
+        FridgeKit.afterDebounce();
+        tap(sheet.findViewById(R.id.btn_sure));
+        String due = TimeUtils.getStringByNow(10, 24 * 60 * 60 * 1000).substring(0, 10);
+        waitFor("the change at the cloud", () -> {
+            JsonObject apple = food("苹果");
+            return apple.get("quantity").getAsInt() == 2 && due.equals(apple.get("qualityGuaranteePeriod").getAsString());
+        });
+
+        // delete: tick it and confirm
+        tap(manager.findViewById(R.id.rl_deleet_food));
+        tap(item(chilled, 0).findViewById(R.id.ll_foodmanager));
+        tap(manager.findViewById(R.id.rl_delete_food_confirm));
+        waitFor("the apple gone from the cloud", () -> food("苹果") == null);
+        waitFor("the empty compartment", () -> chilled.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, cabin(manager, "冷藏室").findViewById(R.id.tv_nofood).getVisibility());
+        assertEquals("牛肉", food("牛肉").get("name").getAsString());
+    }
+
+    /** The page of the food manager's tab for this compartment. */
+    private static View cabin(FoodManagerActivity manager, String compartment) {
+        return waitFor("the " + compartment + " tab", () -> {
+            for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CabinFragment && compartment.equals(f.getArguments().getString("titles")) && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+    }
+
+    private static RecyclerView list(FoodManagerActivity manager, String compartment) {
+        return cabin(manager, compartment).findViewById(R.id.ry_foodcabin);
+    }
+
+    /** Food put in the fridge as the add-food screens store it (with its catalogue shelf lives). */
+    private void store(long homeId, String deviceId, String name, int position, int days, int chilled, int frozen) {
+        JsonObject f = new JsonObject();
+        f.addProperty("homeId", homeId);
+        f.addProperty("deviceId", deviceId);
+        f.addProperty("name", name);
+        f.addProperty("storePosition", position);
+        f.addProperty("quantity", 1);
+        f.addProperty("containDays", days);
+        f.addProperty("containDaysMicro", chilled);
+        f.addProperty("containDaysFreeze", frozen);
+        f.addProperty("qualityGuaranteePeriod", TimeUtils.getStringByNow(chilled, 24 * 60 * 60 * 1000).substring(0, 10));
+        standIns.insert("food", f.toString());
+    }
+
+    /** This fridge's food of that name at the cloud, or null. */
+    private JsonObject food(String name) {
+        for (JsonObject f : rows(standIns, "food")) {
+            if (name.equals(f.get("name").getAsString()) && deviceId.equals(f.get("deviceId").getAsString())) return f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.text;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForDialog;
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static com.brimetec.smarthome.house2.fridge.FridgeKit.timers;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * F4: elderly mode of a fridge: the three meal windows saved as the mode's timer and read back; a breakfast that
+ * would end when it starts is refused; the days are set on the mode's repeat screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldPeopleActivityTest extends StandInTest {
+    private static final String PHONE = "13800001024";
+    private static final String FRIDGE = "5C:CF:7F:10:10:24";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void mealWindowsSavedAndReadBack() {
+        app = AppSession.signIn(standIns, PHONE);
+        standIns.bindDevice(PHONE, FRIDGE, "BCD-520WPGSV", "厨房");
+        MainActivity main = app.start();
+        Activity fridge = FridgeKit.openDevice(app, main, FRIDGE);
+        OldPeopleActivity old = (OldPeopleActivity) FridgeKit.careMode(app, fridge, R.id.ll_oldpeoplemode);
+
+        tap(old.findViewById(R.id.tv_sure_oldpeople));
+        waitFor("the meal windows saved", old::isFinishing);
+        JsonArray meals = timers(standIns, "3").get(0).getAsJsonArray("timerDetailList");
+        assertEquals(3, meals.size());
+        assertEquals("11:00", meals.get(1).getAsJsonObject().get("timerStart").getAsString());
+        app.back(old);
+
+        // opened again: what was saved; a breakfast ending at 6:00 (when it starts) is refused
+        OldPeopleActivity again = (OldPeopleActivity) FridgeKit.careMode(app, fridge, R.id.ll_oldpeoplemode);
+        waitFor("the saved windows", () -> "6:00-9:00".equals(text(again.getWindow().getDecorView(), R.id.tv_settime_oldpeople)));
+        assertEquals("19:00", text(again.getWindow().getDecorView(), R.id.tv_dinner_endtime));
+        tap(again.findViewById(R.id.tv_breakfast_endtime));
+        tap(waitForDialog().findViewById(R.id.btn_start_time_sure));
+        tap(again.findViewById(R.id.tv_sure_oldpeople));
+        waitForToast("早餐开始时间必须小于结束时间");
+
+        // the repeat days: every day
+        tap(again.findViewById(R.id.rl_settime_oldpeople));
+        OldPeopleEditTimeActivity days = (OldPeopleEditTimeActivity) app.follow();
+        ((CheckBox) days.findViewById(R.id.cb_everyday_oldpeople_edittime)).setChecked(true);
+        tap(days.findViewById(R.id.tv_sure_oldpeople_edittime));
+        waitFor("the days saved", days::isFinishing);
+        JsonObject saved = timers(standIns, "3").get(0);
+        assertEquals("1,2,3,4,5,6,7", saved.get("cycle").getAsString());
+        assertEquals(1, timers(standIns, "3").size());
+    }
+}
