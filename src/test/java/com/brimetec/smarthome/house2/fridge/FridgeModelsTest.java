@@ -1,0 +1,115 @@
+package com.brimetec.smarthome.house2.fridge;
+
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.data.DeviceListData;
+import com.brimetec.smarthome.house2.fridgefragment.BCD335FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD501FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD520FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD537FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD610FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD616FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD618FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BCD625FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BD192FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BD236FridgeFragment;
+import com.brimetec.smarthome.house2.fridgefragment.BD336FridgeFragment;
+import com.brimetec.smarthome.utils.DeviceUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The model tables of D1 and D2: a fridge card of each model opens FridgeBaseActivity through DeviceUtil, whose
+ * control tab is that model's fragment; a chest freezer card opens its model's screen; each is drawn from the
+ * state the card carries.
+ */
+@SuppressWarnings("unchecked")
+@RunWith(RobolectricTestRunner.class)
+public class FridgeModelsTest extends StandInTest {
+    private static final String PHONE = "13800001003";
+
+    @Test
+    public void eachModelGetsItsControlTab() {
+        AppSession.signIn(standIns, PHONE);
+        // the state a fridge reports, as the cloud's card carries it
+        JsonObject card = JsonParser.parseString(standIns.bindDevice(PHONE, "5C:CF:7F:10:10:03", "BCD-520WPGSV", null)).getAsJsonObject();
+        Object[][] table = {
+                {"BCD-520WPGSV", BCD520FridgeFragment.class}, {"BCD-510WPNE", BCD520FridgeFragment.class},
+                {"BD-236WSPG(TX)", BD236FridgeFragment.class}, {"BC/BD-251GEX/306GEX", BD236FridgeFragment.class},
+                {"BCD-335WMLAMJ05", BCD335FridgeFragment.class}, {"BCD-576WPGXTS", BCD335FridgeFragment.class},
+                {"BD-336WSPG", BD336FridgeFragment.class}, {"BCD-610WPH/612WPY", BCD610FridgeFragment.class},
+                {"BD-192WHSNE/196WSPGXTS/235WSPGV", BD192FridgeFragment.class}, {"BCD-616WPGEVS", BCD616FridgeFragment.class},
+                {"BCD-537WPGSF", BCD537FridgeFragment.class}, {"BCD-625WPGSV", BCD625FridgeFragment.class},
+                {"BCD-501WPHXZ/BCD-505WPGXZV", BCD501FridgeFragment.class}, {"BCD-618WPGXTS", BCD618FridgeFragment.class},
+                {"BCD-999XYZ", BCD520FridgeFragment.class},
+        };
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        for (Object[] row : table) {
+            card.addProperty("modelName", (String) row[0]);
+            DeviceListData data = new Gson().fromJson(card, DeviceListData.class);
+            DeviceUtil.INSTANCE.jumpToDeviceControl(home, data);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(FridgeBaseActivity.class.getName(), started.getComponent().getClassName());
+            ActivityController<FridgeBaseActivity> c = Robolectric.buildActivity(FridgeBaseActivity.class, started).setup();
+            Fragment control = waitFor(row[0] + "'s control tab", () -> {
+                for (Fragment f : c.get().getSupportFragmentManager().getFragments()) if (((Class<?>) row[1]).isInstance(f) && f.getView() != null) return f;
+                return null;
+            });
+            assertEquals(row[0].toString(), row[1], control.getClass());
+            AppSession.idle();
+            c.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void eachFreezerModelGetsItsScreen() {
+        AppSession.signIn(standIns, PHONE);
+        JsonObject card = JsonParser.parseString(standIns.bindDevice(PHONE, "5C:CF:7F:10:10:04", "BD-220WHVX", null)).getAsJsonObject();
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        // DeviceUtil hands these chest freezers to BCDFragment.startIfIsSupported, which picks by model
+        Object[][] table = {
+                {"BD-220WHVX", BD220FridgerActivity.class}, {"BD-332WHNE", BD332FridgeActivity.class},
+                {"BD-186WNEUX", BD186FridgeActivity.class}, {"BD-336WSPG", FridgeBaseActivity.class},
+        };
+        for (Object[] row : table) {
+            card.addProperty("modelName", (String) row[0]);
+            DeviceUtil.INSTANCE.jumpToDeviceControl(home, new Gson().fromJson(card, DeviceListData.class));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(row[0].toString(), ((Class<?>) row[1]).getName(), started.getComponent().getClassName());
+            ActivityController<?> c = Robolectric.buildActivity((Class<? extends android.app.Activity>) row[1], started).setup();
+            AppSession.idle();
+            c.pause().stop().destroy();
+        }
+        // the models BCDFragment knows besides those
+        Object[][] others = {
+                {"BCD-616WPGEVS", com.brimetec.smarthome.fragment.houseFragment.BCD633FridgeFragment.class},
+                {"BCD-576WPGXTS", BD576FridgeActivity.class},
+                {"BD-336WSPG", com.brimetec.smarthome.fragment.houseFragment.BD336FridgeActivity.class},
+        };
+        for (Object[] row : others) {
+            card.addProperty("modelName", (String) row[0]);
+            com.brimetec.smarthome.fragment.houseFragment.BCDFragment.startIfIsSupported(home, new Gson().fromJson(card, DeviceListData.class));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(row[0].toString(), ((Class<?>) row[1]).getName(), started.getComponent().getClassName());
+            ActivityController<?> c = Robolectric.buildActivity((Class<? extends android.app.Activity>) row[1], started).setup();
+            AppSession.idle();
+            c.pause().stop().destroy();
+        }
+    }
+}
