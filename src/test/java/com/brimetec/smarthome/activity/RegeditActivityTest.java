@@ -1,0 +1,60 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.activity.AccountSteps.await;
+import static com.brimetec.smarthome.activity.AccountSteps.click;
+import static com.brimetec.smarthome.activity.AccountSteps.clickAgain;
+import static com.brimetec.smarthome.activity.AccountSteps.firstLaunchToLogin;
+import static com.brimetec.smarthome.activity.AccountSteps.follow;
+import static com.brimetec.smarthome.activity.AccountSteps.lastToast;
+import static com.brimetec.smarthome.activity.AccountSteps.profileFor;
+import static com.brimetec.smarthome.activity.AccountSteps.tick;
+import static com.brimetec.smarthome.activity.AccountSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.glboal.UserInfo;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A3: a new user registers from the login screen with an SMS code and a password, and lands on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RegeditActivityTest extends StandInTest {
+    private static final String PHONE = "13800138003";
+
+    @Before
+    public void newInstall() {
+        AccountSteps.freshProcess();
+    }
+
+    @Test
+    public void registerANewAccount() {
+        LoginActivity login = firstLaunchToLogin();
+        click(login.findViewById(R.id.tv_login_regedit));
+        RegeditActivity regedit = follow(RegeditActivity.class);
+        tick(regedit, R.id.regedit_check);
+
+        // the phone field left empty: the code can't be checked yet
+        click(regedit.findViewById(R.id.btn_regedit));
+        assertEquals("手机号或者验证码不能为空", lastToast());
+
+        type(regedit, R.id.et_regedit_phone, PHONE);
+        click(regedit.findViewById(R.id.tv_regedit_send_msg));
+        await("the SMS code", () -> standIns.lastSmsCode(PHONE) != null);
+        type(regedit, R.id.et_regedit_vercode, standIns.lastSmsCode(PHONE));
+        type(regedit, R.id.et_regedit_password, "secret3");
+        clickAgain(regedit.findViewById(R.id.btn_regedit));
+
+        follow(MainActivity.class);
+        assertTrue(regedit.isFinishing());
+        JsonObject me = profileFor(UserInfo.getAccess_token());
+        assertEquals(PHONE, me.get("phonenumber").getAsString());
+        assertTrue(standIns.table("user").contains("\"" + PHONE + "\""));
+    }
+}

@@ -1,0 +1,102 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.activity.AccountSteps.app;
+import static com.brimetec.smarthome.activity.AccountSteps.click;
+import static com.brimetec.smarthome.activity.AccountSteps.consentDialog;
+import static com.brimetec.smarthome.activity.AccountSteps.follow;
+import static com.brimetec.smarthome.activity.AccountSteps.launch;
+import static com.brimetec.smarthome.activity.AccountSteps.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.dialog.HideDialog;
+import com.brimetec.smarthome.glboal.UserInfo;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A1 and the start (issue 2): the first launch asks for consent (HideDialog, with the privacy policy and the
+ * user agreement one tap away); agreeing opens the login screen, declining closes the app; later launches go to
+ * the login screen without a token and to the main screen with one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest extends StandInTest {
+
+    @Before
+    public void newInstall() {
+        AccountSteps.freshProcess();
+    }
+
+    private static SharedPreferences firstStart() {
+        return app().getSharedPreferences("SHARE_APP_TAG", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void firstLaunchAsksConsentAndAgreeingOpensLogin() {
+        StartActivity start = launch();
+        HideDialog dialog = consentDialog();
+        assertFalse(firstStart().getBoolean("FIRSTStart", true));
+
+        // the two texts behind the links, each closed with its back arrow
+        click(dialog.findViewById(R.id.tv_hide_policy_dialog));
+        PrivacyPolicyActivity policy = follow(PrivacyPolicyActivity.class);
+        click(policy.findViewById(R.id.iv_return_previcy));
+        assertTrue(policy.isFinishing());
+        click(dialog.findViewById(R.id.tv_use_agrement_dialog));
+        UseAggrentActivity agreement = follow(UseAggrentActivity.class);
+        click(agreement.findViewById(R.id.iv_return_useraggrent));
+        assertTrue(agreement.isFinishing());
+
+        click(dialog.findViewById(R.id.tv_ok_start_activity));
+        LoginActivity login = follow(LoginActivity.class);
+        assertTrue(start.isFinishing());
+        assertFalse(dialog.isShowing());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void decliningClosesTheAppAndAsksAgainNextTime() {
+        StartActivity start = launch();
+        click(consentDialog().findViewById(R.id.tv_no_start));
+        assertTrue(start.isFinishing());
+        assertFalse(firstStart().contains("FIRSTStart"));
+
+        launch();
+        consentDialog();
+    }
+
+    @Test
+    public void laterLaunchWithoutTokenOpensLogin() {
+        firstStart().edit().putBoolean("FIRSTStart", false).commit();
+        launch();
+        follow(LoginActivity.class);
+    }
+
+    @Test
+    public void launchWithSavedTokenOpensMain() throws Exception {
+        JSONObject user = new JSONObject(standIns.account("13800138001", "secret1"));
+        firstStart().edit().putBoolean("FIRSTStart", false).commit();
+        UserInfo.setAccess_token(user.getString("access_token"));
+        UserInfo.setUserName("13800138001");
+
+        launch();
+        Intent toMain = nextStarted(MainActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                toMain.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        AccountSteps.bindMqttService();
+        MainActivity main = AccountSteps.open(MainActivity.class, toMain);
+        assertFalse(main.isFinishing());
+    }
+}
