@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,10 +23,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selrizo.android_mqtt.AppMqtt;
+import com.selrizo.android_mqtt.AppMqttService;
+import com.selrizo.android_mqtt.MqttConfig;
+
+import org.eclipse.paho.android.service.MqttService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -50,6 +57,35 @@ public final class AppDriver {
         return c.get();
     }
 
+    /** The app's two MQTT services, bound as the system binds them (see {@link #mqttServices()}). */
+    private static ServiceController<MqttService> paho;
+    private static ServiceController<AppMqttService> appMqtt;
+    private static boolean appMqttCreated;
+
+    /**
+     * Before startApp: the app's MQTT services (Paho's and AppMqttService) can be bound the way the system binds
+     * them, with no client or subscriptions left from an earlier run.
+     */
+    public static void mqttServices() {
+        AppMqtt.Companion.getInstance().setMqttClient(null);
+        AppMqtt.Companion.getInstance().getSubscribeList().clear();
+        MqttConfig.INSTANCE.getTopicList().clear();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        paho = Robolectric.buildService(MqttService.class).create();
+        appMqtt = Robolectric.buildService(AppMqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MqttService.class),
+                new ComponentName(app, MqttService.class), paho.get().onBind(new Intent(app, MqttService.class)));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AppMqttService.class),
+                new ComponentName(app, AppMqttService.class), appMqtt.get().onBind(new Intent(app, AppMqttService.class)));
+    }
+
+    /** After startApp: MainActivity has bound AppMqttService; the system creates it and it connects to the broker. */
+    public static void mqttConnected() {
+        appMqtt.create();
+        appMqttCreated = true;
+        until("the MQTT connection", () -> Boolean.TRUE.equals(AppMqtt.Companion.getInstance().isConnected()));
+    }
+
     /** Closes every screen brought up so far, newest first, as leaving the app does. */
     public static void quit() {
         for (int i = screens.size() - 1; i >= 0; i--) {
@@ -57,6 +93,25 @@ public final class AppDriver {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         screens.clear();
+        if (appMqtt != null && appMqttCreated) {
+            // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
+            // now, not later into the next run's client
+            appMqtt.destroy();
+            long end = System.currentTimeMillis() + 10_000;
+            while (AppMqtt.Companion.getInstance().getMqttClient() != null && System.currentTimeMillis() < end) {
+                idle();
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
+        if (paho != null) paho.destroy();
+        appMqtt = null;
+        appMqttCreated = false;
+        paho = null;
         idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // starts the closed screens asked for are dropped with them

@@ -1,0 +1,83 @@
+package com.brimetec.smarthome.house2.airconditioner;
+
+import static com.brimetec.smarthome.AppDriver.tap;
+import static com.brimetec.smarthome.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The common air conditioner screen: a KFR model (routine layout) switched on, a degree warmer with the dial's
+ * plus and set to heat; a KF model (single-cold layout) switched on. Each change comes back from the appliance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AirConditionCommonActivityTest extends StandInTest {
+    private static final String PHONE = "13800000503";
+    private static final String PHONE_KF = "13800000504";
+    private static final String KFR = "5C:CF:7F:00:05:03";
+    private static final String KF = "5C:CF:7F:00:05:04";
+    private static final String STATE = "{\"PowerSwitch\":0,\"WorkMode\":1,\"WindSpeed\":2,\"SteplessWind\":0,"
+            + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Sleep\":0,\"Clean\":0,"
+            + "\"UpDownSwing\":0,\"LeftRightSwing\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}";
+    @After
+    public void end() {
+        AppDriver.quit();
+    }
+
+    @Test
+    public void kfrSwitchedOnWarmerAndHeating() {
+        AppDriver.signIn(standIns, PHONE);
+        standIns.bindDevice(PHONE, KFR, "KFR-26GW/BpA01-FH1", "客厅");
+        standIns.deviceReport(KFR, STATE);
+        AirConditionCommonActivity ac = AcScreen.openFromHomeCard(AirConditionCommonActivity.class);
+        View shutdownTip = ac.findViewById(R.id.ll_ac_shutdown_tip);
+        assertEquals(View.VISIBLE, shutdownTip.getVisibility());
+
+        tap(ac.findViewById(R.id.iv_ac_power));
+        until("the appliance on", () -> state(KFR).get("PowerSwitch").getAsInt() == 1);
+        until("the screen on", () -> shutdownTip.getVisibility() == View.GONE);
+
+        // the dial's plus: 26 -> 27 degrees
+        AirConditionerTemperatureViewRoutine dial = ac.findViewById(R.id.ac_temperature_view);
+        AcScreen.draw(dial, 900, 900);
+        AcScreen.touch(dial, AcScreen.<RectF>drawn(dial, "mTemperaturePlusRect"));
+        until("the appliance at 27 degrees", () -> state(KFR).get("TargetTemperature").getAsFloat() == 27f);
+        until("the dial at 27 degrees", () -> AcScreen.<Float>drawn(dial, "mTemperature") == 27f);
+
+        tap(ac.findViewById(R.id.ll_mode_select_hot));
+        until("the appliance heating", () -> state(KFR).get("WorkMode").getAsInt() == 2);
+        TextView hot = ac.findViewById(R.id.tv_ac_mode_select_hot);
+        until("the heat entry selected", () -> hot.getCurrentTextColor() == ac.getResources().getColor(R.color.colorWhite));
+    }
+
+    @Test
+    public void kfSwitchedOn() {
+        AppDriver.signIn(standIns, PHONE_KF);
+        standIns.bindDevice(PHONE_KF, KF, "KF-26GW/A01", "卧室");
+        standIns.deviceReport(KF, STATE);
+        AirConditionCommonActivity ac = AcScreen.openFromHomeCard(AirConditionCommonActivity.class);
+        View shutdownTip = ac.findViewById(R.id.tv_ac_shutdown_tip);
+        assertEquals(View.VISIBLE, shutdownTip.getVisibility());
+
+        tap(ac.findViewById(R.id.iv_ac_power));
+        until("the appliance on", () -> state(KF).get("PowerSwitch").getAsInt() == 1);
+        until("the screen on", () -> shutdownTip.getVisibility() == View.GONE);
+    }
+
+    private JsonObject state(String mac) {
+        return JsonParser.parseString(standIns.deviceState(mac)).getAsJsonObject();
+    }
+}

@@ -1,0 +1,81 @@
+package com.brimetec.smarthome.house2.airconditioner;
+
+import static com.brimetec.smarthome.AppDriver.tap;
+import static com.brimetec.smarthome.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.super_rabbit.wheel_picker.WheelPicker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The mother-and-baby air conditioner: mode and fan level reach the appliance and come back on the screen; a
+ * shut-down timer set on the wheels is read back from the cloud's timer endpoint, which the screen polls; inner
+ * cleaning while running is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AirConditionerBabyActivityTest extends StandInTest {
+    private static final String PHONE = "13800000502";
+    private static final String MAC = "5C:CF:7F:00:05:02";
+    @After
+    public void end() {
+        AppDriver.quit();
+    }
+
+    @Test
+    public void modeFanTimerAndARefusedInnerClean() {
+        AppDriver.signIn(standIns, PHONE);
+        standIns.bindDevice(PHONE, MAC, "KFR-35GW/BpA02-FH1", "卧室");
+        standIns.deviceReport(MAC, "{\"PowerSwitch\":1,\"WorkMode\":1,\"WindSpeed\":2,\"SteplessWind\":0,"
+                + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Clean\":0,\"OutClean\":0,"
+                + "\"UVC\":false,\"MotherAndBaby\":false,\"Comfortable\":false,\"UpDownSwing\":0,\"LeftRightSwing\":0,"
+                + "\"DirtyFilterScreen\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}");
+        AirConditionerBabyActivity ac = AcScreen.openFromHomeCard(AirConditionerBabyActivity.class);
+        assertEquals("室内温度:27.0", ((TextView) ac.findViewById(R.id.tv_real_temper_air)).getText().toString());
+
+        // mode: heat
+        tap(ac.findViewById(R.id.ll_mode_select_hot));
+        until("the appliance heating", () -> state().get("WorkMode").getAsInt() == 2);
+        TextView hot = ac.findViewById(R.id.tv_ac_mode_select_hot);
+        until("the heat entry selected", () -> hot.getCurrentTextColor() == ac.getResources().getColor(R.color.colorWhite));
+
+        // fan: the title "高风" tapped on the level bar
+        AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
+        AcScreen.draw(fan, 1000, 300);
+        AcScreen.touch(fan, fan.getLevels().get(4).clickableRect);
+        until("the appliance on fan level 6", () -> state().get("WindSpeed").getAsInt() == 6);
+        until("the level bar on 高风", () -> "高风".equals(fan.getCurrentLevel().title));
+
+        // timer: shut down in 4 h 30 min, read back from getACTimer
+        tap(ac.findViewById(R.id.ll_ac_time_set));
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.rl_time_set_container).getVisibility());
+        ((WheelPicker) ac.findViewById(R.id.hour_picker)).scrollToValue("04");
+        ((WheelPicker) ac.findViewById(R.id.minutes_picker)).scrollToValue("30");
+        tap(ac.findViewById(R.id.tv_time_set_action));
+        until("the appliance's timer", () -> state().get("delayShut").getAsBoolean() && state().get("hours").getAsInt() == 4
+                && state().get("minutes").getAsInt() == 30);
+        AirConditionerTemperatureViewNew dial = ac.findViewById(R.id.ac_temperature_view);
+        until("the timer read back", () -> "4小时30分钟后关机".equals(AcScreen.drawn(dial, "timeSetTip")));
+        assertEquals("定时关机", ((TextView) ac.findViewById(R.id.tv_ac_time_set)).getText().toString());
+
+        // inner cleaning needs the unit off: refused, nothing sent
+        tap(ac.findViewById(R.id.ll_ac_inner_machine_clean));
+        until("the toast 请先关机", () -> "请先关机".equals(AppDriver.toast()));
+        assertEquals(0, state().get("Clean").getAsInt());
+    }
+
+    private JsonObject state() {
+        return JsonParser.parseString(standIns.deviceState(MAC)).getAsJsonObject();
+    }
+}
