@@ -1,0 +1,72 @@
+package com.brimetec.smarthome;
+
+import static com.brimetec.smarthome.AppSession.item;
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
+import com.brimetec.smarthome.fragment.MainFragment;
+import com.brimetec.smarthome.fragment.MainRoomFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import standin.StandIns;
+
+/** The appliance tests' way in: the first card of the whole-home page, tapped once it shows the reported state. */
+public final class ApplianceCards {
+    private ApplianceCards() {
+    }
+
+    /** Taps the first device card of the home page (DeviceUtil opens the appliance's control) and brings up what it starts. */
+    public static Activity open(AppSession app, MainActivity main) {
+        tapFirstCard(main);
+        return app.follow();
+    }
+
+    public static void tapFirstCard(MainActivity main) {
+        MainFragment home = AppSession.fragment(main, MainFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        RecyclerView cards = waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
+        waitFor("the card with the appliance's state", () -> {
+            RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
+            return a != null && !a.getData().isEmpty() && a.getData().get(0).getWorkInformation() != null;
+        });
+        tap(item(cards, 0));
+    }
+
+    /**
+     * For the tea bar and the warmer: the card opens MainActivity again and, 2 s later, the control sheet over it.
+     * Returns that sheet.
+     */
+    public static <T extends androidx.fragment.app.DialogFragment> T openSheet(AppSession app, MainActivity main, Class<T> sheet) {
+        tapFirstCard(main);
+        MainActivity top = (MainActivity) app.follow();
+        return waitFor("the control sheet", () -> {
+            for (androidx.fragment.app.Fragment f : top.getSupportFragmentManager().getFragments()) {
+                if (sheet.isInstance(f) && f.getView() != null) return sheet.cast(f);
+            }
+            return null;
+        });
+    }
+
+    /** Whether the screen now shows a fragment of this type. */
+    public static boolean shows(androidx.fragment.app.FragmentActivity screen, Class<?> pane) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (pane.isInstance(f) && f.isAdded() && !f.isHidden() && f.getView() != null) return true;
+        }
+        return false;
+    }
+
+    /** The appliance's state as the device stand-in holds it. */
+    public static JsonObject state(StandIns standIns, String mac) {
+        return JsonParser.parseString(standIns.deviceState(mac)).getAsJsonObject();
+    }
+}

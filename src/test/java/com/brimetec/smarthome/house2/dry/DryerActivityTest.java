@@ -1,0 +1,63 @@
+package com.brimetec.smarthome.house2.dry;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static com.brimetec.smarthome.ApplianceCards.shows;
+import static com.brimetec.smarthome.ApplianceCards.state;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D8: the dryer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
+ * appliance reports it is drying) and finished: the not-working, working and finished panes follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DryerActivityTest extends StandInTest {
+    private static final String PHONE = "13800000801";
+    private static final String MAC = "5C:CF:7F:00:08:01";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void onStartedAndFinished() throws InterruptedException {
+        app = AppSession.signIn(standIns, PHONE);
+        standIns.bindDevice(PHONE, MAC, "GYJ100-98", "卧室");
+        standIns.deviceReport(MAC, "{\"dryStatus\":\"关机\",\"course\":\"智能洗\",\"appointment\":\"false\","
+                + "\"childLock\":\"false\",\"initialTotalHour\":\"1\",\"initialTotalMinute\":\"30\","
+                + "\"remainHour\":\"1\",\"remainMinute\":\"30\",\"heatingTemperature\":\"不加热\",\"rinsingTimes\":\"2\"}");
+        DryerActivity washer = (DryerActivity) ApplianceCards.open(app, app.start());
+        assertTrue(shows(washer, DryNoWorkFragment.class));
+        TextView power = washer.findViewById(R.id.power_btn);
+
+        tap(washer.findViewById(R.id.start_btn));
+        waitForToast("请先开机");
+
+        tap(power);
+        waitFor("the dryer on", () -> "开机".equals(state(standIns, MAC).get("dryStatus").getAsString()));
+        waitFor("the screen on", () -> "点击关机".equals(power.getText().toString()));
+
+        Thread.sleep(1100); // the screen's keys take one tap a second
+        tap(washer.findViewById(R.id.start_btn));
+        waitFor("the dryer washing", () -> "烘干中".equals(state(standIns, MAC).get("dryStatus").getAsString()));
+        waitFor("the working pane", () -> shows(washer, DryWorkingFragment.class));
+
+        standIns.deviceReport(MAC, "{\"dryStatus\":\"烘干及防皱结束\"}");
+        waitFor("the finished pane", () -> shows(washer, DryWorkFinishFragment.class));
+    }
+}

@@ -1,0 +1,86 @@
+package com.brimetec.smarthome.house2.lampblack;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.ApplianceCards.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * D6: a range hood opened from its home card. The CXW-300BJ206 is switched on and set to the slow gear, then the
+ * slow gear tapped again stops the fan (the screen's own check: a second tap on the gear in use means "off"); the
+ * CXW-258AT017H opens its own screen and is switched on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LampblackActivity2Test extends StandInTest {
+    private static final String STATE = "{\"power_status\":false,\"gear\":0,\"light\":false,\"selfClean\":false,"
+            + "\"delayedShutdown\":false,\"delayTime\":0,\"voiceControl\":false,\"gestureControl\":false}";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void bj206OnSlowGearAndOffAgain() {
+        String phone = "13800000601", mac = "5C:CF:7F:00:06:01";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, mac, "CXW-300BJ206", "厨房");
+        standIns.deviceReport(mac, STATE);
+        LampblackCXW300BJ206Activity hood = (LampblackCXW300BJ206Activity) ApplianceCards.open(app, app.start());
+        TextView power = hood.findViewById(R.id.tv_power);
+        assertEquals("点击开机", power.getText().toString());
+
+        tap(hood.findViewById(R.id.ll_power));
+        waitFor("the hood on", () -> state(standIns, mac).get("power_status").getAsBoolean());
+        waitFor("the screen on", () -> "点击关机".equals(power.getText().toString()));
+
+        sleepPastFastClick();
+        tap(hood.findViewById(R.id.ll_slow_mode));
+        waitFor("the slow gear", () -> state(standIns, mac).get("gear").getAsInt() == 1);
+        waitFor("the screen at the slow gear", () -> hood.getInfo().getGear() == 1);
+
+        sleepPastFastClick();
+        tap(hood.findViewById(R.id.ll_slow_mode));
+        waitFor("the fan stopped", () -> state(standIns, mac).get("gear").getAsInt() == 0);
+    }
+
+    @Test
+    public void at017hOn() {
+        String phone = "13800000602", mac = "5C:CF:7F:00:06:02";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, mac, "CXW-258AT017H", "厨房");
+        standIns.deviceReport(mac, STATE);
+        LampblackCXW258AT017HActivity hood = (LampblackCXW258AT017HActivity) ApplianceCards.open(app, app.start());
+        View shutdownTip = hood.findViewById(R.id.tv_shutdown_tip);
+        assertEquals(View.VISIBLE, shutdownTip.getVisibility());
+
+        tap(hood.findViewById(R.id.ll_power));
+        waitFor("the hood on", () -> state(standIns, mac).get("power_status").getAsBoolean());
+        waitFor("the screen on", () -> shutdownTip.getVisibility() == View.GONE);
+        assertTrue(hood.getInfo().getPower_status());
+    }
+
+    /** The screens ignore a tap within 500 ms (their clock) of the last one. */
+    static void sleepPastFastClick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+}

@@ -1,0 +1,63 @@
+package com.brimetec.smarthome.house2.washer;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static com.brimetec.smarthome.ApplianceCards.shows;
+import static com.brimetec.smarthome.ApplianceCards.state;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D7: the washer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
+ * appliance reports it is washing) and finished: the not-working, working and finished panes follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WasherNewActivityTest extends StandInTest {
+    private static final String PHONE = "13800000701";
+    private static final String MAC = "5C:CF:7F:00:07:01";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void onStartedAndFinished() throws InterruptedException {
+        app = AppSession.signIn(standIns, PHONE);
+        standIns.bindDevice(PHONE, MAC, "XQG100-BD14", "卧室");
+        standIns.deviceReport(MAC, "{\"washingStatus\":\"关机\",\"course\":\"智能洗\",\"appointment\":\"false\","
+                + "\"childLock\":\"false\",\"initialTotalHour\":\"1\",\"initialTotalMinute\":\"30\","
+                + "\"remainHour\":\"1\",\"remainMinute\":\"30\",\"heatingTemperature\":\"不加热\",\"rinsingTimes\":\"2\"}");
+        WasherNewActivity washer = (WasherNewActivity) ApplianceCards.open(app, app.start());
+        assertTrue(shows(washer, WasherNoWorkFragment.class));
+        TextView power = washer.findViewById(R.id.power_btn);
+
+        tap(washer.findViewById(R.id.start_btn));
+        waitForToast("请先开机");
+
+        tap(power);
+        waitFor("the washer on", () -> "开机".equals(state(standIns, MAC).get("washingStatus").getAsString()));
+        waitFor("the screen on", () -> "点击关机".equals(power.getText().toString()));
+
+        Thread.sleep(1100); // the screen's keys take one tap a second
+        tap(washer.findViewById(R.id.start_btn));
+        waitFor("the washer washing", () -> "洗涤中".equals(state(standIns, MAC).get("washingStatus").getAsString()));
+        waitFor("the working pane", () -> shows(washer, WasherWorkingFragment.class));
+
+        standIns.deviceReport(MAC, "{\"washingStatus\":\"洗衣结束\"}");
+        waitFor("the finished pane", () -> shows(washer, WasherFinishFragment.class));
+    }
+}
