@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,6 +86,8 @@ public class FeedBackActivityTest extends StandInTest {
         RecyclerView photos = feedback.findViewById(R.id.recyclerView);
         AppDriver.tap(AppDriver.row(photos, 0).findViewById(R.id.imgMain));
         Dialog chooser = ShadowDialog.getLatestDialog();
+        // the picture selector ignores taps less than 0.6 s after the last one (or after boot): take a moment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppDriver.tap(chooser.findViewById(R.id.tvPhoto));
         AppDriver.nextIntent(); // the album screen of the picture selector
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fridge.png");

@@ -42,12 +42,12 @@ public class LogGatherAcTest extends StandInTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.tap(log.findViewById(R.id.tvLogStart));
-        assertTrue(AppDriver.toast(), AppDriver.toast().startsWith("开始日志收集"));
+        assertEquals("开始日志收集文件创建成功", AppDriver.toast());
         File file = new File(LogcatGatherUtils.INSTANCE.getFilePath());
         File folder = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "log");
         assertEquals(folder, file.getParentFile());
         assertTrue(file.getName().matches("\\d{4}-\\d{2}-\\d{2}-\\d{2}:\\d{2}:\\d{2}\\.txt"));
-        assertTrue(file.isFile());
+        AppDriver.until("the log saved", () -> file.length() > 0);
 
         AppDriver.tap(log.findViewById(R.id.tvLogPath));
         assertEquals(file.getPath(), AppDriver.toast());
