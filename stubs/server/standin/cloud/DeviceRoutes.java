@@ -87,9 +87,11 @@ final class DeviceRoutes {
         c.route("GET", "system/device/checkBind", r -> {
             String mac = r.p("mac");
             JsonObject d = s.t("device").first(x -> String.valueOf(mac).equals(str(x, "mac")));
-            if (d == null) return CloudServer.ok(null);
+            // bound means bound to this home: the setup screens poll until then
+            if (d == null) throw failure("设备未绑定");
+            if (num(d, "homeId") != r.n("homeId")) throw failure("设备已被其他家庭绑定");
             JsonObject o = ok(v.device(d, r.uid()));
-            o.addProperty("msg", num(d, "homeId") == r.n("homeId") ? "设备已绑定" : "设备已被其他家庭绑定");
+            o.addProperty("msg", "设备已绑定");
             return o;
         });
 
@@ -114,11 +116,12 @@ final class DeviceRoutes {
             if (d == null) throw failure("设备不存在");
             JsonElement w = d.get("workInformation");
             JsonObject info = w != null && w.isJsonObject() ? w.getAsJsonObject() : new JsonObject();
-            String start = String.valueOf(str(info, "delayStart"));
-            String shut = String.valueOf(str(info, "delayShut"));
-            boolean on = "1".equals(start) || "1".equals(shut) || "true".equals(start) || "true".equals(shut);
+            // the screens read the flags as "1" / "0", whether the device reports them as 1 or true
+            String start = "1".equals(str(info, "delayStart")) || "true".equals(str(info, "delayStart")) ? "1" : "0";
+            String shut = "1".equals(str(info, "delayShut")) || "true".equals(str(info, "delayShut")) ? "1" : "0";
+            boolean on = "1".equals(start) || "1".equals(shut);
             return ok(obj("timer", on ? "true" : "false", "hours", str(info, "hours"), "minutes", str(info, "minutes"),
-                    "delayStart", str(info, "delayStart"), "delayShut", str(info, "delayShut")));
+                    "delayStart", start, "delayShut", shut));
         });
 
         c.route("GET", "system/devType/listByIds", r -> {
@@ -221,8 +224,12 @@ final class DeviceRoutes {
             } else {
                 b.remove("id");
                 s.t("timer").insert(b);
+                old = b;
             }
-            return okMsg("设置成功");
+            // the screens keep the saved timer's id from "data" for their next save
+            JsonObject answer = okMsg("设置成功");
+            answer.addProperty("data", num(old, "id"));
+            return answer;
         });
         c.route("GET", "system/timer/list", r -> {
             String mac = r.p("deviceMac");
@@ -371,7 +378,7 @@ final class DeviceRoutes {
             d.addProperty("deviceName", name != null ? name : model != null ? str(model, "typeName") : mac);
             if (roomId > 0) d.addProperty("roomId", roomId);
             else d.add("roomId", null);
-            d.add("workInformation", new JsonObject());
+            d.add("workInformation", model != null && model.has("state") ? model.get("state").deepCopy() : new JsonObject());
             c.store.t("device").insert(d);
             AccountRoutes.message(c, userId, homeId, "1", "绑定了新设备“" + str(d, "deviceName") + "”");
         }

@@ -158,7 +158,8 @@ final class Store {
                 // typeId, modelName, wifiModel (0 no network setup, 1 Wi-Fi hotspot, 2 Bluetooth)
                 {2, "BCD-520WPGSV", 1}, {2, "BCD-335WMLAMJ05", 1}, {2, "BCD-610WPH/612WPY", 1}, {10, "BD-220WHVX", 1},
                 {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {12, "XQG100-BD14", 1},
-                {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {18, "CXW-300BJ206", 1},
+                {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {13, "KFR-26GW/BpA01-FH1", 1},
+                {13, "KF-26GW/A01", 1}, {18, "CXW-300BJ206", 1}, {18, "CXW-258AT017H", 1}, {22, "LC-143TEA", 1},
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
                 {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {38, "CL-01", 0},
                 {39, "网关圆灯", 0}, {40, "网关射灯", 0},
@@ -169,6 +170,22 @@ final class Store {
             mt.insert(obj("typeId", r[0], "typeName", str(type, "typeName"), "typeNo", str(type, "typeNo"),
                     "modelName", r[1], "wifiModel", r[2], "blueWifiName", "AU-" + r[1], "status", 0, "supplier", "standin",
                     "pic", pic("model", r[1]), "guidePic", pic("guide", r[1]), "picId", 0, "guidePicId", 0));
+        }
+        // what a fridge or chest freezer reports as soon as it is on: the keys its control screen reads
+        JsonObject fridgeState = obj("g_refrigerator_temp_target", "5", "g_refrigerator_temp_current", "5",
+                "g_freezer_temp_target", "-18", "g_freezer_temp_current", "-18", "g_variableTemper_state_target", "0",
+                "g_VariableRoom1_temp_current", "0", "g_intelligentSwitch", "false", "g_refrigerateSwitch", "false",
+                "g_freezeSwitch", "false", "g_sterilizationSwitch", "false", "sterilization_progress", "0",
+                "g_deepfreezeSwitch", "false", "g_freezingSwitch", "false", "g_preservationSwitch", "false",
+                "g_microfreezingSwitch", "false", "g_mass_storageSwitch", false, "g_outsideSwitch", false,
+                "g_softFreezeSwitch", false, "g_steakSwitch", false, "g_refrigeratorSwitch", false,
+                "g_freezingSwitch18", false, "g_freezingSwitch20", false, "g_modeSetting", 0, "g_seasons_mode", 0,
+                "g_zero_crystal_mode", 0, "g_mother_and_baby_mode", 0);
+        JsonObject freezerState = obj("g_modeSetting", 0, "g_freezer_temp_target", -18, "g_freezer_temp_current", -18,
+                "g_variableTemper_state_target", 0, "g_VariableRoom1_temp_current", 0);
+        for (JsonObject m : mt.all()) {
+            if (num(m, "typeId") == 2) m.add("state", fridgeState);
+            if (num(m, "typeId") == 10) m.add("state", freezerState);
         }
         // the light models keep the ids the device settings screen sends (118, 119)
         for (JsonObject m : mt.all()) {
