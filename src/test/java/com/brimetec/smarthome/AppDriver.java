@@ -86,6 +86,11 @@ public final class AppDriver {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("no launcher activity", launch);
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        // the MQTT client's service answers bindService with its binder, as the system does for a started service
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, com.selrizo.android_mqtt.AppMqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(com.selrizo.android_mqtt.AppMqttService.class, bind).create().get().onBind(bind));
         bringUp(StartActivity.class, launch);
         return next(MainActivity.class);
     }
