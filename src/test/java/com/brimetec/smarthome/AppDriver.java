@@ -141,7 +141,6 @@ public final class AppDriver {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("no launcher activity", launch);
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-<<<<<<< HEAD
         // MainActivity binds the MQTT services, which Robolectric does not start by itself: hand it their binders
         android.app.Application app = RuntimeEnvironment.getApplication();
         org.robolectric.android.controller.ServiceController<com.selrizo.android_mqtt.AppMqttService> appMqtt =
@@ -151,13 +150,6 @@ public final class AppDriver {
                 Robolectric.buildService(org.eclipse.paho.android.service.MqttService.class).create().get().onBind(paho));
         Intent mqtt = new Intent(app, com.selrizo.android_mqtt.AppMqttService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(mqtt, mqtt.getComponent(), appMqtt.get().onBind(mqtt));
-=======
-        // the MQTT client's service answers bindService with its binder, as the system does for a started service
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent(app, com.selrizo.android_mqtt.AppMqttService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(com.selrizo.android_mqtt.AppMqttService.class, bind).create().get().onBind(bind));
->>>>>>> service
         bringUp(StartActivity.class, launch);
         MainActivity main = next(MainActivity.class);
         appMqtt.create();
