@@ -150,6 +150,7 @@ public final class AppDriver {
                 Robolectric.buildService(org.eclipse.paho.android.service.MqttService.class).create().get().onBind(paho));
         Intent mqtt = new Intent(app, com.selrizo.android_mqtt.AppMqttService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(mqtt, mqtt.getComponent(), appMqtt.get().onBind(mqtt));
+        AppSession.grantPermissions();
         bringUp(StartActivity.class, launch);
         MainActivity main = next(MainActivity.class);
         appMqtt.create();

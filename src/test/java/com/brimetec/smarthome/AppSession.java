@@ -77,10 +77,15 @@ public final class AppSession {
         UserInfo.saveUserInfo(user);
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("SHARE_APP_TAG", Context.MODE_PRIVATE).edit().putBoolean("FIRSTStart", false).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        grantPermissions();
+        return new AppSession(user);
+    }
+
+    /** The person grants the runtime permissions the home page asks for. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        return new AppSession(user);
     }
 
     /** What a new process starts without: the REST client built with the last account's token, MQTT state, stored prefs. */

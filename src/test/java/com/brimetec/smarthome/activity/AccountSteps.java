@@ -167,6 +167,7 @@ public final class AccountSteps {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertNotNull("no launcher activity", launcher);
         assertEquals(StartActivity.class.getName(), launcher.getComponent().getClassName());
+        com.brimetec.smarthome.AppSession.grantPermissions();
         return open(StartActivity.class, launcher);
     }
 
