@@ -163,7 +163,12 @@ public class BCDNewActivity extends AppCompatActivity implements View.OnClickLis
             }
             // Every position other than 0 and 1 gets a recipe fragment. Adding a title therefore
             // adds another recipe page.
-            return new CookFoodNewFragment();
+            // the recipe page is asked for this fridge, as FridgeBaseActivity hands it its deviceId
+            CookFoodNewFragment cook = new CookFoodNewFragment();
+            Bundle args = new Bundle();
+            args.putString("deviceId", id);
+            cook.setArguments(args);
+            return cook;
         }
 
         @Override

@@ -1,0 +1,136 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.data.FoodInfoData;
+import com.brimetec.smarthome.data.MenuListData;
+import com.brimetec.smarthome.data.RoomData;
+import com.brimetec.smarthome.fragment.AddFoodFragment;
+import com.brimetec.smarthome.fragment.CookFoodNewFragment;
+import com.brimetec.smarthome.fragment.NewAllFoodFragment;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * E4: the legacy food screens, from the legacy room screen (which nothing starts any more) to its fridge: the food
+ * tab lists this fridge's food (not another fridge's) with the recipes it makes; the add-food screen refuses to take
+ * away food it has none of and adds an apple to this fridge; the recipe tab opens the cookbook page for this fridge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BCDNewActivityTest extends StandInTest {
+    private static final String PHONE = "13900010401";
+    private static final String FRIDGE = "5C:CF:7F:10:04:01";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void legacyFoodTabsAddAndRecipes() {
+        app = AppSession.signIn(standIns, PHONE);
+        String deviceId = JsonParser.parseString(standIns.bindDevice(PHONE, FRIDGE, "BCD-520WPGSV", "厨房"))
+                .getAsJsonObject().get("id").getAsString();
+        store(deviceId, "鸡蛋");
+        store("999999", "牛肉"); // another fridge's food
+
+        RoomActivity rooms = (RoomActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), RoomActivity.class));
+        AbsListView roomList = rooms.findViewById(R.id.lv_roomlist_room);
+        click(roomList, waitFor("the kitchen", () -> indexOf(roomList, r -> "厨房".equals(((RoomData) r).getRoomName()))));
+        RoomDeviceActivity kitchen = (RoomDeviceActivity) app.follow();
+        AbsListView devices = kitchen.findViewById(R.id.gv_device_room_list);
+        click(devices, waitFor("the fridge", () -> devices.getAdapter() != null && devices.getAdapter().getCount() == 1 ? 0 : null));
+        BCDNewActivity fridge = (BCDNewActivity) app.follow();
+
+        // the food tab: this fridge's food and the recipes it makes
+        FridgeKit.showTab(fridge.findViewById(R.id.vp_viewpager_bcd_new), 1);
+        View all = AppSession.fragment(fridge, NewAllFoodFragment.class).getView();
+        AbsListView food = all.findViewById(R.id.lv_food_info_all_new);
+        AdapterView<?> recipes = all.findViewById(R.id.hr_food_cook_all_new);
+        waitFor("the fridge's food", () -> names(food).equals("鸡蛋"));
+        waitFor("its recipes", () -> titles(recipes).equals("番茄炒蛋"));
+
+        // add an apple: taking one away first is refused, nothing is sent
+        tap(all.findViewById(R.id.tv_add_food_new_all));
+        AddFoodAllActivity add = (AddFoodAllActivity) app.follow();
+        AbsListView catalogue = AppSession.fragment(add, AddFoodFragment.class).getView().findViewById(R.id.gv_add_food_list_all);
+        int apple = waitFor("the catalogue", () -> indexOf(catalogue, f -> "苹果".equals(((FoodInfoData) f).getName())));
+        View appleRow = catalogue.getAdapter().getView(apple, null, catalogue);
+        tap(appleRow.findViewById(R.id.iv_minus_food_all));
+        AppSession.waitForToast("请先添加食材");
+        tap(appleRow.findViewById(R.id.iv_add_food_add_all));
+        waitFor("the apple in this fridge at the cloud", () -> FridgeKit.rows(standIns, "food").stream()
+                .anyMatch(f -> "苹果".equals(f.get("name").getAsString()) && deviceId.equals(f.get("deviceId").getAsString())));
+        assertEquals("1", ((TextView) appleRow.findViewById(R.id.tv_add_food_qutliy_all)).getText().toString());
+        app.back(add);
+        waitFor("the apple listed", () -> names(food).equals("鸡蛋,苹果"));
+
+        // the recipe tab: the cookbook page of this fridge
+        FridgeKit.showTab(fridge.findViewById(R.id.vp_viewpager_bcd_new), 2);
+        WebView cookbook = AppSession.fragment(fridge, CookFoodNewFragment.class).getView().findViewById(R.id.web_view_cook);
+        String page = waitFor("the cookbook page", () -> shadowOf(cookbook).getLastLoadedUrl());
+        assertTrue(page, page.contains("&deviceId=" + deviceId + "&homeId=" + app.user.getHomeId()));
+    }
+
+    private void store(String deviceId, String name) {
+        JsonObject f = new JsonObject();
+        f.addProperty("homeId", app.user.getHomeId());
+        f.addProperty("deviceId", deviceId);
+        f.addProperty("name", name);
+        f.addProperty("storePosition", 0);
+        f.addProperty("quantity", 1);
+        f.addProperty("qualityGuaranteePeriod", "7");
+        standIns.insert("food", f.toString());
+    }
+
+    /** Taps the row at this position of a list or grid as a finger does. */
+    private static void click(AbsListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        AppSession.idle();
+    }
+
+    private static Integer indexOf(AbsListView list, java.util.function.Predicate<Object> row) {
+        ListAdapter a = list.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) if (row.test(a.getItem(i))) return i;
+        return null;
+    }
+
+    private static String names(AbsListView list) {
+        ListAdapter a = list.getAdapter();
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; a != null && i < a.getCount(); i++) s.append(i > 0 ? "," : "").append(((FoodInfoData) a.getItem(i)).getName());
+        return s.toString();
+    }
+
+    private static String titles(AdapterView<?> list) {
+        android.widget.Adapter a = list.getAdapter();
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; a != null && i < a.getCount(); i++) s.append(i > 0 ? "," : "").append(((MenuListData) a.getItem(i)).getTitle());
+        return s.toString();
+    }
+}
