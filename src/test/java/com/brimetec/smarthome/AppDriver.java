@@ -88,11 +88,14 @@ public final class AppDriver {
 
     /** Closes every screen brought up so far, newest first, as leaving the app does. */
     public static void quit() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            ActivityController<?> c = screens.get(i);
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
+        // screens an earlier test left (it failed before its quit) went with that test's application: only this
+        // test's are closed, and none is left for the next test whatever happens here
+        java.util.List<ActivityController<?>> open = new java.util.ArrayList<>(screens);
         screens.clear();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = open.get(i);
+            if (c.get().getApplication() == RuntimeEnvironment.getApplication() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
         if (appMqtt != null && appMqttCreated) {
             // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
             // now, not later into the next run's client

@@ -1,6 +1,12 @@
 package com.brimetec.smarthome;
 
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import standin.StandIns;
 
@@ -16,5 +22,19 @@ public abstract class StandInTest {
     @BeforeClass
     public static void startStandIns() {
         standIns = StandIns.start();
+    }
+
+    /**
+     * Each test is a new run of the app, but all share one JVM: the app-wide event bus (LiveEventBus) starts empty,
+     * without the listeners of screens an earlier test left open, which would otherwise answer this test's events.
+     */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        LiveEventBusCore core = LiveEventBusCore.get();
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        synchronized (core) {
+            ((Map<?, ?>) bus.get(core)).clear();
+        }
     }
 }
