@@ -105,6 +105,8 @@ public final class StandIns {
                 case "expireTokens": cloud.expireTokens((String) a[1]); return null;
                 case "table": return cloud.table((String) a[1]);
                 case "insert": return cloud.insert((String) a[1], (String) a[2]);
+                case "delete": return cloud.delete((String) a[1], (Long) a[2]);
+                case "forget": cloud.forget((String) a[1]); return null;
                 case "inviteToken": return cloud.inviteToken((Long) a[1]);
                 case "reset": {
                     for (com.google.gson.JsonElement d : com.google.gson.JsonParser.parseString(cloud.table("device")).getAsJsonArray()) {
@@ -188,6 +190,16 @@ public final class StandIns {
     /** Adds a row to a cloud table (e.g. "package" for an app update, "message"); returns it as JSON text. */
     public String insert(String table, String json) {
         return (String) call("insert", table, json);
+    }
+
+    /** Removes a row of a cloud table by its id (a row the test inserted, so later tests don't see it). */
+    public boolean delete(String table, long id) {
+        return (Boolean) call("delete", table, id);
+    }
+
+    /** Forgets one account (its user row and tokens), as if it had been cancelled on another phone. */
+    public void forget(String phone) {
+        call("forget", phone);
     }
 
     /** The invitation token of a home (the text its QR code holds). */

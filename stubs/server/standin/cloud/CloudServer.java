@@ -504,6 +504,19 @@ public final class CloudServer {
         return store.t(table).insert(JsonParser.parseString(json).getAsJsonObject()).toString();
     }
 
+    /** Removes a row of a table (one a test inserted) by its id. */
+    public synchronized boolean delete(String table, long id) {
+        return store.t(table).remove(id);
+    }
+
+    /** Forgets one account, as a cancellation on another phone does: its tokens and its user row. */
+    public synchronized void forget(String phone) {
+        JsonObject u = userByPhone(phone);
+        if (u == null) return;
+        store.tokens.values().removeIf(id -> id == Store.num(u, "id"));
+        store.t("user").remove(Store.num(u, "id"));
+    }
+
     public synchronized void reset() {
         store.reset();
     }

@@ -198,6 +198,21 @@ public final class AppDriver {
         idle();
     }
 
+    /**
+     * Hands an intent to a screen already up (CLEAR_TOP | SINGLE_TOP brings it back rather than making a new one):
+     * its onNewIntent, through the controller that brought it up.
+     */
+    public static void newIntent(Activity screen, Intent intent) {
+        for (ActivityController<?> c : screens) {
+            if (c.get() == screen) {
+                c.newIntent(intent);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(screen + " was not brought up by this driver");
+    }
+
     /** The intent of the next activity the app starts (not brought up). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];

@@ -63,6 +63,7 @@ public final class AppSession {
     private final java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
     private ServiceController<MqttService> paho;
     private ServiceController<AppMqttService> appMqtt;
+    private boolean mqttCreated;
     public final UserInfoModel user;
 
     private AppSession(UserInfoModel user) {
@@ -103,27 +104,46 @@ public final class AppSession {
         SPUtils.getInstance("smarthome_config").clear(true);
     }
 
+    /** A new install: nothing stored, the first-run consent not given yet, the runtime permissions granted. */
+    public static AppSession newInstall() {
+        if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        freshProcess();
+        grantPermissions();
+        return new AppSession(null);
+    }
+
+    /**
+     * Starts the app from its launcher (StartActivity), as the home screen does, with the two MQTT services ready to
+     * be bound; returns the launcher screen.
+     */
+    public Activity launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("the manifest has a launcher", launch);
+        if (paho == null) {
+            paho = Robolectric.buildService(MqttService.class).create();
+            appMqtt = Robolectric.buildService(AppMqttService.class);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MqttService.class),
+                    new ComponentName(app, MqttService.class), paho.get().onBind(new Intent(app, MqttService.class)));
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AppMqttService.class),
+                    new ComponentName(app, AppMqttService.class), appMqtt.get().onBind(new Intent(app, AppMqttService.class)));
+        }
+        return bringUp(launch);
+    }
+
     /**
      * Starts the app from its launcher (StartActivity), waits for it to open MainActivity and brings that up with the
      * MQTT services bound; returns MainActivity once it is connected to the broker.
      */
     public MainActivity start() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull("the manifest has a launcher", launch);
-        paho = Robolectric.buildService(MqttService.class).create();
-        appMqtt = Robolectric.buildService(AppMqttService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MqttService.class),
-                new ComponentName(app, MqttService.class), paho.get().onBind(new Intent(app, MqttService.class)));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AppMqttService.class),
-                new ComponentName(app, AppMqttService.class), appMqtt.get().onBind(new Intent(app, AppMqttService.class)));
-        stack.push(Robolectric.buildActivity((Class<? extends Activity>) classOf(launch), launch).setup());
+        launch();
         Intent next = waitForStart();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = (MainActivity) bringUp(next);
-        // MainActivity has bound AppMqttService: the system creates it now, and its onCreate connects to the broker
-        appMqtt.create();
-        waitFor("the MQTT connection", () -> Boolean.TRUE.equals(AppMqtt.Companion.getInstance().isConnected()));
-        return main;
+        return (MainActivity) bringUp(next);
+    }
+
+    /** Brings up the screen of an intent the app started (one a test has already taken from the queue). */
+    public Activity open(Intent intent) {
+        return bringUp(intent);
     }
 
     /** Brings up the screen the app started last (its intent as the app made it). */
@@ -178,6 +198,12 @@ public final class AppSession {
         }
         stack.push(c);
         idle();
+        if (c.get() instanceof MainActivity && appMqtt != null && !mqttCreated) {
+            // MainActivity has bound AppMqttService: the system creates it now, and its onCreate connects to the broker
+            appMqtt.create();
+            mqttCreated = true;
+            waitFor("the MQTT connection", () -> Boolean.TRUE.equals(AppMqtt.Companion.getInstance().isConnected()));
+        }
         return c.get();
     }
 
@@ -211,7 +237,7 @@ public final class AppSession {
     /** Ends the run: every screen destroyed, the MQTT services stopped. */
     public void close() {
         while (!stack.isEmpty()) end(stack.pop());
-        if (appMqtt != null) {
+        if (mqttCreated) {
             // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
             // now, not later into the next run's client
             appMqtt.destroy();

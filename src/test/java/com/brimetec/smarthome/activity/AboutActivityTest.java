@@ -23,7 +23,10 @@ import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.dialog.UpdateDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +41,19 @@ import org.robolectric.shadows.ShadowDownloadManager;
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest extends StandInTest {
     private static final String APK = "https://api.example/static/smarthome-9.9.9.apk";
+    private JsonObject offered;
 
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
-        standIns.insert("package", "{\"packageType\":\"1\",\"versionCode\":99,\"versionName\":\"9.9.9\","
-                + "\"downloadUrl\":\"" + APK + "\",\"releaseNotes\":\"更快更稳\",\"important\":0}");
+        offered = JsonParser.parseString(standIns.insert("package", "{\"packageType\":\"1\",\"versionCode\":99,\"versionName\":\"9.9.9\","
+                + "\"downloadUrl\":\"" + APK + "\",\"releaseNotes\":\"更快更稳\",\"important\":0}")).getAsJsonObject();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
+        standIns.delete("package", offered.get("id").getAsLong()); // no later test's start is offered it
     }
 
     private static UpdateDialog updateDialog() {

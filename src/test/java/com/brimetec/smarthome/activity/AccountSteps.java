@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,21 +14,17 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.dialog.HideDialog;
-import com.brimetec.smarthome.http.RetrofitClient;
-import com.selrizo.android_mqtt.AppMqttService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -38,7 +33,8 @@ import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Steps of the account jobs as a user takes them, from the launcher on: the consent dialog, the login screen,
- * the screens the app opens next (taken from the intents it starts and built with Robolectric), and waiting for
+ * the screens the app opens next (taken from the intents it starts and brought up by an AppSession, which keeps the
+ * task's screens and the MQTT services), and waiting for
  * the answers of the cloud stand-in, which arrive on the main looper.
  */
 public final class AccountSteps {
@@ -46,19 +42,21 @@ public final class AccountSteps {
     private AccountSteps() {
     }
 
+    /** The run of the app of the current test (a new install), ended by {@link #close}. */
+    private static AppSession session;
+
     /**
-     * What a new process starts without, though Robolectric keeps static state from test to test: the REST client
-     * (built with the token of its time) and the stored user of the app's SPUtils file.
+     * A new install in a new process, though Robolectric keeps static state from test to test: no REST client built
+     * with an earlier token, no MQTT state, no stored user, no consent given yet.
      */
     public static void freshProcess() {
-        try {
-            Field f = RetrofitClient.class.getDeclaredField("mRetrofitClient");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        SPUtils.getInstance("smarthome_config").clear(true);
+        session = AppSession.newInstall();
+    }
+
+    /** Ends the test's run of the app: its screens destroyed, its MQTT services stopped (call it in @After). */
+    public static void close() {
+        if (session != null) session.close();
+        session = null;
     }
 
     public static Context app() {
@@ -142,24 +140,14 @@ public final class AccountSteps {
         return next[0];
     }
 
-    /** Opens the screen the app asked for (the intent it started), through create, start and resume. */
+    /** Opens the screen the app asked for (the intent it started), on top of the others, through create, start and resume. */
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return cls.cast(session.open(intent));
     }
 
-    /** Waits for the app to start a screen of this class and opens it. */
+    /** Waits for the app to start a screen of this class and opens it (MainActivity: once connected to the broker). */
     public static <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = nextStarted(cls);
-        if (cls == MainActivity.class) bindMqttService();
-        return open(cls, intent);
-    }
-
-    /** MainActivity binds the app's MQTT service: the system would hand it the service's binder. */
-    public static void bindMqttService() {
-        Intent intent = new Intent(app(), AppMqttService.class);
-        AppMqttService service = Robolectric.buildService(AppMqttService.class).get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app(), AppMqttService.class), service.onBind(intent));
+        return open(cls, nextStarted(cls));
     }
 
     /** Starts the app as the home screen does: the manifest's launcher intent. */
@@ -167,8 +155,7 @@ public final class AccountSteps {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertNotNull("no launcher activity", launcher);
         assertEquals(StartActivity.class.getName(), launcher.getComponent().getClassName());
-        com.brimetec.smarthome.AppSession.grantPermissions();
-        return open(StartActivity.class, launcher);
+        return (StartActivity) session.launch();
     }
 
     /** The consent dialog of the first launch. */

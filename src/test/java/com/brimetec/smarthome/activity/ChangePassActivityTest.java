@@ -18,6 +18,7 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.glboal.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ChangePassActivityTest extends StandInTest {
     public void newInstall() {
         AccountSteps.freshProcess();
         standIns.account(PHONE, "forgotten");
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     @Test

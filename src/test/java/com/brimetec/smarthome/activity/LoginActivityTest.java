@@ -23,6 +23,7 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.glboal.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class LoginActivityTest extends StandInTest {
     public void newInstall() {
         AccountSteps.freshProcess();
         standIns.account(PHONE, "secret2");
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.glboal.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class PersonInfoActivityTest extends StandInTest {
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     private static void enter(PersonInfoActivity screen, String tag, String value) {

@@ -22,6 +22,7 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.glboal.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class SettingMyActivityTest extends StandInTest {
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     @Test

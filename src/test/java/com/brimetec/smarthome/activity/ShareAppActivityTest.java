@@ -12,6 +12,7 @@ import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class ShareAppActivityTest extends StandInTest {
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     @Test

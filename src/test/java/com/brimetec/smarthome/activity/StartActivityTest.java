@@ -19,8 +19,10 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.dialog.HideDialog;
 import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.model.response.UserInfoModel;
+import com.google.gson.Gson;
 
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,11 @@ public class StartActivityTest extends StandInTest {
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     private static SharedPreferences firstStart() {
@@ -85,17 +92,15 @@ public class StartActivityTest extends StandInTest {
     }
 
     @Test
-    public void launchWithSavedTokenOpensMain() throws Exception {
-        JSONObject user = new JSONObject(standIns.account("13800138001", "secret1"));
+    public void launchWithSavedTokenOpensMain() {
+        // stored as LoginActivity stores a login: the whole answer (token, user, home and member ids)
+        UserInfo.saveUserInfo(new Gson().fromJson(standIns.account("13800138001", "secret1"), UserInfoModel.class));
         firstStart().edit().putBoolean("FIRSTStart", false).commit();
-        UserInfo.setAccess_token(user.getString("access_token"));
-        UserInfo.setUserName("13800138001");
 
         launch();
         Intent toMain = nextStarted(MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 toMain.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        AccountSteps.bindMqttService();
         MainActivity main = AccountSteps.open(MainActivity.class, toMain);
         assertFalse(main.isFinishing());
     }

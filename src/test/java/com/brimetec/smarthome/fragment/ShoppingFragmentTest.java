@@ -16,9 +16,7 @@ import com.brimetec.smarthome.activity.MailShopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** K1: the shop tab opens the shop page; leaving the shop brings the home tab back. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +43,7 @@ public class ShoppingFragmentTest extends StandInTest {
         Intent back = AppDriver.nextIntent();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("KEY_BACK_FROM_SHOP", false));
-        ActivityController.of(main).newIntent(back);
+        AppDriver.newIntent(main, back);
         assertEquals(0, main.getViewBinding().tabLayout.getCurrentTab());
         AppDriver.quit();
     }

@@ -19,6 +19,7 @@ import com.brimetec.smarthome.activity.LoginActivity;
 import com.brimetec.smarthome.activity.PersonInfoActivity;
 import com.brimetec.smarthome.glboal.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class TokenInterceptorTest extends StandInTest {
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     @Test
@@ -56,7 +62,7 @@ public class TokenInterceptorTest extends StandInTest {
     @Test
     public void failedReLoginReturnsToLogin() {
         MainActivity main = startLoggedIn(standIns, PHONE, "secret5");
-        standIns.reset(); // the cloud has forgotten the account: logging in again fails
+        standIns.forget(PHONE); // the account was cancelled on another phone: logging in again fails
 
         fromMeTab(main, R.id.edit_user_tv, PersonInfoActivity.class);
         nextStarted(LoginActivity.class);

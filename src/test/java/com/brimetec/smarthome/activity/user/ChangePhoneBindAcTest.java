@@ -21,6 +21,7 @@ import com.brimetec.smarthome.activity.LoginActivity;
 import com.brimetec.smarthome.activity.SettingMyActivity;
 import com.brimetec.smarthome.glboal.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ChangePhoneBindAcTest extends StandInTest {
     @Before
     public void newInstall() {
         AccountSteps.freshProcess();
+    }
+
+    @After
+    public void close() {
+        AccountSteps.close();
     }
 
     @Test
