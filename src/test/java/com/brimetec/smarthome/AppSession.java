@@ -198,6 +198,7 @@ public final class AppSession {
         }
         stack.push(c);
         idle();
+        if (System.getProperty("app.show") != null) show(c.get());
         if (c.get() instanceof MainActivity && appMqtt != null && !mqttCreated) {
             // MainActivity has bound AppMqttService: the system creates it now, and its onCreate connects to the broker
             appMqtt.create();
@@ -205,6 +206,41 @@ public final class AppSession {
             waitFor("the MQTT connection", () -> Boolean.TRUE.equals(AppMqtt.Companion.getInstance().isConnected()));
         }
         return c.get();
+    }
+
+    /**
+     * With -Dapp.show (the README's start command): prints the screen brought up, the activity and the texts it
+     * shows, and the dialog showing over it with its texts (each text view by its id, "" where the layout has none).
+     */
+    private static void show(Activity a) {
+        StringBuilder out = new StringBuilder("[screen] ").append(a.getClass().getName()).append('\n');
+        texts(a.getWindow().getDecorView(), out);
+        Dialog d = ShadowDialog.getLatestDialog();
+        Context owner = d == null ? null : d.getContext();
+        while (owner instanceof android.content.ContextWrapper && owner != a) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (d != null && d.isShowing() && owner == a) {
+            out.append("[dialog] ").append(d.getClass().getName()).append('\n');
+            texts(d.getWindow().getDecorView(), out);
+        }
+        System.out.print(out);
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = t.getText().length() > 0 || t.getHint() == null ? t.getText().toString() : "(" + t.getHint() + ")";
+            if (v.getId() != View.NO_ID) {
+                out.append("    ").append(v.getResources().getResourceEntryName(v.getId())).append(": \"")
+                        .append(text.replace('\n', ' ')).append("\"\n");
+            } else if (!text.isEmpty()) {
+                out.append("    \"").append(text.replace('\n', ' ')).append("\"\n");
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
     }
 
     private static Class<?> classOf(Intent intent) {
