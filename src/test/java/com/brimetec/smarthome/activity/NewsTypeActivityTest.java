@@ -38,10 +38,10 @@ public class NewsTypeActivityTest extends StandInTest {
 
     @Test
     public void messagesListedReadAndDeleted() {
-        AppDriver.signIn(standIns, PHONE);
-        // binding a device leaves a message for the home
+        long me = Long.parseLong(AppDriver.signIn(standIns, PHONE).getUserId());
+        // binding a device leaves a message for the home (other tests' accounts have theirs)
         standIns.bindDevice(PHONE, "5A0000005020", "KFR-35GW/BpA02-FH1", null);
-        List<JsonObject> held = AppDriver.rows(standIns, "message");
+        List<JsonObject> held = mine(me);
         assertEquals(1, held.size());
         String text = held.get(0).get("message").getAsString();
 
@@ -68,8 +68,13 @@ public class NewsTypeActivityTest extends StandInTest {
         row.findViewById(R.id.ll_item_news).performLongClick();
         assertEquals(View.VISIBLE, row.findViewById(R.id.linear_del_news).getVisibility());
         AppDriver.tap(row.findViewById(R.id.tv_del_news));
-        AppDriver.until("the message deleted", () -> AppDriver.rows(standIns, "message").isEmpty()
+        AppDriver.until("the message deleted", () -> mine(me).isEmpty()
                 && rows.getAdapter().getCount() == 0);
         AppDriver.quit();
+    }
+
+    private static List<JsonObject> mine(long userId) {
+        return AppDriver.rows(standIns, "message").stream()
+                .filter(m -> m.get("targetUserId").getAsLong() == userId).collect(java.util.stream.Collectors.toList());
     }
 }

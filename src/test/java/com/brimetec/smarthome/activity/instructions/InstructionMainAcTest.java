@@ -39,8 +39,9 @@ public class InstructionMainAcTest extends StandInTest {
         AppDriver.tap(me.getView().findViewById(R.id.layoutInstruction));
         InstructionMainAc manuals = AppDriver.next(InstructionMainAc.class);
         RecyclerView list = manuals.findViewById(R.id.recyclerView);
-        // air conditioners at first: two models in the catalogue
-        AppDriver.until("the air conditioner manuals", () -> list.getAdapter().getItemCount() == 2);
+        // air conditioners (type 13) at first: the catalogue's manuals of that type
+        long airConditioners = AppDriver.rows(standIns, "instruction").stream().filter(r -> r.get("typeId").getAsLong() == 13).count();
+        AppDriver.until("the air conditioner manuals", () -> list.getAdapter().getItemCount() == airConditioners);
 
         // pick the type 冰箱 and its model BCD-335WMLAMJ05 on the model screen
         AppDriver.tap(manuals.findViewById(R.id.tvDeviceType));
