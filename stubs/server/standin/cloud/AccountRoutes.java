@@ -139,6 +139,9 @@ final class AccountRoutes {
             JsonObject f = Store.copy(r.bodyObj());
             f.addProperty("userId", r.uid());
             f.addProperty("files", r.files.size());
+            // not answered yet: the feedback list shows an empty reply name as "no reply"
+            f.addProperty("updateTime", Store.now());
+            f.addProperty("replyByName", "");
             s.t("feedback").insert(f);
             return okMsg("反馈成功");
         });
