@@ -51,7 +51,7 @@ public class DeviceShareActivityTest extends StandInTest {
         ((EditText) ask.findViewById(R.id.et_input)).setText(FRIEND);
         AppDriver.tap(ask.findViewById(R.id.tv_sure));
         AppDriver.next(DeviceShareActivity.class);
-        List<JsonObject> shares = AppDriver.rows(standIns, "share");
+        List<JsonObject> shares = shares();
         assertEquals(1, shares.size());
         assertEquals(0, shares.get(0).get("confirm").getAsInt());
         AppDriver.quit();
@@ -64,7 +64,7 @@ public class DeviceShareActivityTest extends StandInTest {
         AppDriver.until("the shared fridge", () -> grid.getAdapter().getItemCount() == 1
                 && AppDriver.shows(AppDriver.row(grid, 0), "未接收"));
         AppDriver.tapRow(grid, 0);
-        AppDriver.until("the share accepted", () -> AppDriver.rows(standIns, "share").get(0).get("confirm").getAsInt() == 1);
+        AppDriver.until("the share accepted", () -> shares().get(0).get("confirm").getAsInt() == 1);
         AppDriver.quit();
 
         // the owner cancels it
@@ -79,8 +79,14 @@ public class DeviceShareActivityTest extends StandInTest {
         AppDriver.until("the friend, accepted", () -> people.getAdapter().getItemCount() == 1
                 && AppDriver.shows(AppDriver.row(people, 0), "已接收"));
         AppDriver.tap(AppDriver.row(people, 0).findViewById(R.id.tvOperation));
-        AppDriver.until("the share cancelled", () -> AppDriver.rows(standIns, "share").isEmpty());
+        AppDriver.until("the share cancelled", () -> shares().isEmpty());
         AppDriver.quit();
+    }
+
+    /** The shares of this test's fridge (other tests' accounts may share theirs). */
+    private static List<JsonObject> shares() {
+        return AppDriver.rows(standIns, "share").stream().filter(x -> MAC.equals(x.get("deviceMac").getAsString()))
+                .collect(java.util.stream.Collectors.toList());
     }
 
     private static DeviceShareActivity openDeviceShare() {

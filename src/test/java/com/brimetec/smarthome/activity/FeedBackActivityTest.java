@@ -46,7 +46,7 @@ public class FeedBackActivityTest extends StandInTest {
 
     @Test
     public void feedbackWithTypeModelAndPhoto() throws IOException {
-        AppDriver.signIn(standIns, PHONE);
+        long me = Long.parseLong(AppDriver.signIn(standIns, PHONE).getUserId());
         MainActivity main = AppDriver.startApp();
         AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.ll_feedback_my_fragment));
         FeedBackActivity feedback = AppDriver.next(FeedBackActivity.class);
@@ -110,7 +110,8 @@ public class FeedBackActivityTest extends StandInTest {
         AppDriver.until("the feedback sent", () -> feedback.isFinishing());
         assertEquals("提交成功", AppDriver.toast());
 
-        List<JsonObject> sent = AppDriver.rows(standIns, "feedback");
+        List<JsonObject> sent = AppDriver.rows(standIns, "feedback").stream()
+                .filter(x -> x.get("userId").getAsLong() == me).collect(java.util.stream.Collectors.toList());
         assertEquals(1, sent.size());
         JsonObject f = sent.get(0);
         assertEquals("设备问题", f.get("type").getAsString());
