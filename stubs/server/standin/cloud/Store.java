@@ -157,7 +157,7 @@ final class Store {
         Object[][] models = {
                 // typeId, modelName, wifiModel (0 no network setup, 1 Wi-Fi hotspot, 2 Bluetooth)
                 {2, "BCD-520WPGSV", 1}, {2, "BCD-335WMLAMJ05", 1}, {2, "BCD-610WPH/612WPY", 1}, {10, "BD-220WHVX", 1},
-                {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {12, "XQG100-BD14", 1},
+                {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {11, "FCD-60W121", 1}, {12, "XQG100-BD14", 1},
                 {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {13, "KFR-26GW/BpA01-FH1", 1},
                 {13, "KF-26GW/A01", 1}, {18, "CXW-300BJ206", 1}, {18, "CXW-258AT017H", 1}, {22, "LC-143TEA", 1},
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
@@ -183,9 +183,16 @@ final class Store {
                 "g_zero_crystal_mode", 0, "g_mother_and_baby_mode", 0);
         JsonObject freezerState = obj("g_modeSetting", 0, "g_freezer_temp_target", -18, "g_freezer_temp_current", -18,
                 "g_variableTemper_state_target", 0, "g_VariableRoom1_temp_current", 0);
+        // a water heater's (electric 11, gas 29): what its control screens read
+        JsonObject heaterState = obj("power_status", "false", "settingTemperature", "50", "actualTemperature", "45",
+                "status", "1", "pattern", "3", "normal", "true", "error", "0", "appointmentSwitch", "false",
+                "appointmentHour", "0", "appointmentMinute", "0", "remainHour", "0", "remainMinute", "0",
+                "bacteriostatic", 0, "capacity", 4, "outletPowerOff", "false", "intelligentHouseKeeper", false,
+                "needMaintain", false, "instantaneousHeat", false, "waterQuality", 1, "pressureBoost", false);
         for (JsonObject m : mt.all()) {
             if (num(m, "typeId") == 2) m.add("state", fridgeState);
             if (num(m, "typeId") == 10) m.add("state", freezerState);
+            if (num(m, "typeId") == 11 || num(m, "typeId") == 29) m.add("state", heaterState);
         }
         // the light models keep the ids the device settings screen sends (118, 119)
         for (JsonObject m : mt.all()) {

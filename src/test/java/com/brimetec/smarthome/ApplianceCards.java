@@ -29,17 +29,35 @@ public final class ApplianceCards {
         return app.follow();
     }
 
+    /** Taps the card of the device with this MAC once it shows the reported state, and brings up what it starts. */
+    public static Activity open(AppSession app, MainActivity main, String mac) {
+        tapCard(main, mac);
+        return app.follow();
+    }
+
     public static void tapFirstCard(MainActivity main) {
+        tapCard(main, null);
+    }
+
+    /** The card of this MAC (null: the first card), tapped once it shows the appliance's state. */
+    private static void tapCard(MainActivity main, String mac) {
         MainFragment home = AppSession.fragment(main, MainFragment.class);
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView cards = waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
+        int[] at = {-1};
         waitFor("the card with the appliance's state", () -> {
             RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
-            return a != null && !a.getData().isEmpty() && a.getData().get(0).getWorkInformation() != null;
+            for (int i = 0; a != null && i < a.getData().size(); i++) {
+                if ((mac == null ? i == 0 : mac.equals(a.getData().get(i).getMac())) && a.getData().get(i).getWorkInformation() != null) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
         });
-        tap(item(cards, 0));
+        tap(item(cards, at[0]));
     }
 
     /**
