@@ -439,6 +439,12 @@ public final class CloudServer {
         return DeviceRoutes.bind(this, homeId, -1, mac, m, userId, null);
     }
 
+    /** Whether this catalogue model is set up over Bluetooth (wifiModel 2). */
+    public synchronized boolean overBluetooth(String model) {
+        JsonObject m = model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName")));
+        return m != null && Store.num(m, "wifiModel") == 2;
+    }
+
     /** An unbind asked over MQTT: removes the device from that home. */
     public synchronized boolean unbindFromApp(String mac, long homeId) {
         return DeviceRoutes.unbind(this, mac, homeId);

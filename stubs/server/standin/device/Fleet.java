@@ -5,6 +5,11 @@
 //         -> device stored in that home, {"success":true} on /brimetec/smartlife/service/bindSuccess/<mac>
 //         (a gateway already in another home: {"message","homeId"} on /brimetec/smartlife/device/exist/<serial>)
 // unbind = /brimetec/smartlife/app/unbind/<mac> {homeId} -> "true"/"false" on .../service/unbindSuccess/<mac>
+// A Bluetooth heater the app pairs (bind over /app/bind/ of a Bluetooth model that never joined a network) has no
+// network of its own: the phone is its link. Its commands on the offline operation topic go back to the app as a
+// command frame {"operate":"AA…"} on /brimetec/smartlife/service/offline/transparentOperation/<mac>, which the app
+// writes to it; the state frames it answers, which the app hands up on /app/transparentInformation/<mac>, are
+// its state reports (Frames).
 package standin.device;
 
 import com.google.gson.JsonElement;
@@ -36,10 +41,14 @@ public final class Fleet implements CloudServer.DeviceLink {
     static final String EXIST = "/brimetec/smartlife/device/exist/";
     static final String UNBIND_SUCCESS = "/brimetec/smartlife/service/unbindSuccess/";
     static final String JOINED = "/brimetec/smartlife/gatewayDeviceJoinNet/";
+    static final String TRANS_INFO = "/brimetec/smartlife/app/transparentInformation/";
+    static final String TRANS_OFFLINE = "/brimetec/smartlife/service/offline/transparentOperation/";
 
     private final CloudServer cloud;
     private final String brokerUri;
     private final Map<String, Appliance> appliances = new ConcurrentHashMap<>();
+    /** The Bluetooth devices the app paired: they reach the cloud only through the phone. */
+    private final java.util.Set<String> viaPhone = ConcurrentHashMap.newKeySet();
     /** Appliances connect off the caller's thread (a REST handler or an MQTT callback). */
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "standin-fleet");
@@ -77,7 +86,8 @@ public final class Fleet implements CloudServer.DeviceLink {
         });
         client.connect(o).waitForCompletion(10_000);
         client.subscribe(new String[]{Appliance.INFORMATION + "+", Appliance.ONLINE + "+", Appliance.OFFLINE + "+",
-                BIND_APP + "+", BIND_DEVICE + "+", UNBIND + "+"}, new int[]{1, 1, 1, 1, 1, 1}).waitForCompletion(10_000);
+                BIND_APP + "+", BIND_DEVICE + "+", UNBIND + "+", Appliance.OFFLINE_OPERATION + "+", TRANS_INFO + "+"},
+                new int[]{1, 1, 1, 1, 1, 1, 1, 1}).waitForCompletion(10_000);
     }
 
     /** The running appliance stand-in of a device, or null. */
@@ -116,12 +126,31 @@ public final class Fleet implements CloudServer.DeviceLink {
                 publish(BIND_SUCCESS + mac, "{\"success\":false}");
                 return;
             }
+            if (topic.startsWith(BIND_APP) && !appliances.containsKey(mac) && cloud.overBluetooth(model)) viaPhone.add(mac);
             JsonObject d = cloud.bindFromDevice(mac, model, homeId, num(str(b, "userId")));
             publish(BIND_SUCCESS + mac, d != null ? "{\"success\":true,\"mac\":\"" + mac + "\"}" : "{\"success\":false}");
         } else if (topic.startsWith(UNBIND)) {
             JsonObject b = json(payload);
             boolean done = cloud.unbindFromApp(mac, num(str(b, "homeId")));
             publish(UNBIND_SUCCESS + mac, String.valueOf(done));
+        } else if (topic.startsWith(Appliance.OFFLINE_OPERATION) && viaPhone.contains(mac)) {
+            JsonObject cmd = json(payload);
+            cmd.remove("userId");
+            cmd.remove("memberId");
+            JsonObject t = new JsonObject();
+            t.addProperty("operate", Frames.hex(Frames.frame(cmd.toString(), Frames.COMMAND)));
+            publish(TRANS_OFFLINE + mac, t.toString());
+        } else if (topic.startsWith(TRANS_INFO) && viaPhone.contains(mac)) {
+            byte[] f;
+            try {
+                f = Frames.bytes(payload.trim());
+            } catch (RuntimeException e) {
+                return;
+            }
+            Appliance a = appliances.get(mac);
+            if (a == null || !Frames.valid(f) || Frames.op(f) != Frames.STATE) return;
+            a.change(json(Frames.text(f)));
+            publish(Appliance.INFORMATION + mac, a.state());
         }
     }
 
@@ -143,6 +172,7 @@ public final class Fleet implements CloudServer.DeviceLink {
         if (appliances.containsKey(mac)) return;
         Appliance a = new Appliance(mac, cloud.workInformation(mac));
         appliances.put(mac, a);
+        if (viaPhone.contains(mac)) return;
         worker.submit(() -> {
             try {
                 a.connect(brokerUri);
@@ -155,6 +185,7 @@ public final class Fleet implements CloudServer.DeviceLink {
     @Override
     public void deviceRemoved(String mac) {
         Appliance a = appliances.remove(mac);
+        viaPhone.remove(mac);
         if (a != null) worker.submit(() -> a.disconnect(true));
     }
 

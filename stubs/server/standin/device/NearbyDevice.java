@@ -6,11 +6,18 @@
 // here, the appliance joins it: it connects to the broker (online, state reports) and the cloud announces it on
 // /brimetec/smartlife/gatewayDeviceJoinNet/<mac>, after which the app may bind it. A wrong password: it never
 // comes online. It also plays the phone's Wi-Fi radio: enabling a network the phone can see connects to it.
+// A Bluetooth LE water heater (showOverBle) is paired and controlled over its GATT control characteristic
+// instead, with the hex frames of Frames.
 package standin.device;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +25,8 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Pair;
 
 import com.brimetec.smarthome.bluetooth.BaseBluetooth;
@@ -26,6 +35,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -42,6 +52,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandIns;
 
@@ -64,6 +77,12 @@ public final class NearbyDevice {
     private volatile boolean joined;
     private volatile String received;
     private ServerSocket hotspot;
+    /** A Bluetooth LE heater's control service, its one characteristic, and that one's notification switch. */
+    private static final UUID BLE_SERVICE = UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
+    private static final UUID BLE_CONTROL = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+    private static final UUID BLE_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private final List<String> bleFrames = new CopyOnWriteArrayList<>();
+    private JsonObject bleState = new JsonObject();
 
     /**
      * @param model        a catalogue model name, e.g. "BCD-520WPGSV"
@@ -140,6 +159,102 @@ public final class NearbyDevice {
                 .putExtra(BluetoothDevice.EXTRA_NAME, name()));
         context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         return device;
+    }
+
+    // ------------------------------------------------------------------------------------------- Bluetooth LE
+
+    /**
+     * A Bluetooth LE water heater in this state (a JSON object), found by the running discovery (ACTION_FOUND).
+     * Its GATT server has the control service with one characteristic, which takes the frames the app writes and
+     * notifies the answers: a pairing request (01) is answered with its MAC and home 0 (not bound yet), a state
+     * request (02) or a command (03, applied first) with its state.
+     */
+    public BluetoothDevice showOverBle(Context context, String state) throws Exception {
+        grant(context);
+        synchronized (this) {
+            bleState = JsonParser.parseString(state).getAsJsonObject();
+        }
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(bluetoothAddress());
+        shadowOf(device).setName(name());
+        BluetoothGattService service = new BluetoothGattService(BLE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic control = new BluetoothGattCharacteristic(BLE_CONTROL,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_WRITE);
+        control.addDescriptor(new BluetoothGattDescriptor(BLE_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(control);
+        // the radio answers later, on the phone's main thread, as the system delivers GATT callbacks
+        Handler radio = new Handler(Looper.getMainLooper());
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt g = shadowOf(gatt);
+            g.addDiscoverableService(service);
+            g.allowCharacteristicNotification(control);
+            BluetoothGattCallback app = g.getGattCallback();
+            g.setGattCallback(new BluetoothGattCallback() {
+                @Override
+                public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                    app.onConnectionStateChange(gatt, status, newState);
+                }
+
+                @Override
+                public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+                    app.onServicesDiscovered(gatt, status);
+                }
+
+                @Override
+                public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                    app.onDescriptorWrite(gatt, descriptor, status);
+                }
+
+                @Override
+                public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
+                    byte[] reply = onFrame(c.getValue());
+                    app.onCharacteristicWrite(gatt, c, status);
+                    if (reply != null) radio.post(() -> {
+                        control.setValue(reply);
+                        app.onCharacteristicChanged(gatt, control);
+                    });
+                }
+            });
+            radio.post(() -> g.notifyConnection(device.getAddress()));
+        });
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_NAME, name()));
+        context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        return device;
+    }
+
+    /** The frames the app wrote to the Bluetooth LE heater (hex), oldest first. */
+    public List<String> framesReceived() {
+        return bleFrames;
+    }
+
+    /** The Bluetooth LE heater's state as it keeps it. */
+    public synchronized String bleState() {
+        return bleState.toString();
+    }
+
+    /** A frame written to the heater; returns its answer, or null. */
+    private synchronized byte[] onFrame(byte[] f) {
+        bleFrames.add(Frames.hex(f));
+        if (!Frames.valid(f)) return null;
+        switch (Frames.op(f)) {
+            case Frames.NET_LINK:
+                byte[] data = new byte[12];
+                System.arraycopy(Frames.bytes(mac), 0, data, 0, 6);
+                return Frames.frame(data, Frames.NET_LINK);
+            case Frames.COMMAND:
+                for (Map.Entry<String, com.google.gson.JsonElement> kv : JsonParser.parseString(Frames.text(f)).getAsJsonObject().entrySet()) {
+                    bleState.add(kv.getKey(), kv.getValue());
+                }
+                return Frames.frame(bleState.toString(), Frames.STATE);
+            case Frames.STATE:
+                return Frames.frame(bleState.toString(), Frames.STATE);
+            default:
+                return null;
+        }
     }
 
     // ------------------------------------------------------------------------------------------- Wi-Fi hotspot

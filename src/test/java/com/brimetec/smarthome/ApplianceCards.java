@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
+import com.brimetec.smarthome.data.DeviceListData;
 import com.brimetec.smarthome.fragment.MainFragment;
 import com.brimetec.smarthome.fragment.MainRoomFragment;
 import com.google.gson.JsonObject;
@@ -31,26 +32,33 @@ public final class ApplianceCards {
 
     /** Taps the card of the device with this MAC once it shows the reported state, and brings up what it starts. */
     public static Activity open(AppSession app, MainActivity main, String mac) {
-        tapCard(main, mac);
+        tapCard(main, "the card of " + mac + " with its state", d -> mac.equals(d.getMac()) && d.getWorkInformation() != null);
+        return app.follow();
+    }
+
+    /** Taps the card of an appliance the home page found nearby over Bluetooth, and brings up what it starts. */
+    public static Activity openFound(AppSession app, MainActivity main) {
+        tapCard(main, "the card of the appliance found over Bluetooth", d -> d.bluetoothDevice != null);
         return app.follow();
     }
 
     public static void tapFirstCard(MainActivity main) {
-        tapCard(main, null);
+        tapCard(main, "the card with the appliance's state", null);
     }
 
-    /** The card of this MAC (null: the first card), tapped once it shows the appliance's state. */
-    private static void tapCard(MainActivity main, String mac) {
+    /** The first card that passes the test (null: the first card, once it shows the appliance's state), tapped. */
+    private static void tapCard(MainActivity main, String what, java.util.function.Predicate<DeviceListData> card) {
         MainFragment home = AppSession.fragment(main, MainFragment.class);
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView cards = waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
         int[] at = {-1};
-        waitFor("the card with the appliance's state", () -> {
+        waitFor(what, () -> {
             RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
             for (int i = 0; a != null && i < a.getData().size(); i++) {
-                if ((mac == null ? i == 0 : mac.equals(a.getData().get(i).getMac())) && a.getData().get(i).getWorkInformation() != null) {
+                DeviceListData d = a.getData().get(i);
+                if (card == null ? i == 0 && d.getWorkInformation() != null : card.test(d)) {
                     at[0] = i;
                     return true;
                 }
