@@ -9,7 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
@@ -31,8 +36,9 @@ import standin.device.NearbyDevice;
  * D4: a Bluetooth water heater near the phone, found by the home page's discovery, is opened from its card
  * (HeateLocalBQ3EleActivity), linked over Bluetooth LE (BleControlUtils) and paired: it answers the pairing
  * request with its MAC, the app binds it to the home (bind topic) and asks for its state. With no network of its
- * own, a mode change goes out on the offline operation topic, comes back as a command frame
- * (TRANSOPERATIONOFFLINE) that the app writes to the heater, and the state the heater answers shows on screen.
+ * own, a temperature and a mode change go out on the offline operation topic and come back as command frames
+ * (TRANSOPERATIONOFFLINE) that the app writes to the heater; the state it answers shows on screen. A tap past the
+ * hot end of the temperature bar asks for the bar's top, 75℃.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeateLocalBQ3EleActivityTest extends StandInTest {
@@ -70,6 +76,17 @@ public class HeateLocalBQ3EleActivityTest extends StandInTest {
         });
         waitFor("the state request at the heater", () -> heater.framesReceived().contains(STATE_REQUEST));
         waitFor("the heater's 50℃ on screen", () -> "50℃".equals(text(screen.getWindow().getDecorView(), R.id.tv_temp_set)));
+
+        // a tap past the hot end of the temperature bar asks for no more than its top, 75℃
+        View bar = screen.findViewById(R.id.sk_temp);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 600, 200);
+        bar.draw(new Canvas(Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 590, 100, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 590, 100, 0));
+        waitFor("the heater at 75℃", () -> heater.bleState().contains("\"settingTemperature\":\"75\""));
+        waitFor("75℃ on screen", () -> "75℃".equals(text(screen.getWindow().getDecorView(), R.id.tv_temp_set)));
 
         tap(screen.findViewById(R.id.rl_saveheat));
         waitFor("the heater saving energy", () -> heater.bleState().contains("\"pattern\":\"4\""));
