@@ -157,7 +157,10 @@ final class Store {
         Object[][] models = {
                 // typeId, modelName, wifiModel (0 no network setup, 1 Wi-Fi hotspot, 2 Bluetooth)
                 {2, "BCD-520WPGSV", 1}, {2, "BCD-335WMLAMJ05", 1}, {2, "BCD-610WPH/612WPY", 1}, {10, "BD-220WHVX", 1},
-                {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {11, "FCD-60W121", 1}, {12, "XQG100-BD14", 1},
+                {11, "FCD-60B305", 2}, {11, "FCD-60BQ3", 2}, {11, "C707S", 1}, {11, "FCD-60W121", 1},
+                {11, "FCD-60C707S", 1}, {11, "FCD-25B211", 1}, {11, "FCD-**CQ1", 1}, {11, "FCD-60C210", 1},
+                {11, "FCD-60B303", 1}, {11, "FCD-60CQ2", 1}, {11, "FCD-60B808S", 1}, {11, "FCD-**BQ5", 2},
+                {29, "JSLQ27-16Q8", 1}, {29, "JSQ*-*S300", 1}, {12, "XQG100-BD14", 1},
                 {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {13, "KFR-26GW/BpA01-FH1", 1},
                 {13, "KF-26GW/A01", 1}, {18, "CXW-300BJ206", 1}, {18, "CXW-258AT017H", 1}, {22, "LC-143TEA", 1},
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
@@ -188,7 +191,10 @@ final class Store {
                 "status", "1", "pattern", "3", "normal", "true", "error", "0", "appointmentSwitch", "false",
                 "appointmentHour", "0", "appointmentMinute", "0", "remainHour", "0", "remainMinute", "0",
                 "bacteriostatic", 0, "capacity", 4, "outletPowerOff", "false", "intelligentHouseKeeper", false,
-                "needMaintain", false, "instantaneousHeat", false, "waterQuality", 1, "pressureBoost", false);
+                "needMaintain", false, "instantaneousHeat", false, "waterQuality", 1, "appointmentMode", 0, "appointmentHour1", 0,
+                "appointmentMinute1", 0, "appointmentHour2", 0, "appointmentMinute2", 0, "pressureBoost", false,
+                "fireOn", false, "fanOn", false, "flowOn", false, "pumpOn", false, "tempDependence", false,
+                "kitchenWash", false, "antifreezeOn", false);
         for (JsonObject m : mt.all()) {
             if (num(m, "typeId") == 2) m.add("state", fridgeState);
             if (num(m, "typeId") == 10) m.add("state", freezerState);
