@@ -36,9 +36,9 @@ public final class ApplianceCards {
         return app.follow();
     }
 
-    /** Taps the card of an appliance the home page found nearby over Bluetooth, and brings up what it starts. */
-    public static Activity openFound(AppSession app, MainActivity main) {
-        tapCard(main, "the card of the appliance found over Bluetooth", d -> d.bluetoothDevice != null);
+    /** Taps the card of the appliance with this name that the home page found nearby over Bluetooth, and brings up what it starts. */
+    public static Activity openFound(AppSession app, MainActivity main, String name) {
+        tapCard(main, "the card of " + name + " found over Bluetooth", d -> d.bluetoothDevice != null && name.equals(d.bluetoothDevice.getName()));
         return app.follow();
     }
 

@@ -62,7 +62,7 @@ public class HeateLocalBQ3EleActivityTest extends StandInTest {
         heater = new NearbyDevice("FCD-60BQ3", MAC, "home", "secret");
         heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"pattern\":\"3\",\"normal\":\"true\"}");
 
-        Activity screen = ApplianceCards.openFound(app, main);
+        Activity screen = ApplianceCards.openFound(app, main, heater.name());
         assertTrue(screen instanceof HeateLocalBQ3EleActivity);
         tap(screen.findViewById(R.id.ll_ble_control));
         // the screen links after its 10 s wait

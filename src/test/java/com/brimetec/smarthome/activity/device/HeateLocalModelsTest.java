@@ -1,0 +1,73 @@
+package com.brimetec.smarthome.activity.device;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.house2.fridge.FridgeKit.rows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.glboal.UserInfo;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.device.NearbyDevice;
+
+/**
+ * D4, the rule it rests on: MainRoomFragment opens the local screen of a heater found over Bluetooth by its name
+ * (B306: the 305 screen, BJ3: the BQ5 screen), and each of those screens links to the heater and pairs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HeateLocalModelsTest extends StandInTest {
+    private static final String PHONE = "13800001105";
+    private static final String PAIRING_REQUEST = "AAFFFFFFFFFFFFFFFFFFFFFFFF019F";
+    private AppSession app;
+    private NearbyDevice heater;
+
+    @After
+    public void end() {
+        if (heater != null) heater.close();
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void eachHeaterFoundOpensItsScreenWhichPairsIt() throws Exception {
+        Object[][] models = {
+                {"FCD-60B306", "5ccf7f110501", HeateLocal305EleTestActivity.class},
+                {"FCD-60BJ3", "5ccf7f110503", HeateLocalBQ5EleActivity.class},
+        };
+        app = AppSession.signIn(standIns, PHONE);
+        MainActivity main = app.start();
+        for (Object[] m : models) {
+            String mac = (String) m[1];
+            heater = new NearbyDevice((String) m[0], mac, "home", "secret");
+            heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"normal\":\"true\"}");
+            Activity screen = ApplianceCards.openFound(app, main, heater.name());
+            assertEquals(m[0] + " opens", m[2], screen.getClass());
+            tap(screen.findViewById(R.id.ll_ble_control));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            waitFor(m[0] + " asked to pair", () -> heater.framesReceived().contains(PAIRING_REQUEST));
+            waitFor(m[0] + " bound to the home", () -> {
+                for (JsonObject d : rows(standIns, "device")) {
+                    if (mac.equals(d.get("mac").getAsString())) return d.get("homeId").getAsString().equals(UserInfo.getHomeId());
+                }
+                return false;
+            });
+            app.back(screen);
+            heater.close();
+        }
+    }
+}
