@@ -60,7 +60,7 @@ class ElectricWaterScenesVm(application: Application) : BaseViewModel(applicatio
      */
     fun getElectricWaterMac() {
         RetrofitClient.getApiServce()
-            .macByHomeAndType(UserInfo.homeId.toInt(), 11)
+            .macByHomeAndType(UserInfo.getHomeId().toInt(), 11)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<MacByHomeAndTypeData> {
                 override fun onComplete() {
