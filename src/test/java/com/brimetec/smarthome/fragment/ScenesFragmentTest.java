@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * G1: the scenes tab. An air-conditioner scene made from the recommended pane is listed under my scenes; run by hand
- * it reaches the air conditioner; switched off, the cloud keeps it off; deleted, the pane falls back to the built-in
- * scenes.
+ * it reaches the air conditioner; switched off and on again, the cloud keeps its switch; deleted, the pane falls
+ * back to the built-in scenes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesFragmentTest extends StandInTest {
@@ -85,6 +85,9 @@ public class ScenesFragmentTest extends StandInTest {
         on.setChecked(false);
         waitForToast("场景关闭成功");
         assertEquals(0, ScenesKit.scenes(standIns, home).get(0).get("operateSwitch").getAsInt());
+        ((SwitchCompat) ScenesKit.card(scenes, "回家制冷").findViewById(R.id.switchOpen)).setChecked(true);
+        waitForToast("场景打开成功");
+        assertEquals(1, ScenesKit.scenes(standIns, home).get(0).get("operateSwitch").getAsInt());
 
         RecyclerView groups = scenes.getView().findViewById(R.id.myScenesRecyclerView);
         tap(item(groups, 0).findViewById(R.id.layoutEdit));
