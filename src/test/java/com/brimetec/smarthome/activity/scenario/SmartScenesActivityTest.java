@@ -82,7 +82,10 @@ public class SmartScenesActivityTest extends StandInTest {
         assertEquals(2, saved.get("type").getAsInt());
         assertEquals("1,2,3,4,5", saved.get("cycle").getAsString());
         assertEquals("00:00:00", saved.get("operateTime").getAsString());
+        assertEquals(1, saved.get("operateSwitch").getAsInt());
         assertEquals("settingTemperature=30,power_status=true", ScenesKit.operations(saved));
+        JsonObject heater = saved.getAsJsonArray("detailList").get(0).getAsJsonObject();
+        assertEquals("11/C707S", heater.get("deviceType").getAsString() + "/" + heater.get("deviceModel").getAsString());
         app.back(smart);
 
         tap(ScenesKit.card(scenes, "下班热水").findViewById(R.id.imgJump));
