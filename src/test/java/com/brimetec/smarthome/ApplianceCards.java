@@ -30,16 +30,21 @@ public final class ApplianceCards {
     }
 
     public static void tapFirstCard(MainActivity main) {
-        MainFragment home = AppSession.fragment(main, MainFragment.class);
-        ViewPager pager = home.getView().findViewById(R.id.viewpager);
-        waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
-        RecyclerView cards = waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
+        RecyclerView cards = cards(main);
         waitFor("the card with the appliance's state", () -> {
             RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
             return a != null && !a.getData().isEmpty() && a.getData().get(0).getWorkInformation() != null;
         });
         tap(item(cards, 0));
+    }
+
+    /** The device cards of the whole-home page. */
+    public static RecyclerView cards(MainActivity main) {
+        MainFragment home = AppSession.fragment(main, MainFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        return waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
     }
 
     /**

@@ -1,0 +1,128 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.AppSession.item;
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.text;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.fragment.MainFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.device.NearbyDevice;
+
+/**
+ * C1: a new appliance near the phone (the device stand-in, over Bluetooth or its setup hotspot) is found by the
+ * add-device screen, handed the home Wi-Fi, bound to the home, named and placed in a room, and opens its control.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanDeviceActivityTest extends StandInTest {
+    private static final String PHONE = "13800000901";
+    private static final String HOME_WIFI = "Home-2.4";
+    private static final String HOME_PASSWORD = "homepass1";
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private AppSession app;
+    private NearbyDevice device;
+
+    @After
+    public void end() {
+        if (device != null) device.close();
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void foundOverBluetoothGivenTheWifiBoundNamedPlacedAndOpened() throws Exception {
+        device = new NearbyDevice("XQG100-BD14", "a0b1c2000901", HOME_WIFI, HOME_PASSWORD);
+        device.phoneAtHome(ctx);
+        app = AppSession.signIn(standIns, PHONE);
+        MainActivity main = app.start();
+
+        ScanDeviceActivity scan = openAddDevice(app, main);
+        device.showOverBluetooth(ctx);
+        RecyclerView found = scan.findViewById(R.id.device_rv);
+        waitFor("the appliance in the list", () -> found.getAdapter().getItemCount() == 1);
+        assertEquals(device.name(), text(item(found, 0), R.id.address_tv));
+        tap(item(found, 0));
+
+        SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
+        assertEquals(HOME_WIFI, text(wifi.getWindow().getDecorView(), R.id.et_wifi_ssid));
+        ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText(HOME_PASSWORD);
+        waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
+        tap(wifi.findViewById(R.id.tv_next));
+
+        Activity progress = app.follow();
+        assertEquals(ConnectDeviceProgressActivity.class, progress.getClass());
+        ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
+        assertEquals("{\"ssid\":\"" + HOME_WIFI + "\",\"password\":\"" + HOME_PASSWORD + "\"}", device.received().trim());
+        JsonObject bound = waitFor("the device in the home", () -> device(device.mac()));
+        assertEquals(Long.parseLong(app.user.getHomeId()), bound.get("homeId").getAsLong());
+
+        // named and placed in the second room, then its control screen opens
+        tap(success.findViewById(R.id.tv_devicename));
+        android.app.Dialog named = AppSession.waitForDialog();
+        ((EditText) named.findViewById(R.id.et_input)).setText("阳台洗衣机");
+        tap(named.findViewById(R.id.tv_sure));
+        GridView rooms = success.findViewById(R.id.gv_labels_list_new);
+        waitFor("the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        rooms.performItemClick(rooms.getAdapter().getView(1, null, rooms), 1, 1);
+        tap(success.findViewById(R.id.tv_bind_connect));
+        Activity control = app.follow();
+        waitFor("the new name at the cloud", () -> "阳台洗衣机".equals(str(device(device.mac()), "deviceName")));
+        assertEquals("卧室", roomName(device(device.mac()).get("roomId").getAsLong()));
+        assertEquals(com.brimetec.smarthome.house2.washer.WasherNewActivity.class, control.getClass());
+
+        // back on the home page: its card
+        app.back(control);
+        RecyclerView cards = ApplianceCards.cards(main);
+        waitFor("the new card", () -> cards.getAdapter().getItemCount() == 2 && "阳台洗衣机".equals(text(item(cards, 0), R.id.device_name_tv)));
+    }
+
+    /** The home page's "+" menu, "add device". */
+    static ScanDeviceActivity openAddDevice(AppSession app, MainActivity main) throws InterruptedException {
+        Thread.sleep(1100); // the add icon takes one tap a second
+        tap(AppSession.fragment(main, MainFragment.class).getView().findViewById(R.id.iv_home_add));
+        PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(menu.getContentView().findViewById(R.id.add_device_tv));
+        return (ScanDeviceActivity) app.follow();
+    }
+
+    static JsonObject device(String mac) {
+        for (JsonElement e : JsonParser.parseString(standIns.table("device")).getAsJsonArray()) {
+            if (mac.equals(str(e.getAsJsonObject(), "mac"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String roomName(long roomId) {
+        for (JsonElement e : JsonParser.parseString(standIns.table("room")).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsLong() == roomId) return str(e.getAsJsonObject(), "roomName");
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o == null || !o.has(k) || o.get(k).isJsonNull() ? null : o.get(k).getAsString();
+    }
+}
