@@ -224,7 +224,7 @@ public final class NearbyDevice {
     private static void connectPhone(Context context, String ssid) {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"" + ssid + "\"");
+        shadowOf(info).setSSID(ssid); // getSSID() quotes it, as on a phone
         shadowOf(wifi).setConnectionInfo(info);
     }
 

@@ -99,6 +99,36 @@ public class ScanDeviceActivityTest extends StandInTest {
         waitFor("the new card", () -> cards.getAdapter().getItemCount() == 2 && "阳台洗衣机".equals(text(item(cards, 0), R.id.device_name_tv)));
     }
 
+    @Test
+    public void aWrongWifiPasswordOverTheHotspotEndsInConnectFailed() throws Exception {
+        device = new NearbyDevice("BCD-520WPGSV", "a0b1c2000902", HOME_WIFI, HOME_PASSWORD);
+        device.phoneAtHome(ctx);
+        app = AppSession.signIn(standIns, PHONE);
+        MainActivity main = app.start();
+        device.showOverWifi(ctx);
+
+        ScanDeviceActivity scan = openAddDevice(app, main);
+        RecyclerView found = scan.findViewById(R.id.device_rv);
+        waitFor("the hotspot in the list", () -> found.getAdapter().getItemCount() == 1);
+        tap(item(found, 0));
+        SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
+        ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText("wrongpass");
+        waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
+        tap(wifi.findViewById(R.id.tv_next));
+
+        ConnectDeviceProgressActivity progress = (ConnectDeviceProgressActivity) app.follow();
+        waitFor("the Wi-Fi handed over", () -> "设备正在联网…".equals(text(progress.getWindow().getDecorView(), R.id.tv_connect_status)));
+        assertEquals("{\"ssid\":\"" + HOME_WIFI + "\",\"password\":\"wrongpass\"}", device.received().trim());
+        waitFor("the phone back on the home Wi-Fi", () -> ("\"" + HOME_WIFI + "\"").equals(
+                ((android.net.wifi.WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID()));
+        // the appliance never comes online: a minute on, the setup has failed
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        ConnectFailedActivity failed = (ConnectFailedActivity) app.follow();
+        assertEquals(null, device(device.mac()));
+        tap(failed.findViewById(R.id.retry_btn));
+        waitFor("the failure screen closed", failed::isFinishing);
+    }
+
     /** The home page's "+" menu, "add device". */
     static ScanDeviceActivity openAddDevice(AppSession app, MainActivity main) throws InterruptedException {
         Thread.sleep(1100); // the add icon takes one tap a second
