@@ -82,6 +82,9 @@ public class ScanDeviceActivityTest extends StandInTest {
         // named and placed in the second room, then its control screen opens
         tap(success.findViewById(R.id.tv_devicename));
         android.app.Dialog named = AppSession.waitForDialog();
+        tap(named.findViewById(R.id.tv_sure)); // no name: the tap is ignored
+        Thread.sleep(1100);
+        assertEquals(true, named.isShowing());
         ((EditText) named.findViewById(R.id.et_input)).setText("阳台洗衣机");
         tap(named.findViewById(R.id.tv_sure));
         GridView rooms = success.findViewById(R.id.gv_labels_list_new);
