@@ -48,11 +48,7 @@ public final class ApplianceCards {
 
     /** The first card that passes the test (null: the first card, once it shows the appliance's state), tapped. */
     private static void tapCard(MainActivity main, String what, java.util.function.Predicate<DeviceListData> card) {
-        MainFragment home = AppSession.fragment(main, MainFragment.class);
-        ViewPager pager = home.getView().findViewById(R.id.viewpager);
-        waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
-        RecyclerView cards = waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
+        RecyclerView cards = cards(main);
         int[] at = {-1};
         waitFor(what, () -> {
             RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
@@ -66,6 +62,15 @@ public final class ApplianceCards {
             return false;
         });
         tap(item(cards, at[0]));
+    }
+
+    /** The device cards of the whole-home page. */
+    public static RecyclerView cards(MainActivity main) {
+        MainFragment home = AppSession.fragment(main, MainFragment.class);
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        return waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
     }
 
     /**
