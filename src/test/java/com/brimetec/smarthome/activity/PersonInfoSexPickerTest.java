@@ -40,7 +40,7 @@ public class PersonInfoSexPickerTest extends StandInTest {
     }
 
     @Test
-    public void sexPickedOnTheScrollPicker() {
+    public void sexPickedOnTheScrollPicker() throws InterruptedException {
         app = AppSession.signIn(standIns, PHONE);
         MainActivity main = app.start();
         ((com.flyco.tablayout.CommonTabLayout) main.findViewById(R.id.tab_layout)).setCurrentTab(3);
@@ -50,21 +50,22 @@ public class PersonInfoSexPickerTest extends StandInTest {
         String token = UserInfo.getAccess_token();
         waitFor("the profile", () -> "保密".equals(text(info.getWindow().getDecorView(), R.id.tv_sex_person)));
 
-        // 保密 is the third row: one row down from it is 女性
+        // 保密 is the third row: dragged one row down, the row above it (女性) comes to the middle
         dragRows(openPicker(info), 1);
         tap(popup().getContentView().findViewById(R.id.img_guanbi));
         waitFor("女性 on the screen", () -> "女性".equals(text(info.getWindow().getDecorView(), R.id.tv_sex_person)));
         assertEquals("0", profileFor(token).get("sex").getAsString());
 
-        // opened again it stands on 女性 (id "0", the second row, not the first): one row down is 保密
-        dragRows(openPicker(info), 1);
+        // opened again it stands on 女性 (id "0", the second row, not the first): dragged one row up, 保密
+        dragRows(openPicker(info), -1);
         tap(popup().getContentView().findViewById(R.id.img_guanbi));
         waitFor("保密 on the screen", () -> "保密".equals(text(info.getWindow().getDecorView(), R.id.tv_sex_person)));
         assertEquals("2", profileFor(token).get("sex").getAsString());
     }
 
-    private static PickerScrollView openPicker(PersonInfoActivity info) {
+    private static PickerScrollView openPicker(PersonInfoActivity info) throws InterruptedException {
         PopupWindow before = popup();
+        Thread.sleep(1000); // the row takes one tap a second (clickDebounce)
         tap(info.findViewById(R.id.tv_sex_person));
         PopupWindow p = waitFor("the sex picker", () -> popup() != before && popup() != null && popup().isShowing() ? popup() : null);
         PickerScrollView picker = p.getContentView().findViewById(R.id.address);
