@@ -151,11 +151,6 @@ public final class AppSession {
         return bringUp(waitForStart());
     }
 
-    /** Brings up a legacy screen that nothing in the app starts any more, from the intent its old callers made. */
-    public Activity open(Intent intent) {
-        return bringUp(intent);
-    }
-
     /** Brings up the screen that this one started for a result (a scanner, a picker). */
     public Activity followForResult(Activity caller) {
         ShadowActivity.IntentForResult started = waitFor("a screen started for a result",
