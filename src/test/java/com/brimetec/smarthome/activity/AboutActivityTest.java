@@ -81,7 +81,9 @@ public class AboutActivityTest extends StandInTest {
         SettingMyActivity settings = fromMeTab(again, R.id.ll_set_myfragment, SettingMyActivity.class);
         click(settings.findViewById(R.id.ll_about_setmy));
         AboutActivity about = follow(AboutActivity.class);
-        await("the version check", () -> about.findViewById(R.id.tv_new_version).getVisibility() == View.VISIBLE);
+        // both notes show until the check answers; then "up to date" goes
+        await("the version check", () -> about.findViewById(R.id.tv_is_new_about).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, about.findViewById(R.id.tv_new_version).getVisibility());
         click(about.findViewById(R.id.rl_check_version_about));
         click(updateDialog().findViewById(R.id.btn_update));
         assertEquals("后台下载中，请稍后...", lastToast());
