@@ -65,16 +65,21 @@ public class InstructionMainAcTest extends StandInTest {
         WebView page = detail.findViewById(R.id.webView);
         assertEquals(manual.get("downloadPath").getAsString(), shadowOf(page).getLastLoadedUrl());
         ImageView favourite = detail.findViewById(R.id.imgFavorite);
-        AppDriver.until("the like state", () -> AppDriver.rows(standIns, "like").isEmpty() && !favourite.isSelected());
+        AppDriver.until("the like state", () -> !liked(manual) && !favourite.isSelected());
 
         AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
         AppDriver.until("the manual liked", favourite::isSelected);
-        assertEquals(manual.get("id").getAsLong(), AppDriver.rows(standIns, "like").get(0).get("instructionId").getAsLong());
+        assertTrue(liked(manual));
 
         AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
         AppDriver.until("the manual unliked", () -> !favourite.isSelected());
-        assertFalse(AppDriver.rows(standIns, "like").stream()
-                .anyMatch(l -> l.get("instructionId").getAsLong() == manual.get("id").getAsLong()));
+        assertFalse(liked(manual));
         AppDriver.quit();
+    }
+
+    /** Whether some account likes this manual (the one this test's account opened). */
+    private static boolean liked(JsonObject manual) {
+        return AppDriver.rows(standIns, "like").stream()
+                .anyMatch(l -> l.get("instructionId").getAsLong() == manual.get("id").getAsLong());
     }
 }
