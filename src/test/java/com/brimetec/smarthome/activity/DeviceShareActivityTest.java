@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -80,6 +81,36 @@ public class DeviceShareActivityTest extends StandInTest {
                 && AppDriver.shows(AppDriver.row(people, 0), "已接收"));
         AppDriver.tap(AppDriver.row(people, 0).findViewById(R.id.tvOperation));
         AppDriver.until("the share cancelled", () -> shares().isEmpty());
+        AppDriver.quit();
+    }
+
+    @Test
+    public void shareToAWrongOrUnknownNumberIsRefused() throws InterruptedException {
+        String owner = "13900005012";
+        String mac = "5A0000005012";
+        AppDriver.signIn(standIns, owner);
+        standIns.bindDevice(owner, mac, "BCD-520WPGSV", null);
+        MainActivity main = AppDriver.startApp();
+        UpdateDeviceInfoActivity.start(main, UserInfo.getHomeId(), mac);
+        UpdateDeviceInfoActivity settings = AppDriver.next(UpdateDeviceInfoActivity.class);
+        TextView shown = settings.findViewById(R.id.tv_device_mac_updata);
+        AppDriver.until("the device settings", () -> mac.equals(shown.getText().toString()));
+        AppDriver.tap(settings.findViewById(R.id.rl_share_device));
+        Dialog ask = ShadowDialog.getLatestDialog();
+
+        // not a mobile number: the dialog says so and stays
+        ((EditText) ask.findViewById(R.id.et_input)).setText("1390000");
+        AppDriver.tap(ask.findViewById(R.id.tv_sure));
+        assertEquals("请输入正确的手机号", AppDriver.toast());
+        assertTrue(ask.isShowing());
+
+        // a number with no account: the cloud refuses, no share and no share screen (the button takes one tap a second)
+        Thread.sleep(1100);
+        ((EditText) ask.findViewById(R.id.et_input)).setText("13900005099");
+        AppDriver.tap(ask.findViewById(R.id.tv_sure));
+        AppDriver.until("the cloud's refusal", () -> "该用户不存在".equals(com.brimetec.smarthome.AppSession.latestToast()));
+        assertTrue(AppDriver.rows(standIns, "share").stream().noneMatch(x -> mac.equals(x.get("deviceMac").getAsString())));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         AppDriver.quit();
     }
 
