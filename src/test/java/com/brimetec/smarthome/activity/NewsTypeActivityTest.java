@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** I1: the messages the cloud holds for the account are listed and read on the messages screen (see NewsActivityTest). */
+/** I1: an unread message the cloud holds badges the home page and "me", and is listed on the messages screen (see NewsActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTypeActivityTest extends StandInTest {
     private static final String PHONE = "13900005020";
@@ -33,7 +35,13 @@ public class NewsTypeActivityTest extends StandInTest {
         String text = held.get(0).get("message").getAsString();
 
         MainActivity main = AppDriver.startApp();
-        AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.msg_img));
+        // one unread message: the badge on the home page and on "me"
+        View home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.brimetec.smarthome.fragment.MainFragment).findFirst().get().getView();
+        AppDriver.until("the unread badge", () -> home.findViewById(R.id.badgeview).getVisibility() == View.VISIBLE);
+        View meTab = AppDriver.meTab(main).getView();
+        assertEquals(View.VISIBLE, meTab.findViewById(R.id.badgeview).getVisibility());
+        AppDriver.tap(meTab.findViewById(R.id.msg_img));
         NewsTypeActivity news = AppDriver.next(NewsTypeActivity.class);
         RecyclerView list = news.findViewById(R.id.recyclerView);
         AppDriver.until("the message", () -> list.getAdapter().getItemCount() == 1
