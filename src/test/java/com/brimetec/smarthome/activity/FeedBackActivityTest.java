@@ -123,6 +123,38 @@ public class FeedBackActivityTest extends StandInTest {
         AppDriver.quit();
     }
 
+    @Test
+    public void eachMissingOrWrongFieldStopsTheSubmit() {
+        String phone = "13900005032";
+        long me = Long.parseLong(AppDriver.signIn(standIns, phone).getUserId());
+        MainActivity main = AppDriver.startApp();
+        AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.ll_feedback_my_fragment));
+        FeedBackActivity feedback = AppDriver.next(FeedBackActivity.class);
+
+        AppDriver.tap(feedback.findViewById(R.id.layoutType));
+        pickInDialog("设备问题");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请选择设备类型", AppDriver.toast());
+
+        FeedBackViewModel vm = new ViewModelProvider(feedback).get(FeedBackViewModel.class);
+        AppDriver.until("the device types", () -> vm.getDeviceTypeDt().getValue() != null);
+        AppDriver.tap(feedback.findViewById(R.id.layoutMacType));
+        pickInDialog("冰箱");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请填写意见描述", AppDriver.toast());
+
+        ((EditText) feedback.findViewById(R.id.etFeedback)).setText("冷藏室不制冷");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请填写手机号", AppDriver.toast());
+
+        ((EditText) feedback.findViewById(R.id.etPhone)).setText("12345");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请填写正确手机号", AppDriver.toast());
+        AppDriver.idle();
+        assertTrue(AppDriver.rows(standIns, "feedback").stream().noneMatch(x -> x.get("userId").getAsLong() == me));
+        AppDriver.quit();
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
