@@ -84,6 +84,13 @@ public final class CloudTables {
         return names;
     }
 
+    /** How many models of this appliance type the catalogue holds (other parts add models to it). */
+    public int modelCount(long typeId) {
+        int n = 0;
+        for (JsonObject m : rows("model")) if (m.get("typeId").getAsLong() == typeId) n++;
+        return n;
+    }
+
     /** Arranges a member: the account (made if new) joins the home with its invitation, as the scan would. */
     public void join(String phone, long homeId) throws Exception {
         String token = JsonParser.parseString(standIns.account(phone, AppSession.PASSWORD)).getAsJsonObject()

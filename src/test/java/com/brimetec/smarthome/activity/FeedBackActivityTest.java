@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.CloudTables;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
@@ -74,7 +75,8 @@ public class FeedBackActivityTest extends StandInTest {
         assertEquals("冰箱", asked.getStringExtra("search"));
         ManaulActivity models = Robolectric.buildActivity(ManaulActivity.class, asked).setup().get();
         GridView grid = models.findViewById(R.id.gv_manual_type_search);
-        AppDriver.until("the fridge models", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+        int fridges = new CloudTables(standIns).modelCount(2);
+        AppDriver.until("the fridge models", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == fridges);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         String model = shadowOf(models).getResultIntent().getStringExtra("modelName");
         AppDriver.deliverResult(feedback, asked, models);

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.CloudTables;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
@@ -34,9 +35,11 @@ public class DeviceModelProductAcTest extends StandInTest {
         // the first type (冰箱) is chosen at first; then the second (冷柜) and its first model
         RecyclerView types = products.findViewById(R.id.recyclerViewDeviceType);
         RecyclerView models = products.findViewById(R.id.recyclerViewDeviceModel);
-        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == 3);
+        int fridges = new CloudTables(standIns).modelCount(2);
+        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == fridges);
         AppDriver.tapRow(types, 1);
-        AppDriver.until("the freezer models", () -> models.getAdapter().getItemCount() == 1
+        int freezers = new CloudTables(standIns).modelCount(10);
+        AppDriver.until("the freezer models", () -> models.getAdapter().getItemCount() == freezers
                 && AppDriver.shows(AppDriver.row(models, 0), "BD-220WHVX"));
         AppDriver.tapRow(models, 0);
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.CloudTables;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
@@ -49,7 +50,8 @@ public class InstructionMainAcTest extends StandInTest {
         assertEquals(DeviceModelAc.class.getName(), asked.getComponent().getClassName());
         DeviceModelAc picker = Robolectric.buildActivity(DeviceModelAc.class, asked).setup().get();
         RecyclerView models = picker.findViewById(R.id.recyclerViewDeviceModel);
-        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == 3);
+        int fridges = new CloudTables(standIns).modelCount(2);
+        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == fridges);
         AppDriver.tapRow(models, 1);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         AppDriver.deliverResult(manuals, asked, picker);
