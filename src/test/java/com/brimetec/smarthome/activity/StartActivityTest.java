@@ -90,6 +90,7 @@ public class StartActivityTest extends StandInTest {
         firstStart().edit().putBoolean("FIRSTStart", false).commit();
         UserInfo.setAccess_token(user.getString("access_token"));
         UserInfo.setUserName("13800138001");
+        UserInfo.setHomeId(user.getString("homeId")); // the login keeps the home with the token (UserInfo.saveUserInfo)
 
         launch();
         Intent toMain = nextStarted(MainActivity.class);
