@@ -12,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.MainActivity;
@@ -56,6 +58,9 @@ public class ScenesFragmentTest extends StandInTest {
         long home = Long.parseLong(UserInfo.getHomeId());
         ScenesFragment scenes = ScenesKit.open(main);
 
+        // recommended pane: the banner's three pages, the four device scenes
+        ViewPager banner = (ViewPager) ((ViewGroup) scenes.getView().findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(3, banner.getAdapter().getCount());
         RecyclerView recommended = scenes.getView().findViewById(R.id.temScenesRecyclerView);
         assertEquals("空调控制场景", text(row(recommended, 1), R.id.tvTitle));
         tap(row(recommended, 1));
