@@ -439,6 +439,12 @@ public final class CloudServer {
         return DeviceRoutes.bind(this, homeId, -1, mac, m, userId, null);
     }
 
+    /** Whether this catalogue model is set up over Bluetooth (wifiModel 2). */
+    public synchronized boolean overBluetooth(String model) {
+        JsonObject m = model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName")));
+        return m != null && Store.num(m, "wifiModel") == 2;
+    }
+
     /** An unbind asked over MQTT: removes the device from that home. */
     public synchronized boolean unbindFromApp(String mac, long homeId) {
         return DeviceRoutes.unbind(this, mac, homeId);
@@ -502,6 +508,19 @@ public final class CloudServer {
     /** Adds a row to a table (e.g. a message for a user, an app package), returning it as JSON text. */
     public synchronized String insert(String table, String json) {
         return store.t(table).insert(JsonParser.parseString(json).getAsJsonObject()).toString();
+    }
+
+    /** Removes a row of a table (one a test inserted) by its id. */
+    public synchronized boolean delete(String table, long id) {
+        return store.t(table).remove(id);
+    }
+
+    /** Forgets one account, as a cancellation on another phone does: its tokens and its user row. */
+    public synchronized void forget(String phone) {
+        JsonObject u = userByPhone(phone);
+        if (u == null) return;
+        store.tokens.values().removeIf(id -> id == Store.num(u, "id"));
+        store.t("user").remove(Store.num(u, "id"));
     }
 
     public synchronized void reset() {
