@@ -1,0 +1,113 @@
+package com.brimetec.smarthome.fragment;
+
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.MainActivity;
+import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
+import com.brimetec.smarthome.data.DeviceListData;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * C3: the home page's "scan" reads a gateway's serial or a central-control screen's "modelName=...&mac=..." code;
+ * the app asks the cloud over MQTT to bind it to the current home and the home lists it once bound. A gateway that
+ * is in another home stays there, and the app says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentScanTest extends StandInTest {
+    private static final String PHONE = "13800000904";
+    private static final String OTHER = "13800000905";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void aGatewayAndACentralControlBoundByTheirQrCodes() throws Exception {
+        standIns.account(OTHER, AppSession.PASSWORD);
+        standIns.bindDevice(OTHER, "9a0000000905", "RG4100", null);
+        app = AppSession.signIn(standIns, PHONE);
+        MainActivity main = app.start();
+        long homeId = Long.parseLong(app.user.getHomeId());
+
+        scan(main, "9a0000000904");
+        waitFor("the gateway's card", () -> shows(main, "9a0000000904"));
+        assertEquals("RG4100", str(device("9a0000000904"), "modelName"));
+        assertEquals(homeId, device("9a0000000904").get("homeId").getAsLong());
+
+        scan(main, "modelName=CC-86&mac=cc0000000904");
+        waitFor("the central control's card", () -> shows(main, "cc0000000904"));
+        assertEquals("CC-86", str(device("cc0000000904"), "modelName"));
+
+        scan(main, "9a0000000905");
+        waitForToast("当前网关存在于其他家庭下");
+        assertEquals(false, homeId == device("9a0000000905").get("homeId").getAsLong());
+    }
+
+    private void scan(MainActivity main, String text) throws InterruptedException {
+        Thread.sleep(1100); // the add icon takes one tap a second
+        tap(AppSession.fragment(main, MainFragment.class).getView().findViewById(R.id.iv_home_add));
+        PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(menu.getContentView().findViewById(R.id.scan_qr));
+        Activity scanner = app.followForResult(main);
+        View root = scanner.findViewById(android.R.id.content);
+        find(root, EditText.class).setText(text);
+        tap(find(root, Button.class));
+        app.deliverResult(scanner, main);
+    }
+
+    /** Whether the whole-home page (built anew when the home reloads) has a card for this device. */
+    private static boolean shows(MainActivity main, String mac) {
+        RecyclerView cards = ApplianceCards.cards(main);
+        for (DeviceListData d : ((RoomDeviceAdapter) cards.getAdapter()).getData()) if (mac.equals(d.mac)) return true;
+        return false;
+    }
+
+    private static JsonObject device(String mac) {
+        for (JsonElement e : JsonParser.parseString(standIns.table("device")).getAsJsonArray()) {
+            if (mac.equals(str(e.getAsJsonObject(), "mac"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o == null || !o.has(k) || o.get(k).isJsonNull() ? null : o.get(k).getAsString();
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
