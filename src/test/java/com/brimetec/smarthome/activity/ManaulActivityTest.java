@@ -29,7 +29,7 @@ import standin.device.NearbyDevice;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManaulActivityTest extends StandInTest {
-    private static final String PHONE = "13800000902";
+    private static final String PHONE = "13809000902";
     private final Context ctx = RuntimeEnvironment.getApplication();
     private AppSession app;
     private NearbyDevice device;

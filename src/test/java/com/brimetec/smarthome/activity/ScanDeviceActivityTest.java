@@ -39,7 +39,7 @@ import standin.device.NearbyDevice;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanDeviceActivityTest extends StandInTest {
-    private static final String PHONE = "13800000901";
+    private static final String PHONE = "13809000901";
     private static final String HOME_WIFI = "Home-2.4";
     private static final String HOME_PASSWORD = "homepass1";
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /** C4: from a device's control screen, its settings: renamed, moved to another room, then deleted (unbound over MQTT). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDeviceInfoActivityTest extends StandInTest {
-    private static final String PHONE = "13800000906";
+    private static final String PHONE = "13809000906";
     private static final String MAC = "a0b1c2000906";
     private AppSession app;
 

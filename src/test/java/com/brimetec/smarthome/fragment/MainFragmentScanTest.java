@@ -39,8 +39,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentScanTest extends StandInTest {
-    private static final String PHONE = "13800000904";
-    private static final String OTHER = "13800000905";
+    private static final String PHONE = "13809000904";
+    private static final String OTHER = "13809000905";
     private AppSession app;
 
     @After

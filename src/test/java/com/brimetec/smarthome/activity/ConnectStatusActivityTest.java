@@ -1,0 +1,65 @@
+package com.brimetec.smarthome.activity;
+
+import static com.brimetec.smarthome.AppSession.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.glboal.WifiInfoData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/**
+ * C5 (legacy, nothing in the app opens it any more): the old bind-status screen, left as the old Wi-Fi screens
+ * leave the phone (home network and device MAC in the globals), rejoins the home Wi-Fi after 15 s and 5 s later asks
+ * the cloud whether the device is bound: bound opens ConnectSuccessActivity, not bound says the connection failed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectStatusActivityTest extends StandInTest {
+    private static final String PHONE = "13809000907";
+    private AppSession app;
+    private ActivityController<ConnectStatusActivity> status;
+
+    @After
+    public void end() {
+        if (status != null) status.pause().stop().destroy();
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void boundOpensConnectSuccessAndUnboundFails() {
+        app = AppSession.signIn(standIns, PHONE);
+        app.start();
+        standIns.bindDevice(PHONE, "a0b1c2000907", "XQG100-BD14", null);
+        WifiInfoData.setWifiName("Home-7");
+        WifiInfoData.setWifipassword("homepass7");
+        UserInfo.setStatus("");
+
+        UserInfo.setDeviceMac("a0b1c2000907");
+        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(ConnectSuccessActivity.class, app.follow().getClass());
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        assertEquals("\"Home-7\"", wifi.getConnectionInfo().getSSID());
+        status.pause().stop().destroy();
+
+        UserInfo.setDeviceMac("a0b1c2000908");
+        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        waitForToast("连接失败,请重新连接");
+    }
+}
