@@ -88,11 +88,14 @@ public final class AppDriver {
 
     /** Closes every screen brought up so far, newest first, as leaving the app does. */
     public static void quit() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            ActivityController<?> c = screens.get(i);
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
+        // screens an earlier test left (it failed before its quit) went with that test's application: only this
+        // test's are closed, and none is left for the next test whatever happens here
+        java.util.List<ActivityController<?>> open = new java.util.ArrayList<>(screens);
         screens.clear();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = open.get(i);
+            if (c.get().getApplication() == RuntimeEnvironment.getApplication() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
         if (appMqtt != null && appMqttCreated) {
             // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
             // now, not later into the next run's client
@@ -196,6 +199,21 @@ public final class AppDriver {
         assertTrue("the screen did not finish", finished.isFinishing());
         shadowOf(to).receiveResult(asked, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
+    }
+
+    /**
+     * Hands an intent to a screen already up (CLEAR_TOP | SINGLE_TOP brings it back rather than making a new one):
+     * its onNewIntent, through the controller that brought it up.
+     */
+    public static void newIntent(Activity screen, Intent intent) {
+        for (ActivityController<?> c : screens) {
+            if (c.get() == screen) {
+                c.newIntent(intent);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(screen + " was not brought up by this driver");
     }
 
     /** The intent of the next activity the app starts (not brought up). */
