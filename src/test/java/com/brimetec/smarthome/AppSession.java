@@ -25,7 +25,6 @@ import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.http.RetrofitClient;
 import com.brimetec.smarthome.model.response.UserInfoModel;
 import com.google.gson.Gson;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.selrizo.android_mqtt.AppMqtt;
 import com.selrizo.android_mqtt.AppMqttService;
 import com.selrizo.android_mqtt.MqttConfig;
@@ -90,18 +89,12 @@ public final class AppSession {
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /**
-     * What a new process starts without: the REST client built with the last account's token, MQTT state, stored
-     * prefs, and the event bus's observers (screens of an earlier run that were never destroyed still listen there).
-     */
+    /** What a new process starts without: the REST client built with the last account's token, MQTT state, stored prefs. */
     private static void freshProcess() {
         try {
             Field f = RetrofitClient.class.getDeclaredField("mRetrofitClient");
             f.setAccessible(true);
             f.set(null, null);
-            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((java.util.Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
