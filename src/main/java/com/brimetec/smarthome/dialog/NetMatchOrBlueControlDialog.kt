@@ -36,7 +36,7 @@ class NetMatchOrBlueControlDialog : FullDialog() {
         // 配网
         binding?.layoutNetMatch?.setOnClickListener {
             // The dialog stays open while scanning and closes only when the success event arrives.
-            ScanDeviceActivity.start(requireContext(), UserInfo.homeId)
+            ScanDeviceActivity.start(requireContext(), UserInfo.getHomeId())
         }
         // 蓝牙控制
         binding?.layoutBlueControl?.setOnClickListener {

@@ -35,7 +35,7 @@ class VirtualFgVm(application: Application) : BaseViewModel(application) {
             return
         }
         RetrofitClient.getApiServce().getFoodList(
-            UserInfo.homeId,
+            UserInfo.getHomeId(),
             deviceId,
             ""
         ).compose(CommonSchedulers.observableIo2Main()).subscribe(object : Observer<HaveFoodListRes> {

@@ -3,7 +3,9 @@ package com.brimetec.smarthome.house2.airconditioner;
 import static com.brimetec.smarthome.AppDriver.tap;
 import static com.brimetec.smarthome.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The mother-and-baby air conditioner: mode and fan level reach the appliance and come back on the screen; a
@@ -53,6 +57,8 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         // fan: the title "高风" tapped on the level bar
         AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
         AcScreen.draw(fan, 1000, 300);
+        // a person's next touch comes after the screen's 500 ms guard against fast clicks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AcScreen.touch(fan, fan.getLevels().get(4).clickableRect);
         until("the appliance on fan level 6", () -> state().get("WindSpeed").getAsInt() == 6);
         until("the level bar on 高风", () -> "高风".equals(fan.getCurrentLevel().title));
