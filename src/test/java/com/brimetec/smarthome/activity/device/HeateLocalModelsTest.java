@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
 import com.brimetec.smarthome.glboal.UserInfo;
 import com.google.gson.JsonObject;
 
@@ -68,6 +71,9 @@ public class HeateLocalModelsTest extends StandInTest {
             });
             app.back(screen);
             heater.close();
+            // the home page lists the paired heater before the next one shows itself
+            RecyclerView cards = ApplianceCards.cards(main);
+            waitFor(m[0] + "'s card", () -> ((RoomDeviceAdapter) cards.getAdapter()).getData().stream().anyMatch(d -> mac.equals(d.getMac())));
         }
     }
 }
