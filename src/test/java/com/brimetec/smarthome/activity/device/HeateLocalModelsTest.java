@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
-import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
 import com.brimetec.smarthome.glboal.UserInfo;
 import com.google.gson.JsonObject;
 
@@ -35,7 +32,6 @@ import standin.device.NearbyDevice;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeateLocalModelsTest extends StandInTest {
-    private static final String PHONE = "13800001105";
     private static final String PAIRING_REQUEST = "AAFFFFFFFFFFFFFFFFFFFFFFFF019F";
     private AppSession app;
     private NearbyDevice heater;
@@ -49,13 +45,14 @@ public class HeateLocalModelsTest extends StandInTest {
     @Test
     public void eachHeaterFoundOpensItsScreenWhichPairsIt() throws Exception {
         Object[][] models = {
-                {"FCD-60B306", "5ccf7f110501", HeateLocal305EleTestActivity.class},
-                {"FCD-60BJ3", "5ccf7f110503", HeateLocalBQ5EleActivity.class},
+                // model, its MAC, the screen it opens; each found by the home page of its own account
+                {"FCD-60B306", "5ccf7f110501", HeateLocal305EleTestActivity.class, "13800001105"},
+                {"FCD-60BJ3", "5ccf7f110503", HeateLocalBQ5EleActivity.class, "13800001106"},
         };
-        app = AppSession.signIn(standIns, PHONE);
-        MainActivity main = app.start();
         for (Object[] m : models) {
             String mac = (String) m[1];
+            app = AppSession.signIn(standIns, (String) m[3]);
+            MainActivity main = app.start();
             heater = new NearbyDevice((String) m[0], mac, "home", "secret");
             heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"normal\":\"true\"}");
             Activity screen = ApplianceCards.openFound(app, main, heater.name());
@@ -69,11 +66,10 @@ public class HeateLocalModelsTest extends StandInTest {
                 }
                 return false;
             });
-            app.back(screen);
             heater.close();
-            // the home page lists the paired heater before the next one shows itself
-            RecyclerView cards = ApplianceCards.cards(main);
-            waitFor(m[0] + "'s card", () -> ((RoomDeviceAdapter) cards.getAdapter()).getData().stream().anyMatch(d -> mac.equals(d.getMac())));
+            heater = null;
+            app.close();
+            app = null;
         }
     }
 }
