@@ -32,7 +32,6 @@ import standin.device.NearbyDevice;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeateLocalModelsTest extends StandInTest {
-    private static final String PHONE = "13800001105";
     private static final String PAIRING_REQUEST = "AAFFFFFFFFFFFFFFFFFFFFFFFF019F";
     private AppSession app;
     private NearbyDevice heater;
@@ -46,13 +45,14 @@ public class HeateLocalModelsTest extends StandInTest {
     @Test
     public void eachHeaterFoundOpensItsScreenWhichPairsIt() throws Exception {
         Object[][] models = {
-                {"FCD-60B306", "5ccf7f110501", HeateLocal305EleTestActivity.class},
-                {"FCD-60BJ3", "5ccf7f110503", HeateLocalBQ5EleActivity.class},
+                // model, its MAC, the screen it opens; each found by the home page of its own account
+                {"FCD-60B306", "5ccf7f110501", HeateLocal305EleTestActivity.class, "13800001105"},
+                {"FCD-60BJ3", "5ccf7f110503", HeateLocalBQ5EleActivity.class, "13800001106"},
         };
-        app = AppSession.signIn(standIns, PHONE);
-        MainActivity main = app.start();
         for (Object[] m : models) {
             String mac = (String) m[1];
+            app = AppSession.signIn(standIns, (String) m[3]);
+            MainActivity main = app.start();
             heater = new NearbyDevice((String) m[0], mac, "home", "secret");
             heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"normal\":\"true\"}");
             Activity screen = ApplianceCards.openFound(app, main, heater.name());
@@ -66,8 +66,10 @@ public class HeateLocalModelsTest extends StandInTest {
                 }
                 return false;
             });
-            app.back(screen);
             heater.close();
+            heater = null;
+            app.close();
+            app = null;
         }
     }
 }
