@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodManagerActivityTest extends StandInTest {
-    private static final String PHONE = "13800001011";
+    private static final String PHONE = "13900003011";
     private static final String FRIDGE = "5C:CF:7F:10:10:11";
     private AppSession app;
     private String deviceId;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionCommonActivityTest extends StandInTest {
-    private static final String PHONE = "13800000503";
+    private static final String PHONE = "13900002503";
     private static final String PHONE_KF = "13800000504";
     private static final String KFR = "5C:CF:7F:00:05:03";
     private static final String KF = "5C:CF:7F:00:05:04";

@@ -30,7 +30,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionerBabyActivityTest extends StandInTest {
-    private static final String PHONE = "13800000502";
+    private static final String PHONE = "13900002502";
     private static final String MAC = "5C:CF:7F:00:05:02";
     @After
     public void end() {

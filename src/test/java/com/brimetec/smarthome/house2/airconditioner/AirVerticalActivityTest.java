@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirVerticalActivityTest extends StandInTest {
-    private static final String PHONE = "13800000501";
+    private static final String PHONE = "13900002501";
     private static final String MAC = "5C:CF:7F:00:05:01";
     @After
     public void end() {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FridgeBaseActivityTest extends StandInTest {
-    private static final String PHONE = "13800001001";
+    private static final String PHONE = "13900003001";
     private static final String FRIDGE_520 = "5C:CF:7F:10:05:20";
     private static final String FRIDGE_335 = "5C:CF:7F:10:03:35";
     private AppSession app;

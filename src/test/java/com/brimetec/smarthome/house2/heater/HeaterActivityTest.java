@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaterActivityTest extends StandInTest {
-    private static final String PHONE = "13800001101";
+    private static final String PHONE = "13900003101";
     private static final String W121 = "5C:CF:7F:11:01:21";
     private static final String BQ3 = "5C:CF:7F:11:01:03";
     private static final String GAS = "5C:CF:7F:11:01:29";

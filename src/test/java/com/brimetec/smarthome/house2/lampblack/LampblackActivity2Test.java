@@ -41,7 +41,7 @@ public class LampblackActivity2Test extends StandInTest {
 
     @Test
     public void bj206OnSlowGearAndOffAgain() {
-        String phone = "13800000601", mac = "5C:CF:7F:00:06:01";
+        String phone = "13900002601", mac = "5C:CF:7F:00:06:01";
         app = AppSession.signIn(standIns, phone);
         standIns.bindDevice(phone, mac, "CXW-300BJ206", "厨房");
         standIns.deviceReport(mac, STATE);
@@ -65,7 +65,7 @@ public class LampblackActivity2Test extends StandInTest {
 
     @Test
     public void at017hOn() {
-        String phone = "13800000602", mac = "5C:CF:7F:00:06:02";
+        String phone = "13900002602", mac = "5C:CF:7F:00:06:02";
         app = AppSession.signIn(standIns, phone);
         standIns.bindDevice(phone, mac, "CXW-258AT017H", "厨房");
         standIns.deviceReport(mac, STATE);

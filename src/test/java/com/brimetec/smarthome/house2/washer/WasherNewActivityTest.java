@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WasherNewActivityTest extends StandInTest {
-    private static final String PHONE = "13800000701";
+    private static final String PHONE = "13900002701";
     private static final String MAC = "5C:CF:7F:00:07:01";
     private AppSession app;
 
