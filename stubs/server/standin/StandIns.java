@@ -93,7 +93,12 @@ public final class StandIns {
                     Appliance d = fleet.appliance((String) a[1]);
                     return d == null ? null : d.state();
                 }
-                case "power": fleet.power((String) a[1], (Boolean) a[2]); return null;
+                case "power": {
+                    fleet.power((String) a[1], (Boolean) a[2]);
+                    // the broker tells the cloud a moment later; the call returns once the cloud knows
+                    for (int i = 0; i < 100 && cloud.isOnline((String) a[1]) != (Boolean) a[2]; i++) Thread.sleep(50);
+                    return null;
+                }
                 case "deviceJoined": fleet.joined((String) a[1]); return null;
                 case "deviceReport": {
                     Appliance d = fleet.appliance((String) a[1]);
