@@ -400,7 +400,6 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                     String data2 = resultMsg.substring(index + 5);
                     //推送mqtt绑定二维码
                     String id = UserInfo.getHomeId();
-                    pushMqtt(data2, new BleControlVm.BindCenData(data1, id, "centerControl", UserInfo.getUserId(), UserInfo.getMemberId()));
                     // initData runs again, so getPersonInfoInit is re-sent and the rooms and
                     // unread count reload for the current home.
                     initData();
@@ -408,12 +407,13 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                     // the text after the '&'.
                     QuickMqtt.INSTANCE.setSubscribe(com.brimetec.smarthome.http.Topic.BIND_SUCCESS_TOPIC + data2, 0);
                     MqttUtils.doMqttSubscribe(data2);
+                    pushMqtt(data2, new BleControlVm.BindCenData(data1, id, "centerControl", UserInfo.getUserId(), UserInfo.getMemberId()));
                 } else if (resultMsg.contains("QR")) {
                     mHomeVM.joinFamily(resultMsg);
                 } else {
                     String id = UserInfo.getHomeId();
-                    pushGateMqtt(resultMsg, new BleControlVm.BindGateWayData("RG4100", id, "gateway", UserInfo.getUserId(), UserInfo.getMemberId(), resultMsg));
                     MqttUtils.doMqttSubscribe(resultMsg);
+                    pushGateMqtt(resultMsg, new BleControlVm.BindGateWayData("RG4100", id, "gateway", UserInfo.getUserId(), UserInfo.getMemberId(), resultMsg));
                     initData();
                 }
             }
