@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.CloudTables;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
@@ -49,7 +50,8 @@ public class InstructionMainAcTest extends StandInTest {
         assertEquals(DeviceModelAc.class.getName(), asked.getComponent().getClassName());
         DeviceModelAc picker = Robolectric.buildActivity(DeviceModelAc.class, asked).setup().get();
         RecyclerView models = picker.findViewById(R.id.recyclerViewDeviceModel);
-        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == 3);
+        int fridges = new CloudTables(standIns).modelCount(2);
+        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == fridges);
         AppDriver.tapRow(models, 1);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         AppDriver.deliverResult(manuals, asked, picker);
@@ -65,16 +67,21 @@ public class InstructionMainAcTest extends StandInTest {
         WebView page = detail.findViewById(R.id.webView);
         assertEquals(manual.get("downloadPath").getAsString(), shadowOf(page).getLastLoadedUrl());
         ImageView favourite = detail.findViewById(R.id.imgFavorite);
-        AppDriver.until("the like state", () -> AppDriver.rows(standIns, "like").isEmpty() && !favourite.isSelected());
+        AppDriver.until("the like state", () -> !liked(manual) && !favourite.isSelected());
 
         AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
         AppDriver.until("the manual liked", favourite::isSelected);
-        assertEquals(manual.get("id").getAsLong(), AppDriver.rows(standIns, "like").get(0).get("instructionId").getAsLong());
+        assertTrue(liked(manual));
 
         AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
         AppDriver.until("the manual unliked", () -> !favourite.isSelected());
-        assertFalse(AppDriver.rows(standIns, "like").stream()
-                .anyMatch(l -> l.get("instructionId").getAsLong() == manual.get("id").getAsLong()));
+        assertFalse(liked(manual));
         AppDriver.quit();
+    }
+
+    /** Whether some account likes this manual (the one this test's account opened). */
+    private static boolean liked(JsonObject manual) {
+        return AppDriver.rows(standIns, "like").stream()
+                .anyMatch(l -> l.get("instructionId").getAsLong() == manual.get("id").getAsLong());
     }
 }
