@@ -781,7 +781,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
 
     /**
      * Expects a non-null device with a non-null name, because both are dereferenced before the
-     * prefix check. Only "AU-" devices are posted, and the raw device is posted on "blue_no".
+     * prefix check. Only "AU-" devices are posted, and the raw device is posted on "active_bind_blue".
      */
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) {
 
@@ -791,7 +791,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
             var device = DeviceListData()
             device.deviceName = name
             LogManager.i("生成失败的蓝牙设备",device.deviceName+"<<<")
-            LiveEventBus.get("blue_no", BluetoothDevice::class.java).post(bluetoothDevice)
+            LiveEventBus.get("active_bind_blue", BluetoothDevice::class.java).post(bluetoothDevice)
         }
     }
 

@@ -869,13 +869,13 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
     }
 
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) {
-        // Only devices whose name starts with "AU-" are posted on "blue_no".
+        // Only devices whose name starts with "AU-" are posted on "active_bind_blue".
         if (bluetoothDevice!!.name.startsWith("AU-")) {
             val name: String = DeviceUtil.deviceNameFormat(bluetoothDevice.name)
             val deviceListData = DeviceListData()
             deviceListData.deviceName = name
             LogManager.i("生成失败的蓝牙设备", "${deviceListData.deviceName}<<<")
-            LiveEventBus.get("blue_no",BluetoothDevice::class.java).post(bluetoothDevice)
+            LiveEventBus.get("active_bind_blue",BluetoothDevice::class.java).post(bluetoothDevice)
 
         }
     }

@@ -910,7 +910,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
     }
 
     /**
-     * Only names starting with "AU-" are reported. They are posted on "blue_no". The formatted
+     * Only names starting with "AU-" are reported. They are posted on "active_bind_blue". The formatted
      * name is used only for the log.
      */
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) { //本地设备添加
@@ -920,7 +920,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
             model.deviceName = deviceName
             LogManager.i("生成失败的蓝牙设备", model.deviceName + "<<<")
             LiveEventBus
-                .get("blue_no", BluetoothDevice::class.java)
+                .get("active_bind_blue", BluetoothDevice::class.java)
                 .post(bluetoothDevice)
         }
     }

@@ -889,12 +889,12 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
      * @param device 发现的设备
      */
     override fun onDeviceFound(device: BluetoothDevice?) {
-        // Only names starting with "AU-" are forwarded on "blue_no".
+        // Only names starting with "AU-" are forwarded on "active_bind_blue".
         if (device!!.name.startsWith("AU-")) {
             val deviceDate = DeviceListData()
             deviceDate.deviceName = DeviceUtil.deviceNameFormat(device.name)
             LogManager.i("生成失败的蓝牙设备", deviceDate.deviceName + "<<<")
-            LiveEventBus.get("blue_no", BluetoothDevice::class.java).post(device)
+            LiveEventBus.get("active_bind_blue", BluetoothDevice::class.java).post(device)
         }
     }
 

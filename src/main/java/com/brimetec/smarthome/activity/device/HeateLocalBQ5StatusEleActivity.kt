@@ -895,7 +895,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
     }
 
     /**
-     * Only devices whose names start with "AU-" are reported. They are re-posted on "blue_no", and
+     * Only devices whose names start with "AU-" are reported. They are re-posted on "active_bind_blue", and
      * the formatted name is used only for logging.
      */
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice) {
@@ -905,7 +905,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
             val devicesDataBean = DeviceListData()
             devicesDataBean.deviceName = deviceName
             LogManager.i("生成失败的蓝牙设备", devicesDataBean.deviceName+"<<<")
-            LiveEventBus.get("blue_no", BluetoothDevice::class.java).post(bluetoothDevice)
+            LiveEventBus.get("active_bind_blue", BluetoothDevice::class.java).post(bluetoothDevice)
         }
     }
 
