@@ -42,6 +42,15 @@ public final class ApplianceCards {
         return app.follow();
     }
 
+    /**
+     * Waits until the whole-home page shows the home's cards (at least its "add" card): until then the page drops
+     * an appliance it finds nearby (it looks the model up only against a loaded list, and the list replaces it).
+     */
+    public static void loaded(MainActivity main) {
+        RecyclerView cards = cards(main);
+        waitFor("the home's cards", () -> cards.getAdapter() != null && !((RoomDeviceAdapter) cards.getAdapter()).getData().isEmpty());
+    }
+
     public static void tapFirstCard(MainActivity main) {
         tapCard(main, "the card with the appliance's state", null);
     }

@@ -22,6 +22,7 @@ import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.adapter.FoodCabinListAdapter;
 import com.brimetec.smarthome.fragment.CabinFragment;
 import com.brimetec.smarthome.house2.fragment.FoodNewFragment;
 import com.brimetec.smarthome.house2.fridge.FridgeBaseActivity;
@@ -96,6 +97,9 @@ public class FoodManagerActivityTest extends StandInTest {
             JsonObject apple = food("苹果");
             return apple.get("quantity").getAsInt() == 2 && due.equals(apple.get("qualityGuaranteePeriod").getAsString());
         });
+        // the compartment reloads after the change: ticking before that reload would tick an item the reload drops
+        waitFor("the compartment reloaded with the change",
+                () -> due.equals(((FoodCabinListAdapter) chilled.getAdapter()).getData().get(0).getQualityGuaranteePeriod()));
 
         // delete: tick it and confirm
         tap(manager.findViewById(R.id.rl_deleet_food));

@@ -55,8 +55,10 @@ public class ManaulActivityTest extends StandInTest {
         ListView types = manual.findViewById(R.id.lv_manual_type);
         waitFor("the device types", () -> types.getAdapter() != null && types.getAdapter().getCount() == 11);
         assertEquals("冰箱", ((TextView) types.getAdapter().getView(0, null, types).findViewById(R.id.tv_device_name_type_titem)).getText().toString());
-        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
         GridView models = manual.findViewById(R.id.gv_manual_type);
+        // the screen asks for its opening models itself: a later answer to that would replace the fridge models
+        waitFor("the opening models", () -> models.getAdapter() != null);
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
         waitFor("the fridge models", () -> models.getAdapter() != null && models.getAdapter().getCount() == 3
                 && "BCD-520WPGSV".equals(name(models, 0)));
         models.performItemClick(models.getAdapter().getView(0, null, models), 0, 0);

@@ -59,6 +59,7 @@ public class HeateLocalBQ3EleActivityTest extends StandInTest {
     public void heaterFoundOverBluetoothIsPairedAndTakesAModeOffline() throws Exception {
         app = AppSession.signIn(standIns, PHONE);
         MainActivity main = app.start();
+        ApplianceCards.loaded(main);
         heater = new NearbyDevice("FCD-60BQ3", MAC, "home", "secret");
         heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"pattern\":\"3\",\"normal\":\"true\"}");
 

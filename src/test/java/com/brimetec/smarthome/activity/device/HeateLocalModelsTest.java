@@ -53,6 +53,7 @@ public class HeateLocalModelsTest extends StandInTest {
             String mac = (String) m[1];
             app = AppSession.signIn(standIns, (String) m[3]);
             MainActivity main = app.start();
+            ApplianceCards.loaded(main);
             heater = new NearbyDevice((String) m[0], mac, "home", "secret");
             heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"normal\":\"true\"}");
             Activity screen = ApplianceCards.openFound(app, main, heater.name());
