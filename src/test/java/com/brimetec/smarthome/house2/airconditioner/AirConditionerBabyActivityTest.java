@@ -72,7 +72,9 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         until("the appliance's timer", () -> state().get("delayShut").getAsBoolean() && state().get("hours").getAsInt() == 4
                 && state().get("minutes").getAsInt() == 30);
         AirConditionerTemperatureViewNew dial = ac.findViewById(R.id.ac_temperature_view);
-        until("the timer read back", () -> "4小时30分钟后关机".equals(AcScreen.drawn(dial, "timeSetTip")));
+        // the screen reads its timer from the cloud once a second of its clock (the read right after the tap can come
+        // before the appliance's report reached the cloud): the wait lets that clock run
+        com.brimetec.smarthome.AppSession.waitFor("the timer read back", () -> "4小时30分钟后关机".equals(AcScreen.drawn(dial, "timeSetTip")));
         assertEquals("定时关机", ((TextView) ac.findViewById(R.id.tv_ac_time_set)).getText().toString());
 
         // inner cleaning needs the unit off: refused, nothing sent
