@@ -276,6 +276,7 @@ public final class AppSession {
         if (mqttCreated) {
             // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
             // now, not later into the next run's client
+            org.eclipse.paho.android.service.MqttAndroidClient client = AppMqtt.Companion.getInstance().getMqttClient();
             appMqtt.destroy();
             long end = System.currentTimeMillis() + 10_000;
             while (AppMqtt.Companion.getInstance().getMqttClient() != null && System.currentTimeMillis() < end) {
@@ -287,6 +288,9 @@ public final class AppSession {
                     break;
                 }
             }
+            // the process ends here: an answer that comes later still (a slow machine) must not reach the app's
+            // AppMqtt field, which by then holds the next run's client (its disconnect listener would drop that one)
+            if (client != null) client.unregisterResources();
         }
         if (paho != null) paho.destroy();
         idle();
