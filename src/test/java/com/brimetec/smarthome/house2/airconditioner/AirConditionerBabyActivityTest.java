@@ -1,7 +1,7 @@
 package com.brimetec.smarthome.house2.airconditioner;
 
 import static com.brimetec.smarthome.AppDriver.tap;
-import static com.brimetec.smarthome.AppDriver.until;
+import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -46,16 +46,16 @@ public class AirConditionerBabyActivityTest extends StandInTest {
 
         // mode: heat
         tap(ac.findViewById(R.id.ll_mode_select_hot));
-        until("the appliance heating", () -> state().get("WorkMode").getAsInt() == 2);
+        waitFor("the appliance heating", () -> state().get("WorkMode").getAsInt() == 2);
         TextView hot = ac.findViewById(R.id.tv_ac_mode_select_hot);
-        until("the heat entry selected", () -> hot.getCurrentTextColor() == ac.getResources().getColor(R.color.colorWhite));
+        waitFor("the heat entry selected", () -> hot.getCurrentTextColor() == ac.getResources().getColor(R.color.colorWhite));
 
         // fan: the title "高风" tapped on the level bar
         AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
         AcScreen.draw(fan, 1000, 300);
         AcScreen.touch(fan, fan.getLevels().get(4).clickableRect);
-        until("the appliance on fan level 6", () -> state().get("WindSpeed").getAsInt() == 6);
-        until("the level bar on 高风", () -> "高风".equals(fan.getCurrentLevel().title));
+        waitFor("the appliance on fan level 6", () -> state().get("WindSpeed").getAsInt() == 6);
+        waitFor("the level bar on 高风", () -> "高风".equals(fan.getCurrentLevel().title));
 
         // timer: shut down in 4 h 30 min, read back from getACTimer
         tap(ac.findViewById(R.id.ll_ac_time_set));
@@ -63,15 +63,15 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         ((WheelPicker) ac.findViewById(R.id.hour_picker)).scrollToValue("04");
         ((WheelPicker) ac.findViewById(R.id.minutes_picker)).scrollToValue("30");
         tap(ac.findViewById(R.id.tv_time_set_action));
-        until("the appliance's timer", () -> state().get("delayShut").getAsBoolean() && state().get("hours").getAsInt() == 4
+        waitFor("the appliance's timer", () -> state().get("delayShut").getAsBoolean() && state().get("hours").getAsInt() == 4
                 && state().get("minutes").getAsInt() == 30);
         AirConditionerTemperatureViewNew dial = ac.findViewById(R.id.ac_temperature_view);
-        until("the timer read back", () -> "4小时30分钟后关机".equals(AcScreen.drawn(dial, "timeSetTip")));
+        waitFor("the timer read back", () -> "4小时30分钟后关机".equals(AcScreen.drawn(dial, "timeSetTip")));
         assertEquals("定时关机", ((TextView) ac.findViewById(R.id.tv_ac_time_set)).getText().toString());
 
         // inner cleaning needs the unit off: refused, nothing sent
         tap(ac.findViewById(R.id.ll_ac_inner_machine_clean));
-        until("the toast 请先关机", () -> "请先关机".equals(AppDriver.toast()));
+        waitFor("the toast 请先关机", () -> "请先关机".equals(AppDriver.toast()));
         assertEquals(0, state().get("Clean").getAsInt());
     }
 
