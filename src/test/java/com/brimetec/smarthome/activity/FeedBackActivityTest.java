@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.CloudTables;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
@@ -74,7 +75,8 @@ public class FeedBackActivityTest extends StandInTest {
         assertEquals("冰箱", asked.getStringExtra("search"));
         ManaulActivity models = Robolectric.buildActivity(ManaulActivity.class, asked).setup().get();
         GridView grid = models.findViewById(R.id.gv_manual_type_search);
-        AppDriver.until("the fridge models", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+        int fridges = new CloudTables(standIns).modelCount(2);
+        AppDriver.until("the fridge models", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == fridges);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         String model = shadowOf(models).getResultIntent().getStringExtra("modelName");
         AppDriver.deliverResult(feedback, asked, models);
@@ -120,6 +122,38 @@ public class FeedBackActivityTest extends StandInTest {
         assertEquals("冷藏室不制冷", f.get("content").getAsString());
         assertEquals(PHONE, f.get("userTel").getAsString());
         assertEquals(1, f.get("files").getAsInt());
+        AppDriver.quit();
+    }
+
+    @Test
+    public void eachMissingOrWrongFieldStopsTheSubmit() {
+        String phone = "13900005032";
+        long me = Long.parseLong(AppDriver.signIn(standIns, phone).getUserId());
+        MainActivity main = AppDriver.startApp();
+        AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.ll_feedback_my_fragment));
+        FeedBackActivity feedback = AppDriver.next(FeedBackActivity.class);
+
+        AppDriver.tap(feedback.findViewById(R.id.layoutType));
+        pickInDialog("设备问题");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请选择设备类型", AppDriver.toast());
+
+        FeedBackViewModel vm = new ViewModelProvider(feedback).get(FeedBackViewModel.class);
+        AppDriver.until("the device types", () -> vm.getDeviceTypeDt().getValue() != null);
+        AppDriver.tap(feedback.findViewById(R.id.layoutMacType));
+        pickInDialog("冰箱");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请填写意见描述", AppDriver.toast());
+
+        ((EditText) feedback.findViewById(R.id.etFeedback)).setText("冷藏室不制冷");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请填写手机号", AppDriver.toast());
+
+        ((EditText) feedback.findViewById(R.id.etPhone)).setText("12345");
+        AppDriver.tap(feedback.findViewById(R.id.tvConfirm));
+        assertEquals("请填写正确手机号", AppDriver.toast());
+        AppDriver.idle();
+        assertTrue(AppDriver.rows(standIns, "feedback").stream().noneMatch(x -> x.get("userId").getAsLong() == me));
         AppDriver.quit();
     }
 

@@ -3,7 +3,9 @@ package com.brimetec.smarthome.house2.airconditioner;
 import static com.brimetec.smarthome.AppDriver.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /**
  * The mother-and-baby air conditioner: mode and fan level reach the appliance and come back on the screen; a
  * shut-down timer set on the wheels is read back from the cloud's timer endpoint, which the screen polls; inner
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionerBabyActivityTest extends StandInTest {
-    private static final String PHONE = "13800000502";
+    private static final String PHONE = "13900002502";
     private static final String MAC = "5C:CF:7F:00:05:02";
     @After
     public void end() {
@@ -53,6 +57,8 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         // fan: the title "高风" tapped on the level bar
         AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
         AcScreen.draw(fan, 1000, 300);
+        // a person's next touch comes after the screen's 500 ms guard against fast clicks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AcScreen.touch(fan, fan.getLevels().get(4).clickableRect);
         waitFor("the appliance on fan level 6", () -> state().get("WindSpeed").getAsInt() == 6);
         waitFor("the level bar on 高风", () -> "高风".equals(fan.getCurrentLevel().title));
