@@ -106,7 +106,7 @@ public class PersonInfoPickersTest extends StandInTest {
 
     private static PickerScrollView openPicker(PersonInfoActivity info) throws InterruptedException {
         PopupWindow before = popup();
-        Thread.sleep(1000); // the row takes one tap a second (clickDebounce)
+        Thread.sleep(1100); // the row takes one tap a second (clickDebounce)
         tap(info.findViewById(R.id.tv_sex_person));
         PopupWindow p = waitFor("the sex picker", () -> popup() != before && popup() != null && popup().isShowing() ? popup() : null);
         PickerScrollView picker = p.getContentView().findViewById(R.id.address);

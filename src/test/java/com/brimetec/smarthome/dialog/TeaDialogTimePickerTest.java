@@ -55,7 +55,7 @@ public class TeaDialogTimePickerTest extends StandInTest {
         assertEquals(20, state(standIns, MAC).get("heatingTargetTakingTime").getAsInt());
         assertFalse(state(standIns, MAC).has("warmingTargetTakingTime"));
 
-        Thread.sleep(1000); // the confirm button takes one tap a second (clickDebounce)
+        Thread.sleep(1100); // the confirm button takes one tap a second (clickDebounce)
         tap(sheet.findViewById(R.id.tvAddColdWaterTimeTitle));
         assertEquals("18S", wheel.getCurrentItem());
         tap(sheet.findViewById(R.id.tvOtherPickerConfirm));
