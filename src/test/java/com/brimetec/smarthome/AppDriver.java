@@ -96,25 +96,7 @@ public final class AppDriver {
             ActivityController<?> c = open.get(i);
             if (c.get().getApplication() == RuntimeEnvironment.getApplication() && !c.get().isDestroyed()) c.pause().stop().destroy();
         }
-        if (appMqtt != null && appMqttCreated) {
-            // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
-            // now, not later into the next run's client
-            org.eclipse.paho.android.service.MqttAndroidClient client = AppMqtt.Companion.getInstance().getMqttClient();
-            appMqtt.destroy();
-            long end = System.currentTimeMillis() + 10_000;
-            while (AppMqtt.Companion.getInstance().getMqttClient() != null && System.currentTimeMillis() < end) {
-                idle();
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    break;
-                }
-            }
-            // the process ends here: an answer that comes later still (a slow machine) must not reach the app's
-            // AppMqtt field, which by then holds the next run's client (its disconnect listener would drop that one)
-            if (client != null) client.unregisterResources();
-        }
+        if (appMqtt != null && appMqttCreated) AppSession.stopAppMqtt(appMqtt);
         if (paho != null) paho.destroy();
         appMqtt = null;
         appMqttCreated = false;

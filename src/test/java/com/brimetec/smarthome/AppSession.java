@@ -273,27 +273,30 @@ public final class AppSession {
     /** Ends the run: every screen destroyed, the MQTT services stopped. */
     public void close() {
         while (!stack.isEmpty()) end(stack.pop());
-        if (mqttCreated) {
-            // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
-            // now, not later into the next run's client
-            org.eclipse.paho.android.service.MqttAndroidClient client = AppMqtt.Companion.getInstance().getMqttClient();
-            appMqtt.destroy();
-            long end = System.currentTimeMillis() + 10_000;
-            while (AppMqtt.Companion.getInstance().getMqttClient() != null && System.currentTimeMillis() < end) {
-                idle();
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    break;
-                }
-            }
-            // the process ends here: an answer that comes later still (a slow machine) must not reach the app's
-            // AppMqtt field, which by then holds the next run's client (its disconnect listener would drop that one)
-            if (client != null) client.unregisterResources();
-        }
+        if (mqttCreated) stopAppMqtt(appMqtt);
         if (paho != null) paho.destroy();
         idle();
+    }
+
+    /** Stops the app's MQTT service as the end of the process does, with the client's disconnect answered now. */
+    static void stopAppMqtt(ServiceController<AppMqttService> appMqtt) {
+        // AppMqttService.onDestroy asks the client to disconnect; its answer (which drops the client) must come
+        // now, not later into the next run's client
+        org.eclipse.paho.android.service.MqttAndroidClient client = AppMqtt.Companion.getInstance().getMqttClient();
+        appMqtt.destroy();
+        long end = System.currentTimeMillis() + 10_000;
+        while (AppMqtt.Companion.getInstance().getMqttClient() != null && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        // the process ends here: an answer that comes later still (a slow machine) must not reach the app's
+        // AppMqtt field, which by then holds the next run's client (its disconnect listener would drop that one)
+        if (client != null) client.unregisterResources();
     }
 
     // ------------------------------------------------------------------------------------------ waiting and looking
