@@ -182,7 +182,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
                             JSONObject object = jsonArray.getJSONObject(0);
                             id = object.optString("id");
                             cycle = object.optString("cycle");
-                            returnStatus = object.optString("stauts");
+                            returnStatus = object.optString("status");
                             if ("1".equals(object.optString("status"))){
                                 switch_oldpeople.setChecked(true);
                             }else {

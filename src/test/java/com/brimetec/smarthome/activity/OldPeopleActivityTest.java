@@ -52,6 +52,7 @@ public class OldPeopleActivityTest extends StandInTest {
         JsonArray meals = timers(standIns, "3").get(0).getAsJsonArray("timerDetailList");
         assertEquals(3, meals.size());
         assertEquals("11:00", meals.get(1).getAsJsonObject().get("timerStart").getAsString());
+        String status = timers(standIns, "3").get(0).get("status").getAsString();
         app.back(old);
 
         // opened again: what was saved; a breakfast ending at 6:00 (when it starts) is refused
@@ -63,7 +64,7 @@ public class OldPeopleActivityTest extends StandInTest {
         tap(again.findViewById(R.id.tv_sure_oldpeople));
         waitForToast("早餐开始时间必须小于结束时间");
 
-        // the repeat days: every day
+        // the repeat days: every day; the mode stays switched as it was saved
         tap(again.findViewById(R.id.rl_settime_oldpeople));
         OldPeopleEditTimeActivity days = (OldPeopleEditTimeActivity) app.follow();
         ((CheckBox) days.findViewById(R.id.cb_everyday_oldpeople_edittime)).setChecked(true);
@@ -71,6 +72,7 @@ public class OldPeopleActivityTest extends StandInTest {
         waitFor("the days saved", days::isFinishing);
         JsonObject saved = timers(standIns, "3").get(0);
         assertEquals("1,2,3,4,5,6,7", saved.get("cycle").getAsString());
+        assertEquals(status, saved.get("status").getAsString());
         assertEquals(1, timers(standIns, "3").size());
     }
 }
