@@ -585,6 +585,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
             }
         }
 
+        UserInfo.setDeviceMac(item.mac)
         DeviceUtil.jumpToDeviceControl(requireContext(), item);
     }
 

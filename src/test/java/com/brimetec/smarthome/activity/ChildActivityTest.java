@@ -59,6 +59,7 @@ public class ChildActivityTest extends StandInTest {
         tap(child.findViewById(R.id.tv_sure_child));
         waitFor("the mode saved", child::isFinishing);
         JsonObject saved = timers(standIns, "2").get(0);
+        assertEquals(FRIDGE, saved.get("deviceMac").getAsString());
         assertEquals("3", saved.getAsJsonArray("timerDetailList").get(0).getAsJsonObject().get("maxTime").getAsString());
         app.back(child);
 

@@ -57,6 +57,7 @@ public class GravidaActivityTest extends StandInTest {
         waitFor("the mode saved", gravida::isFinishing);
         JsonObject saved = timers(standIns, "1").get(0);
         assertEquals("1", saved.get("pregnancy").getAsString());
+        assertEquals(FRIDGE, saved.get("deviceMac").getAsString());
         assertEquals("8:00:00", saved.getAsJsonArray("timerDetailList").get(0).getAsJsonObject().get("timerStart").getAsString());
 
         // opened again, the screen reads the saved mode back

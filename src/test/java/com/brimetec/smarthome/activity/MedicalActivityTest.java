@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F1: a medicine reminder added from a fridge's care modes: refused without a medicine name, then saved with its
+ * F1: a medicine reminder added from a fridge's care modes: refused without a medicine name, then saved for that fridge with its
  * time and weekdays, and read back into the reminder list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +64,7 @@ public class MedicalActivityTest extends StandInTest {
         waitFor("the reminder saved", add::isFinishing);
         JsonObject saved = timers(standIns, "4").get(0);
         assertEquals("维生素C", saved.get("drug").getAsString());
+        assertEquals(FRIDGE, saved.get("deviceMac").getAsString());
         assertEquals("13", saved.get("cycle").getAsString());
         assertEquals("6:00:00", saved.getAsJsonArray("timerDetailList").get(0).getAsJsonObject().get("timerStart").getAsString());
 

@@ -53,6 +53,7 @@ public class OldPeopleActivityTest extends StandInTest {
         assertEquals(3, meals.size());
         assertEquals("11:00", meals.get(1).getAsJsonObject().get("timerStart").getAsString());
         String status = timers(standIns, "3").get(0).get("status").getAsString();
+        assertEquals(FRIDGE, timers(standIns, "3").get(0).get("deviceMac").getAsString());
         app.back(old);
 
         // opened again: what was saved; a breakfast ending at 6:00 (when it starts) is refused
