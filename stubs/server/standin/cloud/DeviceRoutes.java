@@ -234,8 +234,12 @@ final class DeviceRoutes {
         c.route("GET", "system/timer/list", r -> {
             String mac = r.p("deviceMac");
             String type = r.p("type");
-            return ok(CloudServer.list(s.t("timer").where(x -> num(x, "userId") == r.uid()
-                    && (mac == null || mac.equals(str(x, "deviceMac"))) && (type == null || type.equals(str(x, "type"))))));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : s.t("timer").where(y -> num(y, "userId") == r.uid()
+                    && (mac == null || mac.equals(str(y, "deviceMac"))) && (type == null || type.equals(str(y, "type"))))) {
+                l.add(timerView(x));
+            }
+            return ok(CloudServer.list(l));
         });
         c.route("DELETE", "system/timer/{}", r -> {
             JsonObject x = s.t("timer").get(r.var(0));
@@ -400,5 +404,23 @@ final class DeviceRoutes {
         c.store.t("share").removeWhere(x -> num(x, "deviceId") == id);
         CloudServer.DeviceLink l = c.link;
         if (l != null) l.deviceRemoved(str(d, "mac"));
+    }
+
+    /**
+     * A saved timer as the cloud answers it: each time window carries all its fields, null where the screen left
+     * one out (the pregnancy and child screens tell a lower limit of door openings by its null maxTime).
+     */
+    private static JsonObject timerView(JsonObject timer) {
+        JsonObject t = Store.copy(timer);
+        JsonElement details = t.get("timerDetailList");
+        if (details != null && details.isJsonArray()) {
+            for (JsonElement d : details.getAsJsonArray()) {
+                if (!d.isJsonObject()) continue;
+                for (String k : new String[]{"timerStart", "timerEnd", "maxTime", "minTime"}) {
+                    if (!d.getAsJsonObject().has(k)) d.getAsJsonObject().add(k, com.google.gson.JsonNull.INSTANCE);
+                }
+            }
+        }
+        return t;
     }
 }

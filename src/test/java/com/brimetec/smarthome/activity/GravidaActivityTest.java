@@ -4,12 +4,14 @@ import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.text;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForDialog;
+import static com.brimetec.smarthome.AppSession.waitForDialogOver;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.timers;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.MainActivity;
@@ -24,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F2: pregnancy mode of a fridge: the stage picker refuses to confirm without a stage, the mid stage is saved as the
- * mode's timer, and the screen shows it again when opened anew.
+ * F2: pregnancy mode of a fridge: the stage picker refuses to confirm without a stage, the mid stage and a lower limit
+ * of door openings are saved as the mode's timer, and the screen shows them again when opened anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GravidaActivityTest extends StandInTest {
@@ -53,6 +55,12 @@ public class GravidaActivityTest extends StandInTest {
         tap(stage.findViewById(R.id.tv_pregrant_mindle_dialog));
         tap(stage.findViewById(R.id.tv_sure_room_dialog));
         assertEquals("怀孕中期", text(gravida.getWindow().getDecorView(), R.id.tv_pregancy_gravida));
+        // a lower limit of door openings: at least 3
+        tap(gravida.findViewById(R.id.rl_open_door_count_gravida));
+        Dialog count = waitForDialogOver(stage);
+        tap(count.findViewById(R.id.radio_min_count_gravida_dialog));
+        ((EditText) count.findViewById(R.id.et_input_gravida_dialog)).setText("3");
+        tap(count.findViewById(R.id.tv_sure_dialog_gravida));
         tap(gravida.findViewById(R.id.tv_sure_gravida));
         waitFor("the mode saved", gravida::isFinishing);
         JsonObject saved = timers(standIns, "1").get(0);
@@ -65,5 +73,6 @@ public class GravidaActivityTest extends StandInTest {
         GravidaActivity again = (GravidaActivity) FridgeKit.careMode(app, fridge, R.id.ll_pregnantmode);
         waitFor("the saved stage", () -> "怀孕中期".equals(text(again.getWindow().getDecorView(), R.id.tv_pregancy_gravida)));
         assertEquals("8:00:00-17:00:00", text(again.getWindow().getDecorView(), R.id.tv_settime_gravida));
+        assertEquals("3", text(again.getWindow().getDecorView(), R.id.tv_open_door_count_gravida));
     }
 }
