@@ -119,10 +119,9 @@ class WasherNoWorkFragment :
                     .setData(list)
                     .setConfirmListener {
                         val info = WasherInfo().apply {
-                            // The wheel offers labels, so the count sent is the label's position
-                            // plus one: picking the second entry sends 2. A label not found in the
-                            // list gives indexOf -1, which also sends 0.
-                            rinsingTimes = list?.indexOf(it)?.plus(1) ?: 0
+                            // The wheel offers labels, so the count sent is the label's number:
+                            // "2次" sends 2 (the tub clean's only choice is "2次").
+                            rinsingTimes = it.removeSuffix("次").toInt()
                         }
                         Topic.pushOperation(mDeviceData?.mac, info)
                     }

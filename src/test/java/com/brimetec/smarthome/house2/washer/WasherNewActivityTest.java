@@ -2,9 +2,11 @@ package com.brimetec.smarthome.house2.washer;
 
 import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.AppSession.waitForDialog;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static com.brimetec.smarthome.ApplianceCards.shows;
 import static com.brimetec.smarthome.ApplianceCards.state;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * D7: the washer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
- * appliance reports it is washing) and finished: the not-working, working and finished panes follow.
+ * appliance reports it is washing) and finished: the not-working, working and finished panes follow. Before the start
+ * the tub clean's one rinse choice, 2, is sent as 2.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WasherNewActivityTest extends StandInTest {
@@ -51,6 +54,16 @@ public class WasherNewActivityTest extends StandInTest {
         tap(power);
         waitFor("the washer on", () -> "开机".equals(state(standIns, MAC).get("washingStatus").getAsString()));
         waitFor("the screen on", () -> "点击关机".equals(power.getText().toString()));
+
+        // the tub clean rinses twice, its only choice: the washer is told 2 and the pane shows it
+        standIns.deviceReport(MAC, "{\"course\":\"筒自洁\",\"rinsingTimes\":\"3\"}");
+        TextView rinse = washer.findViewById(R.id.tv_rinse_times_value);
+        waitFor("the tub clean", () -> "3次".equals(rinse.getText().toString()));
+        Thread.sleep(1100); // the screen's keys take one tap a second
+        tap(washer.findViewById(R.id.rl_rinse));
+        tap(waitForDialog().findViewById(R.id.tv_confirm));
+        waitFor("two rinses", () -> "2次".equals(rinse.getText().toString()));
+        assertEquals(2, state(standIns, MAC).get("rinsingTimes").getAsInt());
 
         Thread.sleep(1100); // the screen's keys take one tap a second
         tap(washer.findViewById(R.id.start_btn));
