@@ -231,7 +231,8 @@ final class Store {
                 {"苹果奶昔", "苹果,牛奶"}, {"红烧肉", "猪肉"}};
         for (String[] r : rs) {
             recipes.insert(obj("title", r[0], "name", r[0], "ingredientList", r[1], "pic", pic("recipe", r[0]),
-                    "picUrl", pic("recipe", r[0])));
+                    "picUrl", pic("recipe", r[0]), "introduction", "用料：" + r[1],
+                    "content", "<p>" + r[1].replace(",", "、") + "洗净切好，下锅做熟。</p>"));
         }
         Table ins = t("instruction");
         Table intro = t("introduction");

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -34,13 +38,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * E4: the legacy food screens, from the legacy room screen (which nothing starts any more) to its fridge: the food
- * tab lists this fridge's food (not another fridge's) with the recipes it makes; the add-food screen refuses to take
- * away food it has none of and adds an apple to this fridge; the recipe tab opens the cookbook page for this fridge.
+ * tab lists this fridge's food (not another fridge's) with the recipes it makes in a side-scrolling row, whose recipe
+ * opens its steps at a finger's tap; the add-food screen refuses to take away food it has none of and adds an apple
+ * to this fridge; the recipe tab opens the cookbook page for this fridge.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
 public class BCDNewActivityTest extends StandInTest {
     private static final String PHONE = "13900010401";
     private static final String FRIDGE = "5C:CF:7F:10:04:01";
@@ -75,6 +84,18 @@ public class BCDNewActivityTest extends StandInTest {
         waitFor("the fridge's food", () -> names(food).equals("鸡蛋"));
         waitFor("its recipes", () -> titles(recipes).equals("番茄炒蛋"));
 
+        // a finger on the recipe in the side-scrolling row opens its steps
+        View recipe = waitFor("the recipe laid out", () -> recipes.getChildCount() > 0 ? recipes.getChildAt(0) : null);
+        finger(recipes, MotionEvent.ACTION_DOWN, recipe);
+        finger(recipes, MotionEvent.ACTION_UP, recipe);
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getDoubleTapTimeout() + 10, TimeUnit.MILLISECONDS);
+        CookStepActivity steps = (CookStepActivity) app.follow();
+        WebView stepsPage = steps.findViewById(R.id.cookie_web);
+        waitFor("the recipe's steps", () -> shadowOf(stepsPage).getLastLoadDataWithBaseURL() != null);
+        assertEquals("番茄炒蛋", AppSession.text(steps.getWindow().getDecorView(), R.id.tv_cook_title));
+        assertTrue(shadowOf(stepsPage).getLastLoadDataWithBaseURL().data.contains("西红柿、鸡蛋"));
+        app.back(steps);
+
         // add an apple: taking one away first is refused, nothing is sent
         tap(all.findViewById(R.id.tv_add_food_new_all));
         AddFoodAllActivity add = (AddFoodAllActivity) app.follow();
@@ -106,6 +127,13 @@ public class BCDNewActivityTest extends StandInTest {
         f.addProperty("quantity", 1);
         f.addProperty("qualityGuaranteePeriod", "7");
         standIns.insert("food", f.toString());
+    }
+
+    private static void finger(View list, int action, View on) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, on.getLeft() + on.getWidth() / 2f, on.getTop() + on.getHeight() / 2f, 0);
+        list.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Taps the row at this position of a list or grid as a finger does. */
