@@ -1,6 +1,8 @@
 package com.brimetec.smarthome.house2.washer;
 
+import static com.brimetec.smarthome.AppSession.item;
 import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.text;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForDialog;
 import static com.brimetec.smarthome.AppSession.waitForToast;
@@ -11,8 +13,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
+import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 
@@ -24,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * D7: the washer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
  * appliance reports it is washing) and finished: the not-working, working and finished panes follow. Before the start
- * the tub clean's one rinse choice, 2, is sent as 2.
+ * the tub clean's one rinse choice, 2, is sent as 2. Back on the home page the finished washer's card shows its total
+ * time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WasherNewActivityTest extends StandInTest {
@@ -44,7 +50,8 @@ public class WasherNewActivityTest extends StandInTest {
         standIns.deviceReport(MAC, "{\"washingStatus\":\"关机\",\"course\":\"智能洗\",\"appointment\":\"false\","
                 + "\"childLock\":\"false\",\"initialTotalHour\":\"1\",\"initialTotalMinute\":\"30\","
                 + "\"remainHour\":\"1\",\"remainMinute\":\"30\",\"heatingTemperature\":\"不加热\",\"rinsingTimes\":\"2\"}");
-        WasherNewActivity washer = (WasherNewActivity) ApplianceCards.open(app, app.start());
+        MainActivity main = app.start();
+        WasherNewActivity washer = (WasherNewActivity) ApplianceCards.open(app, main);
         assertTrue(shows(washer, WasherNoWorkFragment.class));
         TextView power = washer.findViewById(R.id.power_btn);
 
@@ -70,7 +77,12 @@ public class WasherNewActivityTest extends StandInTest {
         waitFor("the washer washing", () -> "洗涤中".equals(state(standIns, MAC).get("washingStatus").getAsString()));
         waitFor("the working pane", () -> shows(washer, WasherWorkingFragment.class));
 
-        standIns.deviceReport(MAC, "{\"washingStatus\":\"洗衣结束\"}");
+        standIns.deviceReport(MAC, "{\"washingStatus\":\"洗衣结束\",\"remainHour\":\"0\",\"remainMinute\":\"0\"}");
         waitFor("the finished pane", () -> shows(washer, WasherFinishFragment.class));
+
+        // back on the home page, the washer's card shows the wash's total time
+        app.back(washer);
+        RecyclerView cards = ApplianceCards.cards(main);
+        waitFor("the card's 1:30", () -> "1:30".equals(text(item(cards, 0), R.id.total_time_tv)));
     }
 }
