@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,14 +13,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
+import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.fragment.MyShareDeviceFragment;
 import com.brimetec.smarthome.fragment.ReceiveDeviceFragment;
-import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,28 +37,31 @@ public class DeviceShareActivityTest extends StandInTest {
     private static final String OWNER = "13900005010";
     private static final String FRIEND = "13900005011";
     private static final String MAC = "5A0000005010";
+    private AppSession app;
+
+    @After
+    public void end() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void shareAcceptAndCancel() {
         AppDriver.signIn(standIns, FRIEND);
-        AppDriver.signIn(standIns, OWNER);
+        app = AppSession.signIn(standIns, OWNER);
         standIns.bindDevice(OWNER, MAC, "BCD-520WPGSV", null);
 
         // the owner shares the fridge from its settings (the screen its control page opens)
-        MainActivity main = AppDriver.startApp();
-        UpdateDeviceInfoActivity.start(main, UserInfo.getHomeId(), MAC);
-        UpdateDeviceInfoActivity settings = AppDriver.next(UpdateDeviceInfoActivity.class);
-        TextView mac = settings.findViewById(R.id.tv_device_mac_updata);
-        AppDriver.until("the device settings", () -> MAC.equals(mac.getText().toString()));
+        UpdateDeviceInfoActivity settings = settings(MAC);
         AppDriver.tap(settings.findViewById(R.id.rl_share_device));
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.et_input)).setText(FRIEND);
         AppDriver.tap(ask.findViewById(R.id.tv_sure));
-        AppDriver.next(DeviceShareActivity.class);
+        assertEquals(DeviceShareActivity.class, app.follow().getClass());
         List<JsonObject> shares = shares();
         assertEquals(1, shares.size());
         assertEquals(0, shares.get(0).get("confirm").getAsInt());
-        AppDriver.quit();
+        app.close();
+        app = null;
 
         // the friend accepts it among the received devices
         AppDriver.signIn(standIns, FRIEND);
@@ -88,13 +94,9 @@ public class DeviceShareActivityTest extends StandInTest {
     public void shareToAWrongOrUnknownNumberIsRefused() throws InterruptedException {
         String owner = "13900005012";
         String mac = "5A0000005012";
-        AppDriver.signIn(standIns, owner);
+        app = AppSession.signIn(standIns, owner);
         standIns.bindDevice(owner, mac, "BCD-520WPGSV", null);
-        MainActivity main = AppDriver.startApp();
-        UpdateDeviceInfoActivity.start(main, UserInfo.getHomeId(), mac);
-        UpdateDeviceInfoActivity settings = AppDriver.next(UpdateDeviceInfoActivity.class);
-        TextView shown = settings.findViewById(R.id.tv_device_mac_updata);
-        AppDriver.until("the device settings", () -> mac.equals(shown.getText().toString()));
+        UpdateDeviceInfoActivity settings = settings(mac);
         AppDriver.tap(settings.findViewById(R.id.rl_share_device));
         Dialog ask = ShadowDialog.getLatestDialog();
 
@@ -111,7 +113,16 @@ public class DeviceShareActivityTest extends StandInTest {
         AppDriver.until("the cloud's refusal", () -> "该用户不存在".equals(com.brimetec.smarthome.AppSession.latestToast()));
         assertTrue(AppDriver.rows(standIns, "share").stream().noneMatch(x -> mac.equals(x.get("deviceMac").getAsString())));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        AppDriver.quit();
+    }
+
+    /** The device's settings as its owner reaches them: its card on the home page, then the menu of its control screen. */
+    private UpdateDeviceInfoActivity settings(String mac) {
+        Activity fridge = FridgeKit.openDevice(app, app.start(), mac);
+        AppDriver.tap(fridge.findViewById(R.id.iv_menu_action_bar));
+        UpdateDeviceInfoActivity settings = (UpdateDeviceInfoActivity) app.follow();
+        TextView shown = settings.findViewById(R.id.tv_device_mac_updata);
+        AppDriver.until("the device settings", () -> mac.equals(shown.getText().toString()));
+        return settings;
     }
 
     /** The shares of this test's fridge (other tests' accounts may share theirs). */
