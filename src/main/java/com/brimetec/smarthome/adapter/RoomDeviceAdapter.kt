@@ -251,7 +251,7 @@ class RoomDeviceAdapter(data: List<DeviceListData>?) :
                     this.endpointId = "1"
                     this.commandType = "0106"  //灯具代码
                     this.command = command
-                    this.memberId = UserInfo.memberId
+                    this.memberId = UserInfo.getMemberId()
                     this.userId = UserInfo.getUserId()
                     // The clientCode is echoed back from the device's reported work information.
                     this.clientCode = item.workInformation.clientCode
@@ -298,7 +298,7 @@ class RoomDeviceAdapter(data: List<DeviceListData>?) :
                     this.endpointId = "1"
                     this.commandType = "010D"  //窗帘代码
                     this.command = command
-                    this.memberId = UserInfo.memberId
+                    this.memberId = UserInfo.getMemberId()
                     this.userId = UserInfo.getUserId()
                     this.clientCode = item.workInformation.clientCode
                 }

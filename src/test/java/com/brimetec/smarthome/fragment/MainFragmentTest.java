@@ -1,6 +1,7 @@
 package com.brimetec.smarthome.fragment;
 
 import static com.brimetec.smarthome.AppSession.item;
+import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.text;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,12 +21,18 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
 import com.brimetec.smarthome.data.DeviceListData;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import standin.StandIns;
 
 /**
  * B1: the home page of a signed-in account shows its home, one tab per room, and the device cards with the state
@@ -101,6 +115,36 @@ public class MainFragmentTest extends StandInTest {
         shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.singletonList(hotspot));
         ctx.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         waitFor("the card of the air conditioner's hotspot", () -> found(cards, "KFR-35GW/BpA02-FH1"));
+    }
+
+    /** A light's card switches it on from the home page; its command names the member who sent it. */
+    @Test
+    public void aLightCardSwitchesTheLightOnAsTheSignedInMember() throws Exception {
+        String phone = "13800000102", light = "LT:00:01:02";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, light, "网关圆灯", null);
+        standIns.deviceReport(light, "{\"state\":\"0\",\"clientCode\":\"0x0102\"}");
+        BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        MqttClient listener = new MqttClient("tcp://app.example:" + StandIns.mqttPort(), "b1-light-listener", new MemoryPersistence());
+        MqttConnectOptions o = new MqttConnectOptions();
+        String hs = "102";
+        o.setUserName("b1-light-listener");
+        o.setPassword((hs + String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5")
+                .digest((hs + "b1-light-listener").getBytes(StandardCharsets.UTF_8))))).toCharArray());
+        listener.connect(o);
+        try {
+            listener.subscribe("/brimetec/smartlife/app/operation/" + light, (topic, m) -> commands.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
+            MainActivity main = app.start();
+            RecyclerView cards = ApplianceCards.cards(main);
+            waitFor("the light's card with its state", () -> cards.getAdapter().getItemCount() == 2
+                    && ((RoomDeviceAdapter) cards.getAdapter()).getData().get(0).getWorkInformation() != null);
+            tap(item(cards, 0).findViewById(R.id.power_btn_light));
+            JsonObject command = JsonParser.parseString(waitFor("the light's command", () -> commands.poll())).getAsJsonObject();
+            assertEquals(app.user.getMemberId(), command.get("memberId").getAsString());
+            waitFor("the light on", () -> "1".equals(JsonParser.parseString(standIns.deviceState(light)).getAsJsonObject().get("state").getAsString()));
+        } finally {
+            listener.disconnect();
+        }
     }
 
     private static boolean found(RecyclerView cards, String modelName) {
