@@ -328,8 +328,8 @@ class RoomDeviceAdapter(data: List<DeviceListData>?) :
             )
             .setText(R.id.total_time_tv, buildString {
                 append(item.workInformation?.initialTotalHour + ":")
-                item.workInformation?.remainMinute?.let { remainMinute ->
-                    if (remainMinute.length > 1) {
+                item.workInformation?.initialTotalMinute?.let { initialTotalMinute ->
+                    if (initialTotalMinute.length > 1) {
                         append(item.workInformation?.initialTotalMinute)
                     } else {
                         append("0" + item.workInformation?.initialTotalMinute)

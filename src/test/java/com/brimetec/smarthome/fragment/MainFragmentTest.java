@@ -96,6 +96,8 @@ public class MainFragmentTest extends StandInTest {
         assertEquals("在线", text(washer, R.id.device_status_tv));
         standIns.deviceReport(WASHER, "{\"course\":\"轻柔洗\"}");
         waitFor("the course the washer reports", () -> "轻柔洗".equals(text(item(cards, 0), R.id.course_tv)));
+        standIns.deviceReport(WASHER, "{\"washingStatus\":\"洗涤中\",\"initialTotalHour\":\"1\",\"initialTotalMinute\":\"5\"}");
+        waitFor("the running washer's time", () -> "1:05".equals(text(item(cards, 0), R.id.total_time_tv)));
 
         // switched off: the next pull-down shows it offline
         standIns.power(WASHER, false);
