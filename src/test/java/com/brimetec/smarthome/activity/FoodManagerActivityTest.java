@@ -27,6 +27,7 @@ import com.brimetec.smarthome.fragment.CabinFragment;
 import com.brimetec.smarthome.house2.fragment.FoodNewFragment;
 import com.brimetec.smarthome.house2.fridge.FridgeBaseActivity;
 import com.brimetec.smarthome.house2.fridge.FridgeKit;
+import com.brimetec.smarthome.house2.fridgefragment.BCD610FridgeFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -37,12 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * E1: the food kept in a fridge, from its food tab to the food manager: listed by compartment, one item's count and
- * shelf life changed in the edit sheet (an empty shelf life is refused first), then ticked and deleted.
+ * shelf life changed in the edit sheet (an empty shelf life is refused first), then ticked and deleted. The food
+ * manager opened from another fridge's control tab (a BCD-610) lists that fridge's food only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodManagerActivityTest extends StandInTest {
     private static final String PHONE = "13900003011";
     private static final String FRIDGE = "5C:CF:7F:10:10:11";
+    private static final String FRIDGE_610 = "5C:CF:7F:10:16:10";
     private AppSession app;
     private String deviceId;
 
@@ -59,6 +62,9 @@ public class FoodManagerActivityTest extends StandInTest {
         long homeId = fridge.get("homeId").getAsLong();
         store(homeId, deviceId, "苹果", 0, 7, 30, 90);
         store(homeId, deviceId, "牛肉", 2, 1, 3, 180);
+        String id610 = JsonParser.parseString(standIns.bindDevice(PHONE, FRIDGE_610, "BCD-610WPH/612WPY", "厨房"))
+                .getAsJsonObject().get("id").getAsString();
+        store(homeId, id610, "鸡蛋", 0, 7, 30, 90);
         MainActivity main = app.start();
 
         FridgeBaseActivity screen = (FridgeBaseActivity) FridgeKit.openDevice(app, main, FRIDGE);
@@ -109,6 +115,17 @@ public class FoodManagerActivityTest extends StandInTest {
         waitFor("the empty compartment", () -> chilled.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, cabin(manager, "冷藏室").findViewById(R.id.tv_nofood).getVisibility());
         assertEquals("牛肉", food("牛肉").get("name").getAsString());
+        app.back(manager);
+        app.back(screen);
+
+        // the BCD-610's control tab: its "more" opens the food manager on that fridge's food
+        FridgeBaseActivity fridge610 = (FridgeBaseActivity) FridgeKit.openDevice(app, main, FRIDGE_610);
+        tap(AppSession.fragment(fridge610, BCD610FridgeFragment.class).getView().findViewById(R.id.tv_more_coldstorage));
+        FoodManagerActivity manager610 = (FoodManagerActivity) app.follow();
+        RecyclerView all = list(manager610, "全部");
+        waitFor("the BCD-610's food", () -> all.getAdapter().getItemCount() > 0);
+        assertEquals(1, all.getAdapter().getItemCount());
+        assertEquals("鸡蛋", text(item(all, 0), R.id.tv_havefood_name));
     }
 
     /** The page of the food manager's tab for this compartment. */

@@ -279,13 +279,13 @@ public class BCD610FridgeFragment extends BCD610InfoFridgFragment implements
         else if (v.getId() == binding.tvMoreColdstorage.getId()) {
             Intent intent = new Intent(getContext(), FoodManagerActivity.class);
             //设备ID
-            intent.putExtra("deviceId", UserInfo.getDeviceId());
+            intent.putExtra("deviceId", deviceId);
             intent.putExtra("isVir", false);
             startActivity(intent);
         } else if (v.getId() == binding.tvMoreFreezestorage.getId()) {
             Intent intent = new Intent(getContext(), FoodManagerActivity.class);
             //设备ID
-            intent.putExtra("deviceId", UserInfo.getDeviceId());
+            intent.putExtra("deviceId", deviceId);
             intent.putExtra("isVir", false);
             startActivity(intent);
         }
