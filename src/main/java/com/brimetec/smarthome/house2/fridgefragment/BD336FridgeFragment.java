@@ -61,6 +61,13 @@ public class BD336FridgeFragment extends BD336InfoFragment implements View.OnCli
 
     @Override
     protected void initView() {
+        // deviceId is only set when arguments exist; otherwise it stays null and the food list and
+        // the food screens get a null id.
+        Bundle args = getArguments();
+        if (args != null) {
+            deviceId = args.getString("deviceId");
+        }
+
         // Scoped to this fragment, so the view model and its result last as long as the fragment
         // does.
         mFoodListViewModel = new ViewModelProvider(this).get(GetFoodListViewModel.class);
@@ -92,13 +99,6 @@ public class BD336FridgeFragment extends BD336InfoFragment implements View.OnCli
         binding.llCustardmode.setOnClickListener(this);
         binding.ivReducetempfreeze.setOnClickListener(this);
         binding.ivAddtempfreeze.setOnClickListener(this);
-
-        // deviceId is only set when arguments exist; otherwise it stays null and the food screens
-        // get a null id.
-        Bundle args = getArguments();
-        if (args != null) {
-            deviceId = args.getString("deviceId");
-        }
 
         binding.tvMoreFreezestorage.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), FoodManagerActivity.class);
