@@ -408,7 +408,8 @@ final class DeviceRoutes {
 
     /**
      * A saved timer as the cloud answers it: each time window carries all its fields, null where the screen left
-     * one out (the pregnancy and child screens tell a lower limit of door openings by its null maxTime).
+     * one out (the pregnancy and child screens tell a lower limit of door openings by its null maxTime), and its
+     * times as "HH:mm", which the screens show, compare with "06:00" and send again with ":00" added.
      */
     private static JsonObject timerView(JsonObject timer) {
         JsonObject t = Store.copy(timer);
@@ -418,6 +419,10 @@ final class DeviceRoutes {
                 if (!d.isJsonObject()) continue;
                 for (String k : new String[]{"timerStart", "timerEnd", "maxTime", "minTime"}) {
                     if (!d.getAsJsonObject().has(k)) d.getAsJsonObject().add(k, com.google.gson.JsonNull.INSTANCE);
+                }
+                for (String k : new String[]{"timerStart", "timerEnd"}) {
+                    String[] hm = d.getAsJsonObject().get(k).isJsonNull() ? null : str(d.getAsJsonObject(), k).split(":");
+                    if (hm != null && hm.length >= 2) d.getAsJsonObject().addProperty(k, String.format("%02d:%s", Integer.parseInt(hm[0]), hm[1]));
                 }
             }
         }

@@ -66,7 +66,7 @@ public class ChildActivityTest extends StandInTest {
         // opened again: the saved limit and hours
         ChildActivity again = (ChildActivity) FridgeKit.careMode(app, fridge, R.id.ll_childmode);
         waitFor("the saved limit", () -> "3".equals(text(again.getWindow().getDecorView(), R.id.tv_open_door_count_child)));
-        assertEquals("8:00:00-17:00:00", text(again.getWindow().getDecorView(), R.id.tv_settime_child));
+        assertEquals("08:00-17:00", text(again.getWindow().getDecorView(), R.id.tv_settime_child));
 
         // the hours: start and end both picked at 6:00 are refused; the whole day is saved
         tap(again.findViewById(R.id.rl_settime_child));
@@ -83,7 +83,7 @@ public class ChildActivityTest extends StandInTest {
         tap(hours.findViewById(R.id.tv_sure_edittime));
         waitFor("the hours saved", hours::isFinishing);
         app.back(hours);
-        waitFor("the new hours on the mode screen", () -> "6:00:00-22:00:00".equals(text(again.getWindow().getDecorView(), R.id.tv_settime_child)));
+        waitFor("the new hours on the mode screen", () -> "06:00-22:00".equals(text(again.getWindow().getDecorView(), R.id.tv_settime_child)));
         assertEquals(1, timers(standIns, "2").size());
         assertEquals("3", timers(standIns, "2").get(0).getAsJsonArray("timerDetailList").get(0).getAsJsonObject().get("maxTime").getAsString());
     }

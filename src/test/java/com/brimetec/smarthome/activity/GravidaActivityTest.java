@@ -72,7 +72,7 @@ public class GravidaActivityTest extends StandInTest {
         app.back(gravida);
         GravidaActivity again = (GravidaActivity) FridgeKit.careMode(app, fridge, R.id.ll_pregnantmode);
         waitFor("the saved stage", () -> "怀孕中期".equals(text(again.getWindow().getDecorView(), R.id.tv_pregancy_gravida)));
-        assertEquals("8:00:00-17:00:00", text(again.getWindow().getDecorView(), R.id.tv_settime_gravida));
+        assertEquals("08:00-17:00", text(again.getWindow().getDecorView(), R.id.tv_settime_gravida));
         assertEquals("3", text(again.getWindow().getDecorView(), R.id.tv_open_door_count_gravida));
     }
 }

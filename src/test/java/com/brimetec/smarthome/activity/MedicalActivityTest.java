@@ -73,5 +73,14 @@ public class MedicalActivityTest extends StandInTest {
         ListView list = medical.findViewById(R.id.lv_medical_detail_medical);
         waitFor("the reminder in the list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("维生素C", text(list.getAdapter().getView(0, null, list), R.id.tv_medical_name_medical_item));
+
+        // opened from the list and saved again unchanged: the same time
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        AddMedicalActivity edit = (AddMedicalActivity) app.follow();
+        assertEquals("06:00", text(edit.getWindow().getDecorView(), R.id.tv_settime_addmedicial));
+        tap(edit.findViewById(R.id.tv_sure_addmedical));
+        waitFor("the reminder saved again", edit::isFinishing);
+        assertEquals(1, timers(standIns, "4").size());
+        assertEquals("06:00:00", timers(standIns, "4").get(0).getAsJsonArray("timerDetailList").get(0).getAsJsonObject().get("timerStart").getAsString());
     }
 }

@@ -58,7 +58,7 @@ public class OldPeopleActivityTest extends StandInTest {
 
         // opened again: what was saved; a breakfast ending at 6:00 (when it starts) is refused
         OldPeopleActivity again = (OldPeopleActivity) FridgeKit.careMode(app, fridge, R.id.ll_oldpeoplemode);
-        waitFor("the saved windows", () -> "6:00-9:00".equals(text(again.getWindow().getDecorView(), R.id.tv_settime_oldpeople)));
+        waitFor("the saved windows", () -> "06:00-09:00".equals(text(again.getWindow().getDecorView(), R.id.tv_settime_oldpeople)));
         assertEquals("19:00", text(again.getWindow().getDecorView(), R.id.tv_dinner_endtime));
         tap(again.findViewById(R.id.tv_breakfast_endtime));
         tap(waitForDialog().findViewById(R.id.btn_start_time_sure));
