@@ -210,7 +210,7 @@ public class Fridge633info extends IntelligentDeviceInfo {
         // Boolean.parseBoolean never throws. Only "true", in any letter case, gives true; null,
         // "", "1" or "on" all give false. A switch reported as "1" therefore reads as off here.
         fridge633info.setG_refrigerateSwitch(Boolean.parseBoolean(workInformation.getG_refrigerateSwitch()));
-        fridge633info.setG_freezeSwitch(Boolean.parseBoolean(workInformation.getG_refrigerateSwitch()));
+        fridge633info.setG_freezeSwitch(Boolean.parseBoolean(workInformation.getG_freezeSwitch()));
         fridge633info.setG_intelligentSwitch(Boolean.parseBoolean(workInformation.getG_intelligentSwitch()));
         // Integer.parseInt accepts only an optional sign and decimal digits. "5" gives 5 and "-18"
         // gives -18, but null, "", " 5" or "4.5" throw NumberFormatException to the caller.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.data.DeviceListData;
 import com.brimetec.smarthome.house2.fridgefragment.BCD335FridgeFragment;
@@ -102,14 +103,28 @@ public class FridgeModelsTest extends StandInTest {
                 {"BCD-576WPGXTS", BD576FridgeActivity.class},
                 {"BD-336WSPG", com.brimetec.smarthome.fragment.houseFragment.BD336FridgeActivity.class},
         };
+        // the BCD-616's card carries the state it reported: quick-freeze on, quick-cool off
+        JsonObject state = JsonParser.parseString("{\"g_refrigerateSwitch\":\"false\",\"g_freezeSwitch\":\"true\","
+                + "\"g_refrigerator_temp_target\":\"5\",\"g_refrigerator_temp_current\":\"6\",\"g_freezer_temp_target\":\"-18\","
+                + "\"g_freezer_temp_current\":\"-17\",\"g_variableTemper_state_target\":\"0\"}").getAsJsonObject();
+        com.google.gson.JsonElement reported = card.get("workInformation");
         for (Object[] row : others) {
             card.addProperty("modelName", (String) row[0]);
+            card.add("workInformation", "BCD-616WPGEVS".equals(row[0]) ? state : reported);
             com.brimetec.smarthome.fragment.houseFragment.BCDFragment.startIfIsSupported(home, new Gson().fromJson(card, DeviceListData.class));
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(row[0].toString(), ((Class<?>) row[1]).getName(), started.getComponent().getClassName());
             ActivityController<?> c = Robolectric.buildActivity((Class<? extends android.app.Activity>) row[1], started).setup();
             AppSession.idle();
+            if ("BCD-616WPGEVS".equals(row[0])) {
+                assertEquals("quick-freeze shown on", R.drawable.quick_freeze_sel, drawn(c.get().findViewById(R.id.iv_quick_freeze_633)));
+                assertEquals("quick-cool shown off", R.drawable.quick_cold, drawn(c.get().findViewById(R.id.iv_quic_cold_520)));
+            }
             c.pause().stop().destroy();
         }
+    }
+
+    private static int drawn(android.widget.ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 }
