@@ -163,7 +163,7 @@ public class BCD633FridgeFragment extends BCDFragment implements View.OnClickLis
         }
 
         binding.tvRefrigeratorTempCurrent.setText(info.getG_refrigerator_temp_current() + "");
-        binding.tvVariableRoom1TempCurrent.setText(info.getG_refrigerator_temp_current() + "");
+        binding.tvVariableRoom1TempCurrent.setText(info.getG_VariableRoom1_temp_current() + "");
         binding.tvFreezerTempCurrent.setText(info.getG_freezer_temp_current() + "");
 
         binding.ivQuicCold.setImageResource(R.drawable.quick_cold);

@@ -124,6 +124,25 @@ public class FridgeModelsTest extends StandInTest {
         }
     }
 
+    @Test
+    public void bcd616FreezerScreenShowsEachCompartmentAsReported() {
+        AppSession app = AppSession.signIn(standIns, PHONE);
+        try {
+            JsonObject card = JsonParser.parseString(standIns.bindDevice(PHONE, "5C:CF:7F:10:10:05", "BD-220WHVX", null)).getAsJsonObject();
+            com.brimetec.smarthome.MainActivity main = app.start();
+            card.addProperty("modelName", "BCD-616WPGEVS");
+            card.add("workInformation", JsonParser.parseString("{\"g_refrigerator_temp_target\":\"5\",\"g_refrigerator_temp_current\":\"5\","
+                    + "\"g_freezer_temp_target\":\"-18\",\"g_freezer_temp_current\":\"-18\",\"g_variableTemper_state_target\":\"0\"}"));
+            com.brimetec.smarthome.fragment.houseFragment.BCDFragment.startIfIsSupported(main, new Gson().fromJson(card, DeviceListData.class));
+            android.view.View screen = app.follow().getWindow().getDecorView();
+            standIns.deviceReport("5C:CF:7F:10:10:05", "{\"g_refrigerator_temp_current\":4,\"g_VariableRoom1_temp_current\":-3}");
+            waitFor("the fridge compartment's temperature", () -> "4".equals(AppSession.text(screen, R.id.tv_refrigerator_temp_current_520)));
+            assertEquals("-3", AppSession.text(screen, R.id.tv_variableRoom1_temp_current_520));
+        } finally {
+            app.close();
+        }
+    }
+
     private static int drawn(android.widget.ImageView v) {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
