@@ -47,6 +47,7 @@ class InstructionCollectionVm(application: Application) : BaseViewModel(applicat
                         // Reassigning the same list is what notifies observers; the in-place
                         // addAll alone triggers no update.
                         this@InstructionCollectionVm.collectionData.value = this@InstructionCollectionVm.collectionData.value
+                        this@InstructionCollectionVm.totalNum.value = data.total
                     }
                 }
 

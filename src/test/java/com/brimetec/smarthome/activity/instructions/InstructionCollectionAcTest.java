@@ -68,6 +68,29 @@ public class InstructionCollectionAcTest extends StandInTest {
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.tvNoData).getVisibility());
     }
 
+    @Test
+    public void moreThanAPageOfFavouritesLoadOnPullUp() {
+        app = AppSession.signIn(standIns, "13911000001");
+        long me = new CloudTables(standIns).userId("13911000001");
+        int liked = 0;
+        for (JsonElement e : JsonParser.parseString(standIns.table("instruction")).getAsJsonArray()) {
+            if (liked == 12) break;
+            standIns.insert("like", "{\"userId\":" + me + ",\"instructionId\":" + e.getAsJsonObject().get("id").getAsLong() + "}");
+            liked++;
+        }
+        MainActivity main = app.start();
+        tap(AppSession.fragment(main, MyFragment.class).getView().findViewById(R.id.layoutInstruction));
+        InstructionMainAc manuals = (InstructionMainAc) app.follow();
+        tap(manuals.findViewById(R.id.tvMyCollection));
+        InstructionCollectionAc favourites = (InstructionCollectionAc) app.follow();
+        RecyclerView list = favourites.findViewById(R.id.recyclerView);
+        waitFor("the first page of favourites", () -> list.getAdapter().getItemCount() == 10);
+
+        // pulled up at the end of the list: the next page joins the first
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) favourites.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        waitFor("all twelve favourites", () -> list.getAdapter().getItemCount() == 12);
+    }
+
     private static java.util.List<JsonObject> likes(long userId) {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonElement e : JsonParser.parseString(standIns.table("like")).getAsJsonArray()) {
