@@ -151,7 +151,8 @@ final class AccountRoutes {
         // app messages addressed to the caller (or to a whole home the caller belongs to)
         c.route("GET", "system/appMmessage/count", r -> {
             List<JsonObject> unread = messages(c, r).stream().filter(m -> num(m, "status") == 0).collect(Collectors.toList());
-            long warn = unread.stream().filter(m -> "warn".equals(str(m, "type")) || "2".equals(str(m, "type"))).count();
+            // the app's message types: "1" alarm (报警消息), "2" push (推送消息)
+            long warn = unread.stream().filter(m -> "1".equals(str(m, "type"))).count();
             return ok(obj("count", unread.size(), "messageCount", unread.size() - warn, "warnCount", warn));
         });
         c.route("GET", "system/appMmessage/list", r -> {
