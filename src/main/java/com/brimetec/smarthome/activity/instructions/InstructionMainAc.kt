@@ -106,6 +106,7 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
 
                 // clear() changes the list in place without posting a new value, so the observer
                 // and adapter only update when getInstruction delivers results.
+                instructionMainVm.pageNum.value = 1
                 instructionMainVm.instructionData.value?.clear()
                 instructionMainVm.getInstruction()
             }
@@ -183,6 +184,7 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
                         instructionMainVm.deviceTypeData.value = Gson().fromJson(macType, DeviceTypeByIdsRes.Data::class.java)
 
                         //清空已有数据
+                        instructionMainVm.pageNum.value = 1
                         instructionMainVm.instructionData.value?.clear()
 
                         instructionMainVm.getInstruction()

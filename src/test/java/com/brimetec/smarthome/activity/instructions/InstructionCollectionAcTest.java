@@ -20,6 +20,7 @@ import com.brimetec.smarthome.fragment.MyFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,7 +88,7 @@ public class InstructionCollectionAcTest extends StandInTest {
         waitFor("the first page of favourites", () -> list.getAdapter().getItemCount() == 10);
 
         // pulled up at the end of the list: the next page joins the first
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) favourites.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        ((SmartRefreshLayout) favourites.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         waitFor("all twelve favourites", () -> list.getAdapter().getItemCount() == 12);
     }
 

@@ -1,5 +1,6 @@
 package com.brimetec.smarthome.activity.instructions;
 
+import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,8 @@ import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.activity.common.DeviceModelAc;
 import com.brimetec.smarthome.fragment.MyFragment;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +80,51 @@ public class InstructionMainAcTest extends StandInTest {
         AppDriver.until("the manual unliked", () -> !favourite.isSelected());
         assertFalse(liked(manual));
         AppDriver.quit();
+    }
+
+    @Test
+    public void anotherTypeAfterPullingUpShowsItsFirstPage() {
+        AppDriver.signIn(standIns, "13911000002");
+        MainActivity main = AppDriver.startApp();
+        AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.layoutInstruction));
+        InstructionMainAc manuals = AppDriver.next(InstructionMainAc.class);
+        RecyclerView list = manuals.findViewById(R.id.recyclerView);
+
+        // every electric water heater (type 11, the third type): a page of ten, the rest on pulling up
+        long heaters = AppDriver.rows(standIns, "instruction").stream().filter(r -> r.get("typeId").getAsLong() == 11).count();
+        pickType(manuals, 2);
+        waitFor("the first page of heater manuals", () -> list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) manuals.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        waitFor("all the heater manuals", () -> list.getAdapter().getItemCount() == heaters);
+
+        // a model name typed then: its manuals from their first page on; the name cleared, the first page again
+        ((TextView) manuals.findViewById(R.id.etDeviceName)).setText("FCD-60B3");
+        waitFor("the FCD-60B3 manuals", () -> list.getAdapter().getItemCount() == 3);
+        ((TextView) manuals.findViewById(R.id.etDeviceName)).setText("");
+        waitFor("the first page of heater manuals", () -> list.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout pull = manuals.findViewById(R.id.smartRefreshLayout);
+        waitFor("the list at rest", () -> pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
+        waitFor("all the heater manuals", () -> list.getAdapter().getItemCount() == heaters);
+
+        // then every fridge (the first type): its manuals from their first page on
+        long fridges = AppDriver.rows(standIns, "instruction").stream().filter(r -> r.get("typeId").getAsLong() == 2).count();
+        pickType(manuals, 0);
+        assertEquals("冰箱", ((TextView) manuals.findViewById(R.id.tvDeviceType)).getText().toString());
+        waitFor("the fridge manuals", () -> list.getAdapter().getItemCount() == fridges);
+        AppDriver.quit();
+    }
+
+    /** On the model screen: the type at this row, then "全部型号" (the type with any model). */
+    private static void pickType(InstructionMainAc manuals, int row) {
+        AppDriver.tap(manuals.findViewById(R.id.tvDeviceType));
+        Intent asked = AppDriver.nextForResult(manuals);
+        DeviceModelAc picker = Robolectric.buildActivity(DeviceModelAc.class, asked).setup().get();
+        RecyclerView types = picker.findViewById(R.id.recyclerViewDeviceType);
+        waitFor("the types", () -> types.getAdapter().getItemCount() > row);
+        if (row > 0) AppDriver.tapRow(types, row);
+        AppDriver.tap(picker.findViewById(R.id.tvAcTitleMore));
+        AppDriver.deliverResult(manuals, asked, picker);
     }
 
     /** Whether some account likes this manual (the one this test's account opened). */
