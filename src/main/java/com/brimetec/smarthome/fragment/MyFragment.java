@@ -135,6 +135,7 @@ public class MyFragment extends AuhuiBaseFragment<FragmentMyBinding> implements 
         // The request runs after the bannerList observer is registered, and its result arrives
         // only through that observer.
         getMyBanner();
+        mLoginVM.getLoginUserInfo();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.brimetec.smarthome.AppDriver;
 import com.brimetec.smarthome.MainActivity;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K2: the banners on "me" come from the cloud; tapping one opens its page. */
+/** K2: the banners on "me" come from the cloud; tapping one opens its page. Its header shows the account as the cloud has it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends StandInTest {
 
@@ -46,6 +47,18 @@ public class MyFragmentTest extends StandInTest {
         String url = shadowOf(web).getLastLoadedUrl();
         // the first banner's target, as the cloud lists it
         assertEquals(AppDriver.rows(standIns, "banner").get(0).get("toLocation").getAsString(), url);
+        AppDriver.quit();
+    }
+
+    @Test
+    public void headerShowsTheAccountAsTheCloudHasItNow() {
+        AppDriver.signIn(standIns, "13911000003");
+        // since that login a device joined the home (bound on another phone of the family)
+        standIns.bindDevice("13911000003", "5A0011000003", "KFR-35GW/BpA02-FH1", null);
+        MainActivity main = AppDriver.startApp();
+        MyFragment me = AppDriver.meTab(main);
+        TextView devices = me.getView().findViewById(R.id.tv_now_deviece_count);
+        AppDriver.until("the device count", () -> "现有设备1台".equals(devices.getText().toString()));
         AppDriver.quit();
     }
 
