@@ -164,7 +164,7 @@ final class Store {
                 {13, "KFR-72LW/BpA01-FH1(X)", 1}, {13, "KFR-35GW/BpA02-FH1", 1}, {13, "KFR-26GW/BpA01-FH1", 1},
                 {13, "KF-26GW/A01", 1}, {18, "CXW-300BJ206", 1}, {18, "CXW-258AT017H", 1}, {22, "LC-143TEA", 1},
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
-                {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {37, "DCM-V2", 1}, {38, "CL-01", 0},
+                {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {37, "DCM-V2", 1}, {38, "CL-01", 0}, {10, "BD-336WSPG", 1},
                 {39, "网关圆灯", 0}, {40, "网关射灯", 0},
         };
         Table mt = t("model");
@@ -231,7 +231,8 @@ final class Store {
                 {"苹果奶昔", "苹果,牛奶"}, {"红烧肉", "猪肉"}};
         for (String[] r : rs) {
             recipes.insert(obj("title", r[0], "name", r[0], "ingredientList", r[1], "pic", pic("recipe", r[0]),
-                    "picUrl", pic("recipe", r[0])));
+                    "picUrl", pic("recipe", r[0]), "introduction", "用料：" + r[1],
+                    "content", "<p>" + r[1].replace(",", "、") + "洗净切好，下锅做熟。</p>"));
         }
         Table ins = t("instruction");
         Table intro = t("introduction");
