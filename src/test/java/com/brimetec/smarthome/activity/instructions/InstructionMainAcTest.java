@@ -90,6 +90,9 @@ public class InstructionMainAcTest extends StandInTest {
         InstructionMainAc manuals = AppDriver.next(InstructionMainAc.class);
         RecyclerView list = manuals.findViewById(R.id.recyclerView);
 
+        long airConditioners = AppDriver.rows(standIns, "instruction").stream().filter(r -> r.get("typeId").getAsLong() == 13).count();
+        waitFor("the air conditioner manuals", () -> list.getAdapter().getItemCount() == airConditioners);
+
         // every electric water heater (type 11, the third type): a page of ten, the rest on pulling up
         long heaters = AppDriver.rows(standIns, "instruction").stream().filter(r -> r.get("typeId").getAsLong() == 11).count();
         pickType(manuals, 2);
