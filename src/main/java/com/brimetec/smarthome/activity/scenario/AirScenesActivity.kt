@@ -293,6 +293,7 @@ class AirScenesActivity : BaseActivity<ActivityAirScenesBinding>() {
                 modelName = it.data.detailList[0].deviceModel,
             )
             viewBinding.etScenesName.setText(it.data.name)
+            airScenesVm.timeSelectCycle.value = ScenesUtils.cycleToIntList(it.data.cycle ?: "")
             // timeShowCheck gives a first value, but the repeat check below overwrites timeSelect
             // in both branches.
             airScenesVm.timeSelect.value =

@@ -246,6 +246,7 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 detail.deviceModel
             )
             viewBinding.etScenesName.setText(it.data.name)
+            electricWaterScenesVm.timeSelectCycle.value = ScenesUtils.cycleToIntList(it.data.cycle ?: "")
             //时间选择
             electricWaterScenesVm.timeSelect.value =
                 ScenesUtils.timeShowCheck(it.data.cycle, it.data.operateTime)

@@ -236,6 +236,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
             smartScenesVm.macSelectList.value = smartScenesVm.macSelectList.value
 
             viewBinding.etScenesName.setText(it.data.name)
+            smartScenesVm.timeSelectCycle.value = ScenesUtils.cycleToIntList(it.data.cycle ?: "")
             // This value is overwritten just below by the repeat-code branch, which sets
             // timeSelect explicitly in every case.
             smartScenesVm.timeSelect.value = ScenesUtils.timeShowCheck(it.data.cycle, it.data.operateTime)

@@ -10,6 +10,7 @@ import static com.brimetec.smarthome.house2.fridge.FridgeKit.row;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,54 @@ public class DeviceScenesTest extends StandInTest {
         assertEquals("29", saved.get(1).getAsJsonArray("detailList").get(0).getAsJsonObject().get("deviceType").getAsString());
         assertEquals("settingTemperature=30,power_status=true", ScenesKit.operations(saved.get(2)));
         assertEquals("11", saved.get(2).getAsJsonArray("detailList").get(0).getAsJsonObject().get("deviceType").getAsString());
+    }
+
+    /** An air conditioner and an electric water heater scene timed for workdays keep their days when saved again. */
+    @Test
+    public void timedScenesKeepTheirDaysWhenEdited() {
+        app = AppSession.signIn(standIns, "13800001505");
+        standIns.bindDevice("13800001505", "5C:CF:7F:15:05:13", "KFR-35GW/BpA02-FH1", "客厅");
+        standIns.bindDevice("13800001505", "5C:CF:7F:15:05:11", "C707S", "客厅");
+        MainActivity main = app.start();
+        long home = Long.parseLong(UserInfo.getHomeId());
+        ScenesFragment scenes = ScenesKit.open(main);
+        RecyclerView recommended = scenes.getView().findViewById(R.id.temScenesRecyclerView);
+
+        tap(row(recommended, 1));
+        AirScenesActivity air = (AirScenesActivity) app.follow();
+        waitFor("the air conditioner picked", () -> "空调".equals(text(air.getWindow().getDecorView(), R.id.tvAirName)));
+        ((EditText) air.findViewById(R.id.etScenesName)).setText("上班前");
+        tap(air.findViewById(R.id.layoutWind));
+        tap(air.findViewById(R.id.layoutTimeSelect));
+        workdays(air);
+        tap(row(recommended, 3));
+        ElectricWaterScenesActivity water = (ElectricWaterScenesActivity) app.follow();
+        waitFor("the heater picked", () -> "电热水器".equals(text(water.getWindow().getDecorView(), R.id.tvElectricWaterName)));
+        ((EditText) water.findViewById(R.id.etScenesName)).setText("下班前");
+        workdays(water);
+
+        for (String name : new String[]{"上班前", "下班前"}) {
+            tap(ScenesKit.card(scenes, name).findViewById(R.id.imgJump));
+            Activity edit = app.follow();
+            waitFor("the scene loaded", () -> name.equals(((EditText) edit.findViewById(R.id.etScenesName)).getText().toString()));
+            tap(edit.findViewById(R.id.tvConfirm));
+            waitFor("the scene saved again", edit::isFinishing);
+            app.back(edit);
+        }
+        for (JsonObject saved : ScenesKit.scenes(standIns, home)) {
+            assertEquals(saved.get("name").getAsString(), "1,2,3,4,5", saved.get("cycle").getAsString());
+        }
+    }
+
+    /** Picks workdays at 0:00 in the time dialog, saves the scene and goes back to the scenes tab. */
+    private void workdays(Activity screen) {
+        tap(screen.findViewById(R.id.layoutTime));
+        Dialog time = waitForDialog();
+        tap(item(time.findViewById(R.id.repeatRecyclerView), 2));
+        tap(time.findViewById(R.id.tvAddMyScenes));
+        tap(screen.findViewById(R.id.tvConfirm));
+        waitFor("the scene saved", screen::isFinishing);
+        app.back(screen);
     }
 
     /** A water heater scene from the recommended pane: its heater picked, named, the first temperature of the wheel. */

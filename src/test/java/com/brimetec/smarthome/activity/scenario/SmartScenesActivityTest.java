@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * G2: a smart scene made with the "+" of the scenes tab: refused without a device, then saved with a workday time
- * and an electric water heater picked in the device list and set to 30 ℃; edited from its card; run, it reaches the
- * heater.
+ * and an electric water heater picked in the device list and set to 30 ℃; renamed from its card (its workdays
+ * kept); run, it reaches the heater.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartScenesActivityTest extends StandInTest {
@@ -97,6 +97,7 @@ public class SmartScenesActivityTest extends StandInTest {
         tap(edit.findViewById(R.id.tvConfirm));
         waitFor("the scene changed", edit::isFinishing);
         assertEquals("到家热水", ScenesKit.scenes(standIns, home).get(0).get("name").getAsString());
+        assertEquals("1,2,3,4,5", ScenesKit.scenes(standIns, home).get(0).get("cycle").getAsString());
         app.back(edit);
 
         tap(ScenesKit.card(scenes, "到家热水"));
