@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ListView;
 
 import com.brimetec.smarthome.AppSession;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * F1: a medicine reminder added from a fridge's care modes: refused without a medicine name, then saved for that fridge with its
- * time and weekdays, and read back into the reminder list.
+ * time and weekdays, and read back into the reminder list; opened and saved again, then held down and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalActivityTest extends StandInTest {
@@ -82,5 +83,19 @@ public class MedicalActivityTest extends StandInTest {
         waitFor("the reminder saved again", edit::isFinishing);
         assertEquals(1, timers(standIns, "4").size());
         assertEquals("06:00:00", timers(standIns, "4").get(0).getAsJsonArray("timerDetailList").get(0).getAsJsonObject().get("timerStart").getAsString());
+
+        // back on the list (read again), held down and deleted: gone at the cloud and from the list
+        android.widget.ListAdapter before = list.getAdapter();
+        app.back(edit);
+        waitFor("the list read again", () -> list.getAdapter() != before && list.getAdapter().getCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.getChildAt(0);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, 0, 0);
+        tap(row.findViewById(R.id.tv_del_meidical));
+        waitFor("the reminder deleted", () -> timers(standIns, "4").isEmpty());
+        waitForToast("删除成功");
+        waitFor("no reminder shown", () -> medical.findViewById(R.id.tv_no_drug_medical).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getCount());
     }
 }
