@@ -86,7 +86,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
     /**
      * These hold digit strings for Integer.parseInt in the confirm check, so text that is not a
      * number throws NumberFormatException. Only initData and the time dialogs set them;
-     * getTimerList changes the TextViews without touching them.
+     * getTimerList fills the TextViews and then has initData read them again.
      */
     private String breakfastStartHour;
     private String breakfastStartMinute;
@@ -116,8 +116,8 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
         // This must come after setContentView, because binding looks up the views in the inflated
         // layout. Every later step uses those fields.
         ButterKnife.bind(this);
-        // initData reads the TextViews while they still show the layout's text, before
-        // getTimerList's async response can overwrite them.
+        // initData reads the times the TextViews show: the layout's here, the saved ones again once
+        // getTimerList's response has filled them in.
         initData();
         initClick();
         getTimerList();
@@ -210,6 +210,8 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
                             JSONObject object3 = jsonArray1.getJSONObject(2);
                             tv_dinner_starttime.setText(object3.optString("timerStart"));
                             tv_dinner_endtime.setText(object3.optString("timerEnd"));
+                            // the check on 确定 compares the times now shown
+                            initData();
                         }
                     }
                 } catch (JSONException e) {

@@ -4,6 +4,7 @@ import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.text;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForDialog;
+import static com.brimetec.smarthome.AppSession.waitForDialogOver;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.timers;
 import static org.junit.Assert.assertEquals;
@@ -22,11 +23,13 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * F4: elderly mode of a fridge: the three meal windows saved as the mode's timer and read back; a breakfast that
- * would end when it starts is refused; the days are set on the mode's repeat screen.
+ * would end when it starts is refused; the days are set on the mode's repeat screen; a saved breakfast read back and
+ * changed is checked against the times shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldPeopleActivityTest extends StandInTest {
@@ -75,5 +78,24 @@ public class OldPeopleActivityTest extends StandInTest {
         assertEquals("1,2,3,4,5,6,7", saved.get("cycle").getAsString());
         assertEquals(status, saved.get("status").getAsString());
         assertEquals(1, timers(standIns, "3").size());
+
+        // a breakfast saved as 05:00-05:30 is read back on the next visit; its end moved to 6:00 (05:00-06:00 on
+        // the screen) is saved, not refused
+        app.back(days);
+        app.back(again);
+        saved.getAsJsonArray("timerDetailList").get(0).getAsJsonObject().addProperty("timerStart", "05:00:00");
+        saved.getAsJsonArray("timerDetailList").get(0).getAsJsonObject().addProperty("timerEnd", "05:30:00");
+        standIns.delete("timer", saved.get("id").getAsLong());
+        standIns.insert("timer", saved.toString());
+        OldPeopleActivity third = (OldPeopleActivity) FridgeKit.careMode(app, fridge, R.id.ll_oldpeoplemode);
+        waitFor("the saved breakfast", () -> "05:30".equals(text(third.getWindow().getDecorView(), R.id.tv_breakfast_endtime)));
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        tap(third.findViewById(R.id.tv_breakfast_endtime));
+        tap(waitForDialogOver(before).findViewById(R.id.btn_start_time_sure));
+        tap(third.findViewById(R.id.tv_sure_oldpeople));
+        waitFor("the breakfast saved", third::isFinishing);
+        JsonObject breakfast = timers(standIns, "3").get(0).getAsJsonArray("timerDetailList").get(0).getAsJsonObject();
+        assertEquals("05:00", breakfast.get("timerStart").getAsString());
+        assertEquals("6:00", breakfast.get("timerEnd").getAsString());
     }
 }
