@@ -78,8 +78,11 @@ public final class ApplianceCards {
         MainFragment home = AppSession.fragment(main, MainFragment.class);
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         waitFor("the room tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
-        return waitFor("the device cards", () -> whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv));
+        // the page is looked up afresh each time: a home reload replaces it while this waits
+        return waitFor("the device cards", () -> {
+            MainRoomFragment whole = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+            return whole.getView() == null ? null : whole.getView().findViewById(R.id.room_device_rv);
+        });
     }
 
     /**
