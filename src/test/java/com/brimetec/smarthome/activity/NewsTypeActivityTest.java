@@ -52,6 +52,30 @@ public class NewsTypeActivityTest extends StandInTest {
         AppDriver.quit();
     }
 
+    @Test
+    public void moreThanAPageOfMessagesLoadOnPullUp() {
+        String phone = "13900005022";
+        com.brimetec.smarthome.model.response.UserInfoModel me = AppDriver.signIn(standIns, phone);
+        for (int i = 1; i <= 12; i++) {
+            standIns.insert("message", "{\"targetUserId\":" + me.getUserId() + ",\"homeId\":" + me.getHomeId()
+                    + ",\"type\":\"2\",\"message\":\"第" + i + "条\",\"status\":0,\"createDate\":\"2026-01-01 08:00:00\",\"delFlag\":\"0\"}");
+        }
+        MainActivity main = AppDriver.startApp();
+        AppDriver.tap(AppDriver.meTab(main).getView().findViewById(R.id.msg_img));
+        NewsTypeActivity news = AppDriver.next(NewsTypeActivity.class);
+        RecyclerView list = news.findViewById(R.id.recyclerView);
+        AppDriver.until("the first page", () -> list.getAdapter().getItemCount() == 10);
+
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = news.findViewById(R.id.smartRefreshLayout);
+        pull.autoLoadMore();
+        AppDriver.until("all twelve", () -> list.getAdapter().getItemCount() == 12);
+        // pulled down once the footer has settled: the first page alone again
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(pull.autoRefresh());
+        AppDriver.until("the first page again", () -> list.getAdapter().getItemCount() == 10);
+        AppDriver.quit();
+    }
+
     private static List<JsonObject> mine(long userId) {
         return AppDriver.rows(standIns, "message").stream()
                 .filter(m -> m.get("targetUserId").getAsLong() == userId).collect(java.util.stream.Collectors.toList());
