@@ -417,12 +417,13 @@ final class DeviceRoutes {
         if (details != null && details.isJsonArray()) {
             for (JsonElement d : details.getAsJsonArray()) {
                 if (!d.isJsonObject()) continue;
+                JsonObject w = d.getAsJsonObject();
                 for (String k : new String[]{"timerStart", "timerEnd", "maxTime", "minTime"}) {
-                    if (!d.getAsJsonObject().has(k)) d.getAsJsonObject().add(k, com.google.gson.JsonNull.INSTANCE);
+                    if (!w.has(k)) w.add(k, com.google.gson.JsonNull.INSTANCE);
                 }
                 for (String k : new String[]{"timerStart", "timerEnd"}) {
-                    String[] hm = d.getAsJsonObject().get(k).isJsonNull() ? null : str(d.getAsJsonObject(), k).split(":");
-                    if (hm != null && hm.length >= 2) d.getAsJsonObject().addProperty(k, String.format("%02d:%s", Integer.parseInt(hm[0]), hm[1]));
+                    String[] hm = w.get(k).isJsonNull() ? new String[0] : str(w, k).split(":");
+                    if (hm.length >= 2) w.addProperty(k, String.format("%02d:%s", Integer.parseInt(hm[0]), hm[1]));
                 }
             }
         }

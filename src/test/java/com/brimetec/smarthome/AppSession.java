@@ -410,6 +410,36 @@ public final class AppSession {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The home page's add menu, its "scan" entry, then the scanner reads the text (the add icon takes one tap a second). */
+    public void scanFromHome(MainActivity main, String text) throws InterruptedException {
+        Thread.sleep(1100);
+        tap(fragment(main, com.brimetec.smarthome.fragment.MainFragment.class).getView().findViewById(R.id.iv_home_add));
+        android.widget.PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(menu.getContentView().findViewById(R.id.scan_qr));
+        scanWith(main, text);
+    }
+
+    /** The scanner is up: it reads the text, and its result goes back to the screen that asked. */
+    public void scanWith(MainActivity main, String text) {
+        Activity scanner = followForResult(main);
+        assertEquals(com.google.zxing.activity.CaptureActivity.class, scanner.getClass());
+        View root = scanner.findViewById(android.R.id.content);
+        find(root, android.widget.EditText.class).setText(text);
+        tap(find(root, android.widget.Button.class));
+        deliverResult(scanner, main);
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps a view as a finger does: a click, then a moment for the debounced handlers and their requests. */
     public static void tap(View v) {
         v.performClick();

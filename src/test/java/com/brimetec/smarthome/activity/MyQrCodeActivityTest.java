@@ -7,15 +7,9 @@ import static com.brimetec.smarthome.AppSession.waitForDialog;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +21,11 @@ import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.fragment.MainFragment;
 import com.brimetec.smarthome.fragment.MyFragment;
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * B6: the admin shows the invitation QR code of the home (home page sheet, invite); a second account scans it from
@@ -71,14 +63,14 @@ public class MyQrCodeActivityTest extends StandInTest {
         String invitation = standIns.inviteToken(homeId);
         app = AppSession.signIn(standIns, GUEST);
         MainActivity guest = app.start();
-        scan(guest, invitation);
+        app.scanFromHome(guest, invitation);
         waitForToast("成功加入新家庭");
         assertNotNull(cloud.member(GUEST, homeId));
         assertEquals("normal", cloud.member(GUEST, homeId).get("role").getAsString());
         assertEquals(2, cloud.homesOf(GUEST).size());
 
         // a second scan: already a member
-        scan(guest, invitation);
+        app.scanFromHome(guest, invitation);
         waitForToast("您已是该家庭成员");
         assertEquals(2, cloud.homesOf(GUEST).size());
         app.close();
@@ -91,37 +83,8 @@ public class MyQrCodeActivityTest extends StandInTest {
         MyFragment me = AppSession.fragment(other, MyFragment.class);
         Thread.sleep(1100); // the scan entry takes one tap a second
         tap(waitFor("the me tab", () -> me.getView()).findViewById(R.id.ll_scan_qrcode_my));
-        scanWith(other, invitation);
+        app.scanWith(other, invitation);
         waitForToast("加入家庭成功");
         assertEquals("normal", cloud.member(GUEST2, homeId).get("role").getAsString());
-    }
-
-    private void scan(MainActivity main, String text) throws InterruptedException {
-        Thread.sleep(1100); // the add icon takes one tap a second
-        tap(AppSession.fragment(main, MainFragment.class).getView().findViewById(R.id.iv_home_add));
-        PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        tap(menu.getContentView().findViewById(R.id.scan_qr));
-        scanWith(main, text);
-    }
-
-    /** The scanner is up: it reads the text, and its result goes back to the screen that asked. */
-    private void scanWith(MainActivity main, String text) {
-        Activity scanner = app.followForResult(main);
-        assertEquals(CaptureActivity.class, scanner.getClass());
-        View root = scanner.findViewById(android.R.id.content);
-        find(root, EditText.class).setText(text);
-        tap(find(root, Button.class));
-        app.deliverResult(scanner, main);
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,24 +1,15 @@
 package com.brimetec.smarthome.fragment;
 
-import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
-import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
 import com.brimetec.smarthome.data.DeviceListData;
@@ -30,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * C3: the home page's "scan" reads a gateway's serial or a central-control screen's "modelName=...&mac=..." code;
@@ -56,30 +46,18 @@ public class MainFragmentScanTest extends StandInTest {
         MainActivity main = app.start();
         long homeId = Long.parseLong(app.user.getHomeId());
 
-        scan(main, "9a0000000904");
+        app.scanFromHome(main, "9a0000000904");
         waitFor("the gateway's card", () -> shows(main, "9a0000000904"));
         assertEquals("RG4100", str(device("9a0000000904"), "modelName"));
         assertEquals(homeId, device("9a0000000904").get("homeId").getAsLong());
 
-        scan(main, "modelName=CC-86&mac=cc0000000904");
+        app.scanFromHome(main, "modelName=CC-86&mac=cc0000000904");
         waitFor("the central control's card", () -> shows(main, "cc0000000904"));
         assertEquals("CC-86", str(device("cc0000000904"), "modelName"));
 
-        scan(main, "9a0000000905");
+        app.scanFromHome(main, "9a0000000905");
         waitForToast("当前网关存在于其他家庭下");
         assertEquals(false, homeId == device("9a0000000905").get("homeId").getAsLong());
-    }
-
-    private void scan(MainActivity main, String text) throws InterruptedException {
-        Thread.sleep(1100); // the add icon takes one tap a second
-        tap(AppSession.fragment(main, MainFragment.class).getView().findViewById(R.id.iv_home_add));
-        PopupWindow menu = waitFor("the add menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        tap(menu.getContentView().findViewById(R.id.scan_qr));
-        Activity scanner = app.followForResult(main);
-        View root = scanner.findViewById(android.R.id.content);
-        find(root, EditText.class).setText(text);
-        tap(find(root, Button.class));
-        app.deliverResult(scanner, main);
     }
 
     /** Whether the whole-home page (built anew when the home reloads) has a card for this device. */
@@ -98,16 +76,5 @@ public class MainFragmentScanTest extends StandInTest {
 
     private static String str(JsonObject o, String k) {
         return o == null || !o.has(k) || o.get(k).isJsonNull() ? null : o.get(k).getAsString();
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

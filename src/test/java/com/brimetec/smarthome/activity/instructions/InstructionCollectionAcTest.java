@@ -50,10 +50,7 @@ public class InstructionCollectionAcTest extends StandInTest {
         standIns.insert("like", "{\"userId\":" + me + ",\"instructionId\":" + manualId + "}");
         MainActivity main = app.start();
 
-        tap(AppSession.fragment(main, MyFragment.class).getView().findViewById(R.id.layoutInstruction));
-        InstructionMainAc manuals = (InstructionMainAc) app.follow();
-        tap(manuals.findViewById(R.id.tvMyCollection));
-        InstructionCollectionAc favourites = (InstructionCollectionAc) app.follow();
+        InstructionCollectionAc favourites = favourites(main);
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
         waitFor("the liked manual", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(manual.get("name").getAsString(), text(item(list, 0), R.id.tvInstructionName));
@@ -80,16 +77,21 @@ public class InstructionCollectionAcTest extends StandInTest {
             liked++;
         }
         MainActivity main = app.start();
-        tap(AppSession.fragment(main, MyFragment.class).getView().findViewById(R.id.layoutInstruction));
-        InstructionMainAc manuals = (InstructionMainAc) app.follow();
-        tap(manuals.findViewById(R.id.tvMyCollection));
-        InstructionCollectionAc favourites = (InstructionCollectionAc) app.follow();
+        InstructionCollectionAc favourites = favourites(main);
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
         waitFor("the first page of favourites", () -> list.getAdapter().getItemCount() == 10);
 
         // pulled up at the end of the list: the next page joins the first
         ((SmartRefreshLayout) favourites.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         waitFor("all twelve favourites", () -> list.getAdapter().getItemCount() == 12);
+    }
+
+    /** The "me" tab's manuals, then "my favourites". */
+    private InstructionCollectionAc favourites(MainActivity main) {
+        tap(AppSession.fragment(main, MyFragment.class).getView().findViewById(R.id.layoutInstruction));
+        InstructionMainAc manuals = (InstructionMainAc) app.follow();
+        tap(manuals.findViewById(R.id.tvMyCollection));
+        return (InstructionCollectionAc) app.follow();
     }
 
     private static java.util.List<JsonObject> likes(long userId) {
