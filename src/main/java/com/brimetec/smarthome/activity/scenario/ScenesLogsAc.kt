@@ -38,7 +38,13 @@ class ScenesLogsAc: BaseActivity<ActivityScenesLogsBinding>() {
         })
 
         scenesLogsVm.scenesLogsPort.observe(this,{
-            scenesLogsVm.scenesLogs.value = ScenesUtils.scenesLogsSort(it?.rows ?: arrayListOf())
+            // each page is added to the days already listed (a day may go on from the page before)
+            val logs = scenesLogsVm.scenesLogs.value ?: arrayListOf()
+            ScenesUtils.scenesLogsSort(it?.rows ?: arrayListOf()).forEach { day ->
+                val last = logs.lastOrNull()
+                if (last != null && last.time.substring(0,10) == day.time.substring(0,10)) last.data.addAll(day.data) else logs.add(day)
+            }
+            scenesLogsVm.scenesLogs.value = logs
         })
 
         scenesLogsVm.pageNum.value = 1

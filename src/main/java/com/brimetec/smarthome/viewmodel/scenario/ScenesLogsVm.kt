@@ -31,8 +31,7 @@ class ScenesLogsVm(application: Application) : BaseViewModel(application) {
 
                 override fun onNext(t: ScenesLogsRes) {
                     if (200 == t.code) {
-                        // The whole response is posted as-is. scenesLogs and totalNum are not
-                        // updated by this call.
+                        totalNum.value = t.total
                         scenesLogsPort.value = t
                     }
                 }
