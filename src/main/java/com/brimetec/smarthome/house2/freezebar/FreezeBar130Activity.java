@@ -173,13 +173,13 @@ public class FreezeBar130Activity extends FreezebarActivity<Freeze130Info> imple
             // The freezer target stays within -15..-3 ℃. At -15 minus is refused; at -4 plus sends
             // -3.
             if (CInfo.getG_freezer_temp_target() - 1 < -15) {
-                ToastUtils.ToastMsg("冷藏室最低为-15℃");
+                ToastUtils.ToastMsg("冷冻室最低为-15℃");
                 return;
             }
             changeInfo.setG_freezer_temp_target((int) CInfo.getG_freezer_temp_target() - 1);
         } else if (viewId == binding.ivAddtempfreeze.getId()) {
             if (CInfo.getG_freezer_temp_target() + 1 > -3) {
-                ToastUtils.ToastMsg("冷藏室最高为-3℃");
+                ToastUtils.ToastMsg("冷冻室最高为-3℃");
                 return;
             }
             changeInfo.setG_freezer_temp_target((int) CInfo.getG_freezer_temp_target() + 1);

@@ -24,7 +24,8 @@ import java.time.Duration;
 
 /**
  * D9: the ice bar LC-130TEAX opened from its home card: its cooler set a degree warmer, which the appliance applies
- * and the screen shows; then a degree below the 3 ℃ floor is refused ("冷藏室最低为3℃") and nothing is sent.
+ * and the screen shows; then a degree below the 3 ℃ floor is refused ("冷藏室最低为3℃") and nothing is sent; the freezer's limits (-15 and -3 ℃) are told as the freezer's
+ * ("冷冻室...").
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreezebarActivityTest extends StandInTest {
@@ -58,5 +59,19 @@ public class FreezebarActivityTest extends StandInTest {
         tap(bar.findViewById(R.id.iv_reduce_refrigerator_temp));
         waitForToast("冷藏室最低为3℃");
         assertEquals(3, state(standIns, MAC).get("g_refrigerator_temp_target").getAsInt());
+
+        // the freezer's own limits, told as the freezer's
+        TextView freezer = bar.findViewById(R.id.tv_g_freezer_temp_target_set);
+        standIns.deviceReport(MAC, "{\"g_freezer_temp_target\":-15}");
+        waitFor("the freezer at -15 ℃", () -> "-15℃".equals(freezer.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tap(bar.findViewById(R.id.iv_reduce_temp_freeze));
+        waitForToast("冷冻室最低为-15℃");
+        standIns.deviceReport(MAC, "{\"g_freezer_temp_target\":-3}");
+        waitFor("the freezer at -3 ℃", () -> "-3℃".equals(freezer.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tap(bar.findViewById(R.id.iv_add_temp_freeze));
+        waitForToast("冷冻室最高为-3℃");
+        assertEquals(-3, state(standIns, MAC).get("g_freezer_temp_target").getAsInt());
     }
 }
