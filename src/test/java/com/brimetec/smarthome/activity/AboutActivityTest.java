@@ -3,11 +3,13 @@ package com.brimetec.smarthome.activity;
 import static com.brimetec.smarthome.activity.AccountSteps.app;
 import static com.brimetec.smarthome.activity.AccountSteps.await;
 import static com.brimetec.smarthome.activity.AccountSteps.click;
+import static com.brimetec.smarthome.activity.AccountSteps.clickAgain;
 import static com.brimetec.smarthome.activity.AccountSteps.follow;
 import static com.brimetec.smarthome.activity.AccountSteps.fromMeTab;
 import static com.brimetec.smarthome.activity.AccountSteps.lastToast;
 import static com.brimetec.smarthome.activity.AccountSteps.launch;
 import static com.brimetec.smarthome.activity.AccountSteps.startLoggedIn;
+import static com.brimetec.smarthome.activity.AccountSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * A10: the cloud offers a newer package. The main screen offers it at start ("not this version" keeps it from
- * asking again); "about" shows that a new version exists and downloads it through the DownloadManager.
+ * asking again); "about" shows the installed version (1.0.0), that a new version exists, and downloads it through the
+ * DownloadManager; once the cloud's newest is the installed version itself, "about" tells it is up to date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest extends StandInTest {
@@ -81,6 +84,7 @@ public class AboutActivityTest extends StandInTest {
         SettingMyActivity settings = fromMeTab(again, R.id.ll_set_myfragment, SettingMyActivity.class);
         click(settings.findViewById(R.id.ll_about_setmy));
         AboutActivity about = follow(AboutActivity.class);
+        assertEquals("版本号:  1.0.0", text(about, R.id.tv_version_name_about));
         // both notes show until the check answers; then "up to date" goes
         await("the version check", () -> about.findViewById(R.id.tv_is_new_about).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, about.findViewById(R.id.tv_new_version).getVisibility());
@@ -93,5 +97,13 @@ public class AboutActivityTest extends StandInTest {
         DownloadManager.Request request = null;
         for (long id = 0; request == null && id < 10; id++) request = downloads.getRequest(id);
         assertEquals(APK, shadowOf(request).getUri().toString());
+
+        standIns.delete("package", offered.get("id").getAsLong());
+        offered = JsonParser.parseString(standIns.insert("package", "{\"packageType\":\"1\",\"versionCode\":1,\"versionName\":\"1.0.0\","
+                + "\"downloadUrl\":\"" + APK + "\",\"releaseNotes\":\"\",\"important\":0}")).getAsJsonObject();
+        clickAgain(settings.findViewById(R.id.ll_about_setmy));
+        AboutActivity current = follow(AboutActivity.class);
+        await("the version check", () -> current.findViewById(R.id.tv_new_version).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, current.findViewById(R.id.tv_is_new_about).getVisibility());
     }
 }
