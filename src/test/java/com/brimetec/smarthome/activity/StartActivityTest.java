@@ -6,13 +6,17 @@ import static com.brimetec.smarthome.activity.AccountSteps.consentDialog;
 import static com.brimetec.smarthome.activity.AccountSteps.follow;
 import static com.brimetec.smarthome.activity.AccountSteps.launch;
 import static com.brimetec.smarthome.activity.AccountSteps.nextStarted;
+import static com.brimetec.smarthome.activity.AccountSteps.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
@@ -56,13 +60,19 @@ public class StartActivityTest extends StandInTest {
         HideDialog dialog = consentDialog();
         assertFalse(firstStart().getBoolean("FIRSTStart", true));
 
-        // the two texts behind the links, each closed with its back arrow
+        // the two texts behind the links, each with its title and what the app uses, closed with its back arrow
         click(dialog.findViewById(R.id.tv_hide_policy_dialog));
         PrivacyPolicyActivity policy = follow(PrivacyPolicyActivity.class);
+        ViewGroup policyText = policy.findViewById(R.id.ll_privacypolicy);
+        assertNotNull(withText(policyText, "隐私政策"));
+        assertTrue(((TextView) policyText.getChildAt(2)).getText().toString().contains("手机号：用于注册和登录账号"));
         click(policy.findViewById(R.id.iv_return_previcy));
         assertTrue(policy.isFinishing());
         click(dialog.findViewById(R.id.tv_use_agrement_dialog));
         UseAggrentActivity agreement = follow(UseAggrentActivity.class);
+        ViewGroup agreementText = agreement.findViewById(R.id.ll_useaggrent);
+        assertNotNull(withText(agreementText, "用户协议"));
+        assertTrue(((TextView) agreementText.getChildAt(2)).getText().toString().contains("使用麦克风语音添加食材"));
         click(agreement.findViewById(R.id.iv_return_useraggrent));
         assertTrue(agreement.isFinishing());
 
