@@ -99,6 +99,13 @@ public class MainFragmentTest extends StandInTest {
         standIns.deviceReport(WASHER, "{\"washingStatus\":\"洗涤中\",\"initialTotalHour\":\"1\",\"initialTotalMinute\":\"5\"}");
         waitFor("the running washer's time", () -> "1:05".equals(text(item(cards, 0), R.id.total_time_tv)));
 
+        // its room's tab lists it too
+        pager.setCurrentItem(1, false);
+        MainRoomFragment livingRoom = (MainRoomFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
+        RecyclerView roomCards = waitFor("the living room's cards", () -> livingRoom.getView() == null ? null : livingRoom.getView().findViewById(R.id.room_device_rv));
+        waitFor("the washer in the living room", () -> AppSession.position(roomCards, R.id.device_name_tv, washerName) >= 0);
+        pager.setCurrentItem(0, false);
+
         // switched off: the next pull-down shows it offline
         standIns.power(WASHER, false);
         pullToRefresh(whole.getView().findViewById(R.id.swipe_layout));
