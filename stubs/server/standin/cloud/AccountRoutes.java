@@ -150,20 +150,22 @@ final class AccountRoutes {
 
         // app messages addressed to the caller (or to a whole home the caller belongs to)
         c.route("GET", "system/appMmessage/count", r -> {
-            List<JsonObject> unread = messages(c, r).stream().filter(m -> num(m, "status") == 0).collect(Collectors.toList());
+            // the app's status: 1 unread (the message list marks it), 0 read
+            List<JsonObject> unread = messages(c, r, r.n("homeId")).stream().filter(m -> num(m, "status") == 1).collect(Collectors.toList());
             // the app's message types: "1" alarm (报警消息), "2" push (推送消息)
             long warn = unread.stream().filter(m -> "1".equals(str(m, "type"))).count();
             return ok(obj("count", unread.size(), "messageCount", unread.size() - warn, "warnCount", warn));
         });
         c.route("GET", "system/appMmessage/list", r -> {
-            JsonObject o = rows(messages(c, r), r);
+            JsonObject o = rows(messages(c, r, r.n("homeId")), r);
             o.add("data", o.get("rows"));
             return o;
         });
+        // the caller sends its home's id: that home's messages to the caller are read
         c.route("*", "system/appMmessage/read/{}", r -> {
-            JsonObject m = s.t("message").get(r.var(0));
-            if (m == null) throw failure("消息不存在");
-            m.addProperty("status", 1);
+            for (JsonObject m : messages(c, r, r.var(0))) {
+                if (num(m, "homeId") == r.var(0)) m.addProperty("status", 0);
+            }
             return ok();
         });
         c.route("DELETE", "system/appMmessage/{}", r -> {
@@ -210,8 +212,7 @@ final class AccountRoutes {
         return ok(c.views.userInfo(u, c.newToken(u)));
     }
 
-    private static List<JsonObject> messages(CloudServer c, CloudServer.Req r) {
-        long homeId = r.n("homeId");
+    private static List<JsonObject> messages(CloudServer c, CloudServer.Req r, long homeId) {
         String type = r.p("type");
         long me = r.uid();
         return c.store.t("message").where(m -> (num(m, "targetUserId") == me
@@ -224,6 +225,6 @@ final class AccountRoutes {
     /** Leaves a message for a user (shares, joins, bindings). */
     static void message(CloudServer c, long targetUserId, long homeId, String type, String text) {
         c.store.t("message").insert(obj("targetUserId", targetUserId, "homeId", homeId, "type", type, "message", text,
-                "status", 0, "createDate", Store.now(), "delFlag", "0"));
+                "status", 1, "createDate", Store.now(), "delFlag", "0"));
     }
 }

@@ -20,35 +20,45 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** I1: an unread message the cloud holds badges the home page and "me", and is listed on the messages screen (see NewsActivityTest). */
+/** I1: an unread message the cloud holds badges the home page and "me", is counted and marked on the messages screen (see NewsActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTypeActivityTest extends StandInTest {
     private static final String PHONE = "13900005020";
 
     @Test
     public void messagesListedAndRead() {
-        long me = Long.parseLong(AppDriver.signIn(standIns, PHONE).getUserId());
+        com.brimetec.smarthome.model.response.UserInfoModel user = AppDriver.signIn(standIns, PHONE);
+        long me = Long.parseLong(user.getUserId());
         // binding a device leaves a message for the home (other tests' accounts have theirs)
         standIns.bindDevice(PHONE, "5A0000005020", "KFR-35GW/BpA02-FH1", null);
         List<JsonObject> held = mine(me);
         assertEquals(1, held.size());
         String text = held.get(0).get("message").getAsString();
+        // and one already read
+        standIns.insert("message", "{\"targetUserId\":" + me + ",\"homeId\":" + user.getHomeId()
+                + ",\"type\":\"2\",\"message\":\"已读\",\"status\":0,\"createDate\":\"2026-01-01 08:00:00\",\"delFlag\":\"0\"}");
 
         MainActivity main = AppDriver.startApp();
-        // one unread message: the badge on the home page and on "me"
         View home = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.brimetec.smarthome.fragment.MainFragment).findFirst().get().getView();
-        AppDriver.until("the unread badge", () -> home.findViewById(R.id.badgeview).getVisibility() == View.VISIBLE);
-        View meTab = AppDriver.meTab(main).getView();
-        assertEquals(View.VISIBLE, meTab.findViewById(R.id.badgeview).getVisibility());
-        AppDriver.tap(meTab.findViewById(R.id.msg_img));
+        // the home page's message icon opens the list once the unread count has come (the badge shows from the start)
+        AppDriver.until("the unread count", () -> {
+            AppDriver.tap(home.findViewById(R.id.iv_news));
+            return org.robolectric.Shadows.shadowOf(main.getApplication()).peekNextStartedActivity() != null;
+        });
+        // one unread message: the badge on the home page and on "me", and its count
+        assertEquals(View.VISIBLE, home.findViewById(R.id.badgeview).getVisibility());
+        assertEquals(View.VISIBLE, AppDriver.meTab(main).getView().findViewById(R.id.badgeview).getVisibility());
         NewsTypeActivity news = AppDriver.next(NewsTypeActivity.class);
+        assertEquals(1, news.getIntent().getIntExtra("newsCount", -1));
         RecyclerView list = news.findViewById(R.id.recyclerView);
-        AppDriver.until("the message", () -> list.getAdapter().getItemCount() == 1
-                && AppDriver.shows(AppDriver.row(list, 0), text));
+        AppDriver.until("both messages", () -> list.getAdapter().getItemCount() == 2);
 
-        // type 1 is an alarm
-        assertTrue(AppDriver.shows(AppDriver.row(list, 0), "报警消息"));
+        // the unread one, an alarm (type 1), has the dot; the read one none
+        View unread = AppDriver.row(list, 1);
+        assertTrue(AppDriver.shows(unread, text) && AppDriver.shows(unread, "报警消息"));
+        assertEquals(View.VISIBLE, unread.findViewById(R.id.tvPoint).getVisibility());
+        assertEquals(View.GONE, AppDriver.row(list, 0).findViewById(R.id.tvPoint).getVisibility());
         AppDriver.quit();
     }
 

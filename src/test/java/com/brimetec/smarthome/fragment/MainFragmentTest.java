@@ -72,7 +72,7 @@ public class MainFragmentTest extends StandInTest {
                 .getAsJsonObject().get("deviceName").getAsString();
         long homeId = app.user.getHomeId() == null ? 0 : Long.parseLong(app.user.getHomeId());
         standIns.insert("message", "{\"targetUserId\":" + app.user.getUserId() + ",\"homeId\":" + homeId
-                + ",\"type\":\"1\",\"message\":\"欢迎回家\",\"status\":0}");
+                + ",\"type\":\"1\",\"message\":\"欢迎回家\",\"status\":1}");
         MainActivity main = app.start();
 
         MainFragment home = AppSession.fragment(main, MainFragment.class);
