@@ -230,7 +230,8 @@ public final class AppSession {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String text = t.getText().length() > 0 || t.getHint() == null ? t.getText().toString() : "(" + t.getHint() + ")";
-            if (v.getId() != View.NO_ID) {
+            // an id made by View.generateViewId (no package byte) names no resource: such views print without a name
+            if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
                 out.append("    ").append(v.getResources().getResourceEntryName(v.getId())).append(": \"")
                         .append(text.replace('\n', ' ')).append("\"\n");
             } else if (!text.isEmpty()) {
