@@ -431,7 +431,7 @@ public final class CloudServer {
     public synchronized JsonObject bindFromDevice(String mac, String model, long homeId, long userId) {
         JsonObject home = store.t("home").get(homeId);
         if (home == null) return null;
-        JsonObject m = model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName")));
+        JsonObject m = modelNamed(model);
         if (userId < 0 || views.memberOf(userId, homeId) == null) {
             JsonObject admin = store.t("member").first(x -> Store.num(x, "homeId") == homeId && "admin".equals(Store.str(x, "role")));
             userId = Store.num(admin, "userId");
@@ -441,8 +441,14 @@ public final class CloudServer {
 
     /** Whether this catalogue model is set up over Bluetooth (wifiModel 2). */
     public synchronized boolean overBluetooth(String model) {
-        JsonObject m = model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName")));
+        JsonObject m = modelNamed(model);
         return m != null && Store.num(m, "wifiModel") == 2;
+    }
+
+    /** The catalogue model an appliance names in a bind: its model name, or the model as its radio name carries it. */
+    JsonObject modelNamed(String model) {
+        return model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName"))
+                || ("AU-" + model).equals(Store.str(x, "blueWifiName")));
     }
 
     /** An unbind asked over MQTT: removes the device from that home. */

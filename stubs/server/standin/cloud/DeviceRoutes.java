@@ -148,11 +148,12 @@ final class DeviceRoutes {
             List<String> nos = Arrays.asList(String.valueOf(r.p("typeNos")).split(","));
             return ok(CloudServer.list(s.t("model").where(m -> nos.contains(str(m, "typeNo")))));
         });
-        // pictures of discovered appliances: name (a model name) -> picture of that model
+        // pictures of discovered appliances: name (a model name, or the model as a radio name carries it) -> picture of that model
         c.route("GET", "system/model/getPicByWifiName", r -> {
             JsonObject o = new JsonObject();
             for (String name : String.valueOf(r.p("names")).split(",")) {
-                JsonObject m = s.t("model").first(x -> name.trim().equalsIgnoreCase(str(x, "modelName")));
+                JsonObject m = s.t("model").first(x -> name.trim().equalsIgnoreCase(str(x, "modelName"))
+                        || ("AU-" + name.trim()).equalsIgnoreCase(str(x, "blueWifiName")));
                 if (m != null) o.addProperty(name.trim(), str(m, "pic"));
             }
             return ok(o);

@@ -170,8 +170,11 @@ final class Store {
         Table mt = t("model");
         for (Object[] r : models) {
             JsonObject type = tt.get(((Integer) r[0]).longValue());
+            // an appliance's Bluetooth or hotspot name is "AU-<model>-<12-digit MAC>", within a Wi-Fi name's 32
+            // bytes: a longer model name is cut to its first 16 characters there
+            String radioName = "AU-" + ((String) r[1]).substring(0, Math.min(16, ((String) r[1]).length()));
             mt.insert(obj("typeId", r[0], "typeName", str(type, "typeName"), "typeNo", str(type, "typeNo"),
-                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", "AU-" + r[1], "status", 0, "supplier", "standin",
+                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", radioName, "status", 0, "supplier", "standin",
                     "pic", pic("model", r[1]), "guidePic", pic("guide", r[1]), "picId", 0, "guidePicId", 0));
         }
         // what a fridge or chest freezer reports as soon as it is on: the keys its control screen reads

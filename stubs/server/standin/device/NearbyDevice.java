@@ -1,6 +1,6 @@
 // Stand-in for an appliance near the phone that is not set up yet (fresh out of the box, in network-setup
 // mode), for tests under Robolectric, whose Bluetooth and Wi-Fi shadows play the phone's radios. It is named
-// "AU-<model>-<mac>" and shows itself either over Bluetooth (found by discovery, an SPP serial link) or as a
+// "AU-<model>-<mac>" (at most 32 bytes, the model cut to 16 characters) and shows itself either over Bluetooth (found by discovery, an SPP serial link) or as a
 // Wi-Fi hotspot (scan result with password 12345678 and a TCP port 8266 at WifiControlUtils.routeIp, pointed at
 // loopback). The app hands it {"ssid","password"} of the home network; when they match the home network given
 // here, the appliance joins it: it connects to the broker (online, state reports) and the cloud announces it on
@@ -97,8 +97,9 @@ public final class NearbyDevice {
         this.homePassword = homePassword;
     }
 
+    /** Its Bluetooth or hotspot name, within a Wi-Fi name's 32 bytes: a model name longer than 16 is cut there. */
     public String name() {
-        return "AU-" + model + "-" + mac;
+        return "AU-" + model.substring(0, Math.min(16, model.length())) + "-" + mac;
     }
 
     public String mac() {

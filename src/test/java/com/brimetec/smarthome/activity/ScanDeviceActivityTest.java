@@ -103,6 +103,28 @@ public class ScanDeviceActivityTest extends StandInTest {
     }
 
     @Test
+    public void anAirConditionerFoundOverItsHotspotIsBound() throws Exception {
+        // a long model name: its hotspot's name still fits a Wi-Fi name, and the setup reads the MAC at its end
+        device = new NearbyDevice("KFR-26GW/BpA01-FH1", "a0b1c2000909", HOME_WIFI, HOME_PASSWORD);
+        device.phoneAtHome(ctx);
+        app = AppSession.signIn(standIns, "13809000909");
+        MainActivity main = app.start();
+        device.showOverWifi(ctx);
+
+        ScanDeviceActivity scan = openAddDevice(app, main);
+        RecyclerView found = scan.findViewById(R.id.device_rv);
+        waitFor("the hotspot in the list", () -> found.getAdapter().getItemCount() == 1);
+        tap(item(found, 0));
+        SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
+        ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText(HOME_PASSWORD);
+        waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
+        tap(wifi.findViewById(R.id.tv_next));
+        assertEquals(ConnectDeviceProgressActivity.class, app.follow().getClass());
+        assertEquals(ConnectSuccessActivity.class, app.follow().getClass());
+        assertEquals("KFR-26GW/BpA01-FH1", str(waitFor("the device in the home", () -> device(device.mac())), "modelName"));
+    }
+
+    @Test
     public void aWrongWifiPasswordOverTheHotspotEndsInConnectFailed() throws Exception {
         device = new NearbyDevice("BCD-520WPGSV", "a0b1c2000902", HOME_WIFI, HOME_PASSWORD);
         device.phoneAtHome(ctx);
