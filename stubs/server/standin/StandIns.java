@@ -99,7 +99,7 @@ public final class StandIns {
                     for (int i = 0; i < 100 && cloud.isOnline((String) a[1]) != (Boolean) a[2]; i++) Thread.sleep(50);
                     return null;
                 }
-                case "deviceJoined": fleet.joined((String) a[1]); return null;
+                case "deviceJoined": fleet.joined((String) a[1], (String) a[2]); return null;
                 case "deviceReport": {
                     Appliance d = fleet.appliance((String) a[1]);
                     if (d == null) throw new IllegalArgumentException("no appliance " + a[1]);
@@ -155,18 +155,20 @@ public final class StandIns {
 
     /**
      * The appliance changes its own state (keys merged, as a command would) and reports it on its information
-     * topic; returns the new state. Appliances start with an empty state: give a screen the keys it reads here.
+     * topic; returns the new state. Appliances start with their type's state from the catalogue (an empty one where
+     * it has none): give a screen the keys it reads here.
      */
     public String deviceReport(String mac, String json) {
         return (String) call("deviceReport", mac, json);
     }
 
     /**
-     * A new appliance (not bound to any home yet) has joined a network and connects: it comes online over MQTT
-     * and the cloud announces it on /brimetec/smartlife/gatewayDeviceJoinNet/<mac> (see device.NearbyDevice).
+     * A new appliance of a catalogue model (not bound to any home yet) has joined a network and connects: it comes
+     * online over MQTT with its type's state and the cloud announces it on /brimetec/smartlife/gatewayDeviceJoinNet/<mac>
+     * (see device.NearbyDevice).
      */
-    public void deviceJoined(String mac) {
-        call("deviceJoined", mac);
+    public void deviceJoined(String mac, String model) {
+        call("deviceJoined", mac, model);
     }
 
     /** Cuts (false) or restores (true) an appliance's power: it goes offline / online over MQTT. */

@@ -445,6 +445,12 @@ public final class CloudServer {
         return m != null && Store.num(m, "wifiModel") == 2;
     }
 
+    /** What a new appliance of this model reports when it first comes on (its type's state in the catalogue), or null. */
+    public synchronized JsonObject modelState(String model) {
+        JsonObject m = modelNamed(model);
+        return m == null || !m.has("state") ? null : m.getAsJsonObject("state").deepCopy();
+    }
+
     /** The catalogue model an appliance names in a bind: its model name, or the model as its radio name carries it. */
     JsonObject modelNamed(String model) {
         return model == null ? null : store.t("model").first(x -> model.equals(Store.str(x, "modelName"))

@@ -198,10 +198,45 @@ final class Store {
                 "appointmentMinute1", 0, "appointmentHour2", 0, "appointmentMinute2", 0, "pressureBoost", false,
                 "fireOn", false, "fanOn", false, "flowOn", false, "pumpOn", false, "tempDependence", false,
                 "kitchenWash", false, "antifreezeOn", false);
+        // a washer's and a dryer's, switched off: what their screens and home cards read (courses and choices as in
+        // WasherConfig)
+        JsonObject washerState = obj("washingStatus", "关机", "course", "智能洗", "appointment", "false", "appointmentLength", "0",
+                "childLock", "false", "heatingTemperature", "不加热", "maximumDehydration", "1000", "rinsingTimes", "2",
+                "detergent", false, "fabricSoftener", false, "superClean", false,
+                "initialTotalHour", "1", "initialTotalMinute", "30", "remainHour", "1", "remainMinute", "30");
+        JsonObject dryerState = obj("dryStatus", "关机", "course", "智能烘", "dryness", "即穿", "appointmentLength", "0",
+                "childLock", "false", "uvSterilization", false,
+                "initialTotalHour", "1", "initialTotalMinute", "30", "remainHour", "1", "remainMinute", "30");
+        // an air conditioner's, switched off: what its screens read
+        JsonObject acState = obj("PowerSwitch", 0, "WorkMode", 1, "WindSpeed", 2, "SteplessWind", 0, "TargetTemperature", 26.0,
+                "RealTemperature", 27.0, "ECO", 0, "Heater", 0, "Sleep", 0, "Clean", 0, "OutClean", 0, "UVC", false,
+                "MotherAndBaby", false, "Comfortable", false, "UpDownSwing", 0, "LeftRightSwing", 0, "DirtyFilterScreen", 0,
+                "delayStart", false, "delayShut", false, "hours", 0, "minutes", 0);
+        // a range hood's, an ice bar's, a tea bar's, a heater's and a curtain's: what their screens and sheets read
+        JsonObject hoodState = obj("power_status", false, "gear", 0, "light", false, "selfClean", false, "delayedShutdown", false,
+                "delayTime", 0, "cruiseControl", false, "infraredInduction", false, "deflectorAngle", 0, "voiceControl", false,
+                "gestureControl", false, "airSteward", false);
+        JsonObject barState = obj("g_refrigerator_temp_target", 5, "g_refrigerator_temp_current", 5, "g_freezer_temp_target", -10,
+                "g_freezer_temp_current", -10, "g_lightSwitch", false, "g_sterilizationSwitch", false, "g_preservationSwitch", false,
+                "g_constantSwitch", false, "g_refrigerateSwitch", false);
+        JsonObject teaState = obj("PowerSwitch", 0, "heating", false, "warming", false, "takingWater", false, "takingColdWater", false,
+                "heatingRealTemperature", 25, "warmingRealTemperature", 25);
+        JsonObject warmerState = obj("power_status", false, "gear", 1, "settingTemperature", "25", "actualTemperature", 20,
+                "delayStart", false, "delayShut", false, "appointmentHour", 0, "appointmentMinute", 0, "remainHour", 0,
+                "remainMinute", 0, "brightness", 0, "swing", false, "childLock", false);
+        JsonObject curtainState = obj("motor_status", "停止", "percentage", "0");
         for (JsonObject m : mt.all()) {
             if (num(m, "typeId") == 2) m.add("state", fridgeState);
             if (num(m, "typeId") == 10) m.add("state", freezerState);
             if (num(m, "typeId") == 11 || num(m, "typeId") == 29) m.add("state", heaterState);
+            if (num(m, "typeId") == 12) m.add("state", washerState);
+            if (num(m, "typeId") == 20) m.add("state", dryerState);
+            if (num(m, "typeId") == 13) m.add("state", acState);
+            if (num(m, "typeId") == 18) m.add("state", hoodState);
+            if (num(m, "typeId") == 22) m.add("state", barState);
+            if (num(m, "typeId") == 30) m.add("state", teaState);
+            if (num(m, "typeId") == 32) m.add("state", warmerState);
+            if (num(m, "typeId") == 37) m.add("state", curtainState);
         }
         // the light models keep the ids the device settings screen sends (118, 119)
         for (JsonObject m : mt.all()) {

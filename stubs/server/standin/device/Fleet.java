@@ -154,11 +154,14 @@ public final class Fleet implements CloudServer.DeviceLink {
         }
     }
 
-    /** A new appliance joined a network (NearbyDevice): it connects, and the app hears that it is on the net. */
-    public void joined(String mac) throws Exception {
+    /**
+     * A new appliance of this model joined a network (NearbyDevice): it connects with its type's state, and the app
+     * hears that it is on the net.
+     */
+    public void joined(String mac, String model) throws Exception {
         worker.submit(() -> {
             if (!appliances.containsKey(mac)) {
-                Appliance a = new Appliance(mac, null);
+                Appliance a = new Appliance(mac, cloud.modelState(model));
                 appliances.put(mac, a);
                 a.connect(brokerUri);
             }

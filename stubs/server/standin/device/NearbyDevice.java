@@ -332,7 +332,7 @@ public final class NearbyDevice {
         String password = o.has("password") ? o.get("password").getAsString() : null;
         if (homeSsid.equals(ssid) && homePassword.equals(password)) {
             Thread.sleep(JOIN_MS);
-            StandIns.start().deviceJoined(mac);
+            StandIns.start().deviceJoined(mac, model);
             joined = true;
         }
     }

@@ -35,7 +35,8 @@ import standin.device.NearbyDevice;
 
 /**
  * C1: a new appliance near the phone (the device stand-in, over Bluetooth or its setup hotspot) is found by the
- * add-device screen, handed the home Wi-Fi, bound to the home, named and placed in a room, and opens its control.
+ * add-device screen, handed the home Wi-Fi, bound to the home, named and placed in a room, and opens its control and
+ * card with the state it came online with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanDeviceActivityTest extends StandInTest {
@@ -95,15 +96,17 @@ public class ScanDeviceActivityTest extends StandInTest {
         waitFor("the new name at the cloud", () -> "阳台洗衣机".equals(str(device(device.mac()), "deviceName")));
         assertEquals("卧室", roomName(device(device.mac()).get("roomId").getAsLong()));
         assertEquals(com.brimetec.smarthome.house2.washer.WasherNewActivity.class, control.getClass());
+        assertEquals("1000（转）", text(control.getWindow().getDecorView(), R.id.tv_rotate_speed_value));
 
         // back on the home page: its card
         app.back(control);
         RecyclerView cards = ApplianceCards.cards(main);
         waitFor("the new card", () -> cards.getAdapter().getItemCount() == 2 && "阳台洗衣机".equals(text(item(cards, 0), R.id.device_name_tv)));
+        assertEquals("1:30", text(item(cards, 0), R.id.total_time_tv));
     }
 
     @Test
-    public void anAirConditionerFoundOverItsHotspotIsBound() throws Exception {
+    public void anAirConditionerFoundOverItsHotspotIsBoundAndOpened() throws Exception {
         // a long model name: its hotspot's name still fits a Wi-Fi name, and the setup reads the MAC at its end
         device = new NearbyDevice("KFR-26GW/BpA01-FH1", "a0b1c2000909", HOME_WIFI, HOME_PASSWORD);
         device.phoneAtHome(ctx);
@@ -120,8 +123,15 @@ public class ScanDeviceActivityTest extends StandInTest {
         waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
         tap(wifi.findViewById(R.id.tv_next));
         assertEquals(ConnectDeviceProgressActivity.class, app.follow().getClass());
-        assertEquals(ConnectSuccessActivity.class, app.follow().getClass());
+        ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
         assertEquals("KFR-26GW/BpA01-FH1", str(waitFor("the device in the home", () -> device(device.mac())), "modelName"));
+        GridView rooms = success.findViewById(R.id.gv_labels_list_new);
+        waitFor("the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        tap(success.findViewById(R.id.tv_bind_connect));
+        // its control opens with the state it came online with
+        Activity control = app.follow();
+        assertEquals(com.brimetec.smarthome.house2.airconditioner.AirConditionCommonActivity.class, control.getClass());
+        assertEquals("室内温度:27.0", text(control.getWindow().getDecorView(), R.id.tv_real_temper_air));
     }
 
     @Test
