@@ -166,6 +166,13 @@ final class Store {
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
                 {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {37, "DCM-V2", 1}, {38, "CL-01", 0}, {10, "BD-336WSPG", 1},
                 {39, "网关圆灯", 0}, {40, "网关射灯", 0},
+                // the rest of the models DeviceUtil and the models' own screens open
+                {2, "BCD-510WPNE", 1}, {2, "BCD-455WPGSV", 1}, {2, "BCD-521WPGSV", 1}, {2, "BCD-425WPGSV", 1}, {2, "BCD-575WPGSV", 1},
+                {2, "BCD-576WPGXTS", 1}, {2, "BCD-537WPGSF", 1}, {2, "BCD-616WPGEVS", 1}, {2, "BCD-625WPGSV", 1},
+                {2, "BCD-501WPHXZ/BCD-505WPGXZV", 1}, {2, "BCD-618WPGXTS", 1}, {10, "BD-332WHNE", 1}, {10, "BD-186WNEUX", 1},
+                {10, "DW/BD-60W", 1}, {10, "BC/BD-251GEX/306GEX", 1}, {10, "BD-196WSPGXTS", 1}, {10, "BD-236WSPG(TX)", 1},
+                {10, "BD-192WHSNE/196WSPGXTS/235WSPGV", 1}, {13, "KFR-35GW/BpA03-FH1", 1}, {18, "CXW-300ATQ9", 1},
+                {22, "LC-127TEAX", 1}, {29, "JSQ30-16S301", 1},
         };
         Table mt = t("model");
         for (Object[] r : models) {
@@ -187,8 +194,6 @@ final class Store {
                 "g_softFreezeSwitch", false, "g_steakSwitch", false, "g_refrigeratorSwitch", false,
                 "g_freezingSwitch18", false, "g_freezingSwitch20", false, "g_modeSetting", 0, "g_seasons_mode", 0,
                 "g_zero_crystal_mode", 0, "g_mother_and_baby_mode", 0);
-        JsonObject freezerState = obj("g_modeSetting", 0, "g_freezer_temp_target", -18, "g_freezer_temp_current", -18,
-                "g_variableTemper_state_target", 0, "g_VariableRoom1_temp_current", 0);
         // a water heater's (electric 11, gas 29): what its control screens read
         JsonObject heaterState = obj("power_status", "false", "settingTemperature", "50", "actualTemperature", "45",
                 "status", "1", "pattern", "3", "normal", "true", "error", "0", "appointmentSwitch", "false",
@@ -226,8 +231,7 @@ final class Store {
                 "remainMinute", 0, "brightness", 0, "swing", false, "childLock", false);
         JsonObject curtainState = obj("motor_status", "停止", "percentage", "0");
         for (JsonObject m : mt.all()) {
-            if (num(m, "typeId") == 2) m.add("state", fridgeState);
-            if (num(m, "typeId") == 10) m.add("state", freezerState);
+            if (num(m, "typeId") == 2 || num(m, "typeId") == 10) m.add("state", fridgeState);
             if (num(m, "typeId") == 11 || num(m, "typeId") == 29) m.add("state", heaterState);
             if (num(m, "typeId") == 12) m.add("state", washerState);
             if (num(m, "typeId") == 20) m.add("state", dryerState);

@@ -59,7 +59,8 @@ public class ManaulActivityTest extends StandInTest {
         // the screen asks for its opening models itself: a later answer to that would replace the fridge models
         waitFor("the opening models", () -> models.getAdapter() != null);
         types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
-        waitFor("the fridge models", () -> models.getAdapter() != null && models.getAdapter().getCount() == 3
+        int fridges = new com.brimetec.smarthome.CloudTables(standIns).modelCount(2);
+        waitFor("the fridge models", () -> models.getAdapter() != null && models.getAdapter().getCount() == fridges
                 && "BCD-520WPGSV".equals(name(models, 0)));
         models.performItemClick(models.getAdapter().getView(0, null, models), 0, 0);
 

@@ -36,7 +36,7 @@ public class DeviceModelProductAcTest extends StandInTest {
         RecyclerView types = products.findViewById(R.id.recyclerViewDeviceType);
         RecyclerView models = products.findViewById(R.id.recyclerViewDeviceModel);
         int fridges = new CloudTables(standIns).modelCount(2);
-        AppDriver.until("the fridge models", () -> models.getAdapter().getItemCount() == fridges);
+        AppDriver.until("the fridge models' first page", () -> models.getAdapter().getItemCount() == Math.min(fridges, 10));
         AppDriver.tapRow(types, 1);
         int freezers = new CloudTables(standIns).modelCount(10);
         AppDriver.until("the freezer models", () -> models.getAdapter().getItemCount() == freezers

@@ -110,11 +110,11 @@ public class InstructionMainAcTest extends StandInTest {
         pull.autoLoadMore();
         waitFor("all the heater manuals", () -> list.getAdapter().getItemCount() == heaters);
 
-        // then every fridge (the first type): its manuals from their first page on
+        // then every fridge (the first type): its manuals from their first page (of ten) on
         long fridges = AppDriver.rows(standIns, "instruction").stream().filter(r -> r.get("typeId").getAsLong() == 2).count();
         pickType(manuals, 0);
         assertEquals("冰箱", ((TextView) manuals.findViewById(R.id.tvDeviceType)).getText().toString());
-        waitFor("the fridge manuals", () -> list.getAdapter().getItemCount() == fridges);
+        waitFor("the fridge manuals", () -> list.getAdapter().getItemCount() == Math.min(fridges, 10));
         AppDriver.quit();
     }
 

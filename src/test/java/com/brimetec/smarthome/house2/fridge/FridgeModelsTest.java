@@ -38,7 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The model tables of D1 and D2: a fridge card of each model opens FridgeBaseActivity through DeviceUtil, whose
  * control tab is that model's fragment; a chest freezer card opens its model's screen; each is drawn from the
- * state the card carries.
+ * state the card carries. Each model these screens open is in the cloud's catalogue: added by model, it opens from its
+ * card.
  */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +139,35 @@ public class FridgeModelsTest extends StandInTest {
             standIns.deviceReport("5C:CF:7F:10:10:05", "{\"g_refrigerator_temp_current\":4,\"g_VariableRoom1_temp_current\":-3}");
             waitFor("the fridge compartment's temperature", () -> "4".equals(AppSession.text(screen, R.id.tv_refrigerator_temp_current_520)));
             assertEquals("-3", AppSession.text(screen, R.id.tv_variableRoom1_temp_current_520));
+        } finally {
+            app.close();
+        }
+    }
+
+    @Test
+    public void eachModelTheScreensOpenIsAddedByModelAndOpensFromItsCard() {
+        Class<?> base = FridgeBaseActivity.class;
+        Object[][] models = {
+                // model, the screen its card opens
+                {"BCD-510WPNE", base}, {"BCD-455WPGSV", base}, {"BCD-521WPGSV", base}, {"BCD-425WPGSV", base}, {"BCD-575WPGSV", base},
+                {"BCD-576WPGXTS", base}, {"BCD-537WPGSF", base}, {"BCD-616WPGEVS", base}, {"BCD-625WPGSV", base},
+                {"BCD-501WPHXZ/BCD-505WPGXZV", base}, {"BCD-618WPGXTS", base}, {"DW/BD-60W", base}, {"BC/BD-251GEX/306GEX", base},
+                {"BD-196WSPGXTS", base}, {"BD-236WSPG(TX)", base}, {"BD-192WHSNE/196WSPGXTS/235WSPGV", base},
+                {"BD-332WHNE", BD332FridgeActivity.class}, {"BD-186WNEUX", BD186FridgeActivity.class},
+                {"KFR-35GW/BpA03-FH1", com.brimetec.smarthome.house2.airconditioner.AirConditionerBabyActivity.class},
+                {"CXW-300ATQ9", com.brimetec.smarthome.house2.lampblack.LampblackCXWATQ9Activity.class},
+                {"LC-127TEAX", com.brimetec.smarthome.house2.freezebar.FreezeBar130Activity.class},
+                {"JSQ30-16S301", com.brimetec.smarthome.house2.heater.HeaterQ8FulGasActivity.class},
+        };
+        AppSession app = AppSession.signIn(standIns, "13800001004");
+        try {
+            for (int i = 0; i < models.length; i++) standIns.bindDevice("13800001004", String.format("5C:CF:7F:10:11:%02d", i), (String) models[i][0], null);
+            com.brimetec.smarthome.MainActivity main = app.start();
+            for (int i = 0; i < models.length; i++) {
+                android.app.Activity screen = com.brimetec.smarthome.ApplianceCards.open(app, main, String.format("5C:CF:7F:10:11:%02d", i));
+                assertEquals(models[i][0] + " opens", models[i][1], screen.getClass());
+                app.back(screen);
+            }
         } finally {
             app.close();
         }
