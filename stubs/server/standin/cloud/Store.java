@@ -166,12 +166,22 @@ final class Store {
                 {20, "GYJ100-98", 1}, {22, "LC-130TEAX", 1}, {27, "RG4100", 0}, {29, "JSQ30-16S102H", 1},
                 {30, "YR5A-Y010(Y)", 1}, {32, "NH22X082Y", 1}, {36, "CC-86", 0}, {37, "DCM-V2", 1}, {38, "CL-01", 0}, {10, "BD-336WSPG", 1},
                 {39, "网关圆灯", 0}, {40, "网关射灯", 0},
+                // the rest of the models DeviceUtil and the models' own screens open
+                {2, "BCD-510WPNE", 1}, {2, "BCD-455WPGSV", 1}, {2, "BCD-521WPGSV", 1}, {2, "BCD-425WPGSV", 1}, {2, "BCD-575WPGSV", 1},
+                {2, "BCD-576WPGXTS", 1}, {2, "BCD-537WPGSF", 1}, {2, "BCD-616WPGEVS", 1}, {2, "BCD-625WPGSV", 1},
+                {2, "BCD-501WPHXZ/BCD-505WPGXZV", 1}, {2, "BCD-618WPGXTS", 1}, {10, "BD-332WHNE", 1}, {10, "BD-186WNEUX", 1},
+                {10, "DW/BD-60W", 1}, {10, "BC/BD-251GEX/306GEX", 1}, {10, "BD-196WSPGXTS", 1}, {10, "BD-236WSPG(TX)", 1},
+                {10, "BD-192WHSNE/196WSPGXTS/235WSPGV", 1}, {13, "KFR-35GW/BpA03-FH1", 1}, {18, "CXW-300ATQ9", 1},
+                {22, "LC-127TEAX", 1}, {29, "JSQ30-16S301", 1},
         };
         Table mt = t("model");
         for (Object[] r : models) {
             JsonObject type = tt.get(((Integer) r[0]).longValue());
+            // an appliance's Bluetooth or hotspot name is "AU-<model>-<12-digit MAC>", within a Wi-Fi name's 32
+            // bytes: a longer model name is cut to its first 16 characters there
+            String radioName = "AU-" + ((String) r[1]).substring(0, Math.min(16, ((String) r[1]).length()));
             mt.insert(obj("typeId", r[0], "typeName", str(type, "typeName"), "typeNo", str(type, "typeNo"),
-                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", "AU-" + r[1], "status", 0, "supplier", "standin",
+                    "modelName", r[1], "wifiModel", r[2], "blueWifiName", radioName, "status", 0, "supplier", "standin",
                     "pic", pic("model", r[1]), "guidePic", pic("guide", r[1]), "picId", 0, "guidePicId", 0));
         }
         // what a fridge or chest freezer reports as soon as it is on: the keys its control screen reads
@@ -184,8 +194,6 @@ final class Store {
                 "g_softFreezeSwitch", false, "g_steakSwitch", false, "g_refrigeratorSwitch", false,
                 "g_freezingSwitch18", false, "g_freezingSwitch20", false, "g_modeSetting", 0, "g_seasons_mode", 0,
                 "g_zero_crystal_mode", 0, "g_mother_and_baby_mode", 0);
-        JsonObject freezerState = obj("g_modeSetting", 0, "g_freezer_temp_target", -18, "g_freezer_temp_current", -18,
-                "g_variableTemper_state_target", 0, "g_VariableRoom1_temp_current", 0);
         // a water heater's (electric 11, gas 29): what its control screens read
         JsonObject heaterState = obj("power_status", "false", "settingTemperature", "50", "actualTemperature", "45",
                 "status", "1", "pattern", "3", "normal", "true", "error", "0", "appointmentSwitch", "false",
@@ -195,10 +203,44 @@ final class Store {
                 "appointmentMinute1", 0, "appointmentHour2", 0, "appointmentMinute2", 0, "pressureBoost", false,
                 "fireOn", false, "fanOn", false, "flowOn", false, "pumpOn", false, "tempDependence", false,
                 "kitchenWash", false, "antifreezeOn", false);
+        // a washer's and a dryer's, switched off: what their screens and home cards read (courses and choices as in
+        // WasherConfig)
+        JsonObject washerState = obj("washingStatus", "关机", "course", "智能洗", "appointment", "false", "appointmentLength", "0",
+                "childLock", "false", "heatingTemperature", "不加热", "maximumDehydration", "1000", "rinsingTimes", "2",
+                "detergent", false, "fabricSoftener", false, "superClean", false,
+                "initialTotalHour", "1", "initialTotalMinute", "30", "remainHour", "1", "remainMinute", "30");
+        JsonObject dryerState = obj("dryStatus", "关机", "course", "智能烘", "dryness", "即穿", "appointmentLength", "0",
+                "childLock", "false", "uvSterilization", false,
+                "initialTotalHour", "1", "initialTotalMinute", "30", "remainHour", "1", "remainMinute", "30");
+        // an air conditioner's, switched off: what its screens read
+        JsonObject acState = obj("PowerSwitch", 0, "WorkMode", 1, "WindSpeed", 2, "SteplessWind", 0, "TargetTemperature", 26.0,
+                "RealTemperature", 27.0, "ECO", 0, "Heater", 0, "Sleep", 0, "Clean", 0, "OutClean", 0, "UVC", false,
+                "MotherAndBaby", false, "Comfortable", false, "UpDownSwing", 0, "LeftRightSwing", 0, "DirtyFilterScreen", 0,
+                "delayStart", false, "delayShut", false, "hours", 0, "minutes", 0);
+        // a range hood's, an ice bar's, a tea bar's, a heater's and a curtain's: what their screens and sheets read
+        JsonObject hoodState = obj("power_status", false, "gear", 0, "light", false, "selfClean", false, "delayedShutdown", false,
+                "delayTime", 0, "cruiseControl", false, "infraredInduction", false, "deflectorAngle", 0, "voiceControl", false,
+                "gestureControl", false, "airSteward", false);
+        JsonObject barState = obj("g_refrigerator_temp_target", 5, "g_refrigerator_temp_current", 5, "g_freezer_temp_target", -10,
+                "g_freezer_temp_current", -10, "g_lightSwitch", false, "g_sterilizationSwitch", false, "g_preservationSwitch", false,
+                "g_constantSwitch", false, "g_refrigerateSwitch", false);
+        JsonObject teaState = obj("PowerSwitch", 0, "heating", false, "warming", false, "takingWater", false, "takingColdWater", false,
+                "heatingRealTemperature", 25, "warmingRealTemperature", 25);
+        JsonObject warmerState = obj("power_status", false, "gear", 1, "settingTemperature", "25", "actualTemperature", 20,
+                "delayStart", false, "delayShut", false, "appointmentHour", 0, "appointmentMinute", 0, "remainHour", 0,
+                "remainMinute", 0, "brightness", 0, "swing", false, "childLock", false);
+        JsonObject curtainState = obj("motor_status", "停止", "percentage", "0");
         for (JsonObject m : mt.all()) {
-            if (num(m, "typeId") == 2) m.add("state", fridgeState);
-            if (num(m, "typeId") == 10) m.add("state", freezerState);
+            if (num(m, "typeId") == 2 || num(m, "typeId") == 10) m.add("state", fridgeState);
             if (num(m, "typeId") == 11 || num(m, "typeId") == 29) m.add("state", heaterState);
+            if (num(m, "typeId") == 12) m.add("state", washerState);
+            if (num(m, "typeId") == 20) m.add("state", dryerState);
+            if (num(m, "typeId") == 13) m.add("state", acState);
+            if (num(m, "typeId") == 18) m.add("state", hoodState);
+            if (num(m, "typeId") == 22) m.add("state", barState);
+            if (num(m, "typeId") == 30) m.add("state", teaState);
+            if (num(m, "typeId") == 32) m.add("state", warmerState);
+            if (num(m, "typeId") == 37) m.add("state", curtainState);
         }
         // the light models keep the ids the device settings screen sends (118, 119)
         for (JsonObject m : mt.all()) {
