@@ -53,6 +53,18 @@ public class ScanDeviceActivityTest extends StandInTest {
         if (app != null) app.close();
     }
 
+    /** Picks the one hotspot found from the home page's add-device screen and hands it the home Wi-Fi with this password. */
+    private void handWifiToHotspot(MainActivity main, String password) throws Exception {
+        ScanDeviceActivity scan = openAddDevice(app, main);
+        RecyclerView found = scan.findViewById(R.id.device_rv);
+        waitFor("the hotspot in the list", () -> found.getAdapter().getItemCount() == 1);
+        tap(item(found, 0));
+        SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
+        ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText(password);
+        waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
+        tap(wifi.findViewById(R.id.tv_next));
+    }
+
     @Test
     public void foundOverBluetoothGivenTheWifiBoundNamedPlacedAndOpened() throws Exception {
         device = new NearbyDevice("XQG100-BD14", "a0b1c2000901", HOME_WIFI, HOME_PASSWORD);
@@ -114,14 +126,7 @@ public class ScanDeviceActivityTest extends StandInTest {
         MainActivity main = app.start();
         device.showOverWifi(ctx);
 
-        ScanDeviceActivity scan = openAddDevice(app, main);
-        RecyclerView found = scan.findViewById(R.id.device_rv);
-        waitFor("the hotspot in the list", () -> found.getAdapter().getItemCount() == 1);
-        tap(item(found, 0));
-        SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
-        ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText(HOME_PASSWORD);
-        waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
-        tap(wifi.findViewById(R.id.tv_next));
+        handWifiToHotspot(main, HOME_PASSWORD);
         assertEquals(ConnectDeviceProgressActivity.class, app.follow().getClass());
         ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
         assertEquals("KFR-26GW/BpA01-FH1", str(waitFor("the device in the home", () -> device(device.mac())), "modelName"));
@@ -142,14 +147,7 @@ public class ScanDeviceActivityTest extends StandInTest {
         MainActivity main = app.start();
         device.showOverWifi(ctx);
 
-        ScanDeviceActivity scan = openAddDevice(app, main);
-        RecyclerView found = scan.findViewById(R.id.device_rv);
-        waitFor("the hotspot in the list", () -> found.getAdapter().getItemCount() == 1);
-        tap(item(found, 0));
-        SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
-        ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText("wrongpass");
-        waitFor("Next enabled", () -> wifi.findViewById(R.id.tv_next).isEnabled());
-        tap(wifi.findViewById(R.id.tv_next));
+        handWifiToHotspot(main, "wrongpass");
 
         ConnectDeviceProgressActivity progress = (ConnectDeviceProgressActivity) app.follow();
         waitFor("the Wi-Fi handed over", () -> "设备正在联网…".equals(text(progress.getWindow().getDecorView(), R.id.tv_connect_status)));
