@@ -132,6 +132,8 @@ public class ScanDeviceActivityTest extends StandInTest {
         assertEquals("KFR-26GW/BpA01-FH1", str(waitFor("the device in the home", () -> device(device.mac())), "modelName"));
         GridView rooms = success.findViewById(R.id.gv_labels_list_new);
         waitFor("the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        // the bind button sends nothing until the device's detail (its name) has come
+        waitFor("the device's name", () -> !text(success.getWindow().getDecorView(), R.id.tv_devicename).isEmpty());
         tap(success.findViewById(R.id.tv_bind_connect));
         // its control opens with the state it came online with
         Activity control = app.follow();

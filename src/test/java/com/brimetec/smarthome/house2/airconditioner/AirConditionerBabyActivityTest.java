@@ -56,9 +56,10 @@ public class AirConditionerBabyActivityTest extends StandInTest {
 
         // fan: the title "高风" tapped on the level bar
         AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
-        AcScreen.draw(fan, 1000, 300);
         // a person's next touch comes after the screen's 500 ms guard against fast clicks
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // drawn just before the touch: each report the appliance sends gives the bar new levels, placed when drawn
+        AcScreen.draw(fan, 1000, 300);
         AcScreen.touch(fan, fan.getLevels().get(4).clickableRect);
         waitFor("the appliance on fan level 6", () -> state().get("WindSpeed").getAsInt() == 6);
         waitFor("the level bar on 高风", () -> "高风".equals(fan.getCurrentLevel().title));
