@@ -86,7 +86,7 @@ public final class StandIns {
                 case "bindDevice": {
                     String json = cloud.bindDevice((String) a[1], (String) a[2], (String) a[3], (String) a[4]);
                     fleet.settle();
-                    for (int i = 0; i < 100 && !cloud.isOnline((String) a[2]); i++) Thread.sleep(50);
+                    for (int i = 0; i < 400 && !cloud.isOnline((String) a[2]); i++) Thread.sleep(50);
                     return json;
                 }
                 case "deviceState": {
@@ -96,7 +96,7 @@ public final class StandIns {
                 case "power": {
                     fleet.power((String) a[1], (Boolean) a[2]);
                     // the broker tells the cloud a moment later; the call returns once the cloud knows
-                    for (int i = 0; i < 100 && cloud.isOnline((String) a[1]) != (Boolean) a[2]; i++) Thread.sleep(50);
+                    for (int i = 0; i < 400 && cloud.isOnline((String) a[1]) != (Boolean) a[2]; i++) Thread.sleep(50);
                     return null;
                 }
                 case "deviceJoined": fleet.joined((String) a[1], (String) a[2]); return null;

@@ -177,10 +177,15 @@ public final class Fleet implements CloudServer.DeviceLink {
         appliances.put(mac, a);
         if (viaPhone.contains(mac)) return;
         worker.submit(() -> {
-            try {
-                a.connect(brokerUri);
-            } catch (MqttException e) {
-                System.err.println("[stand-in device " + mac + "] cannot connect: " + e);
+            // a broker under load now and then drops a connection before it is let in: the appliance tries again
+            for (int tries = 1; ; tries++) {
+                try {
+                    a.connect(brokerUri);
+                    return;
+                } catch (MqttException e) {
+                    System.err.println("[stand-in device " + mac + "] cannot connect (try " + tries + "): " + e);
+                    if (tries == 3) return;
+                }
             }
         });
     }
