@@ -104,6 +104,9 @@ public final class StandIns {
                     Appliance d = fleet.appliance((String) a[1]);
                     if (d == null) throw new IllegalArgumentException("no appliance " + a[1]);
                     d.change(com.google.gson.JsonParser.parseString((String) a[2]).getAsJsonObject());
+                    // the call returns once the cloud (which the app's lists read) holds the report
+                    JsonObject reported = com.google.gson.JsonParser.parseString(d.state()).getAsJsonObject();
+                    for (int i = 0; i < 400 && cloud.isOnline((String) a[1]) && !reported.equals(cloud.workInformation((String) a[1])); i++) Thread.sleep(50);
                     return d.state();
                 }
                 case "account": return cloud.account((String) a[1], (String) a[2]);
