@@ -62,7 +62,8 @@ public class RegeditActivityTest extends StandInTest {
 
         type(regedit, R.id.et_regedit_phone, PHONE);
         click(regedit.findViewById(R.id.tv_regedit_send_msg));
-        await("the SMS code", () -> standIns.lastSmsCode(PHONE) != null);
+        // the code sent, and its answer (with the uuid the registration sends) at the app: the button counts down
+        await("the SMS code", () -> standIns.lastSmsCode(PHONE) != null && !regedit.findViewById(R.id.tv_regedit_send_msg).isEnabled());
         type(regedit, R.id.et_regedit_vercode, standIns.lastSmsCode(PHONE));
         type(regedit, R.id.et_regedit_password, "secret3");
         clickAgain(regedit.findViewById(R.id.btn_regedit));

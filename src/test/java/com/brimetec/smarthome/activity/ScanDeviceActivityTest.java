@@ -92,7 +92,9 @@ public class ScanDeviceActivityTest extends StandInTest {
         JsonObject bound = waitFor("the device in the home", () -> device(device.mac()));
         assertEquals(Long.parseLong(app.user.getHomeId()), bound.get("homeId").getAsLong());
 
-        // named and placed in the second room, then its control screen opens
+        // named and placed in the second room, then its control screen opens; the device's detail sets its name (over a
+        // name typed before it came)
+        waitFor("the device's name", () -> !text(success.getWindow().getDecorView(), R.id.tv_devicename).isEmpty());
         tap(success.findViewById(R.id.tv_devicename));
         android.app.Dialog named = AppSession.waitForDialog();
         tap(named.findViewById(R.id.tv_sure)); // no name: the tap is ignored
@@ -152,7 +154,8 @@ public class ScanDeviceActivityTest extends StandInTest {
         handWifiToHotspot(main, "wrongpass");
 
         ConnectDeviceProgressActivity progress = (ConnectDeviceProgressActivity) app.follow();
-        waitFor("the Wi-Fi handed over", () -> "设备正在联网…".equals(text(progress.getWindow().getDecorView(), R.id.tv_connect_status)));
+        waitFor("the Wi-Fi handed over", () -> "设备正在联网…".equals(text(progress.getWindow().getDecorView(), R.id.tv_connect_status))
+                && device.received() != null);
         assertEquals("{\"ssid\":\"" + HOME_WIFI + "\",\"password\":\"wrongpass\"}", device.received().trim());
         waitFor("the phone back on the home Wi-Fi", () -> ("\"" + HOME_WIFI + "\"").equals(
                 ((android.net.wifi.WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID()));

@@ -2,6 +2,7 @@ package com.brimetec.smarthome.activity;
 
 import static com.brimetec.smarthome.activity.AccountSteps.app;
 import static com.brimetec.smarthome.activity.AccountSteps.click;
+import static com.brimetec.smarthome.activity.AccountSteps.clickAgain;
 import static com.brimetec.smarthome.activity.AccountSteps.follow;
 import static com.brimetec.smarthome.activity.AccountSteps.fromMeTab;
 import static com.brimetec.smarthome.activity.AccountSteps.lastToast;
@@ -70,7 +71,7 @@ public class SettingMyActivityTest extends StandInTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNotNull(profileFor(token));
 
-        click(settings.findViewById(R.id.btn_login_out));
+        clickAgain(settings.findViewById(R.id.btn_login_out));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_dialog));
         follow(LoginActivity.class);
         assertEquals("退出登录成功", lastToast());

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetec.smarthome.AppDriver;
@@ -21,6 +22,7 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.activity.common.DeviceModelAc;
 import com.brimetec.smarthome.fragment.MyFragment;
+import com.brimetec.smarthome.viewmodel.instructions.InstructionDetailVm;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -70,7 +72,9 @@ public class InstructionMainAcTest extends StandInTest {
         WebView page = detail.findViewById(R.id.webView);
         assertEquals(manual.get("downloadPath").getAsString(), shadowOf(page).getLastLoadedUrl());
         ImageView favourite = detail.findViewById(R.id.imgFavorite);
-        AppDriver.until("the like state", () -> !liked(manual) && !favourite.isSelected());
+        // the like state the cloud answered first (coming after a tap, it would undo the tap on screen)
+        InstructionDetailVm vm = new ViewModelProvider(detail).get(InstructionDetailVm.class);
+        AppDriver.until("the like state", () -> vm.getInstructionIsCollectionRes().getValue() != null && !liked(manual) && !favourite.isSelected());
 
         AppDriver.tap(detail.findViewById(R.id.layoutFavorite));
         AppDriver.until("the manual liked", favourite::isSelected);
