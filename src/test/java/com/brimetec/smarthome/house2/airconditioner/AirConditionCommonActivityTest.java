@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.brimetec.smarthome.AppDriver;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -48,7 +49,9 @@ public class AirConditionCommonActivityTest extends StandInTest {
 
         tap(ac.findViewById(R.id.iv_ac_power));
         until("the appliance on", () -> state(KFR).get("PowerSwitch").getAsInt() == 1);
-        until("the screen on", () -> shutdownTip.getVisibility() == View.GONE);
+        // as the appliance reports it, not only as the screen shows at once what it sent: the power's report handled
+        // together with the plus's would move the dial back to 26, and a moving dial takes no other value
+        until("the screen on", () -> shutdownTip.getVisibility() == View.GONE && FridgeKit.answered(ac));
 
         // the dial's plus: 26 -> 27 degrees
         AirConditionerTemperatureViewRoutine dial = ac.findViewById(R.id.ac_temperature_view);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brimetec.smarthome.AppDriver;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.super_rabbit.wheel_picker.WheelPicker;
@@ -52,7 +53,10 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         tap(ac.findViewById(R.id.ll_mode_select_hot));
         waitFor("the appliance heating", () -> state().get("WorkMode").getAsInt() == 2);
         TextView hot = ac.findViewById(R.id.tv_ac_mode_select_hot);
-        waitFor("the heat entry selected", () -> hot.getCurrentTextColor() == ac.getResources().getColor(R.color.colorWhite));
+        // and the appliance's report of it has come: handled later, its redraw of the fan bar counts as a click
+        // against the screen's 500 ms guard, and the touch below would be dropped
+        waitFor("the heat entry selected", () -> hot.getCurrentTextColor() == ac.getResources().getColor(R.color.colorWhite)
+                && FridgeKit.answered(ac));
 
         // fan: the title "高风" tapped on the level bar
         AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);

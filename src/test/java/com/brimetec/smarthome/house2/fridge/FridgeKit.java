@@ -108,6 +108,20 @@ public final class FridgeKit {
         return out;
     }
 
+    /**
+     * Whether a device screen has had the appliance's report of its last command: until then it shows what it sent
+     * (its snapshot of the command), and the reports still on their way replace that when they come.
+     */
+    public static boolean answered(com.brimetec.smarthome.house2.IntelligentDeviceActivity2<?> screen) {
+        try {
+            java.lang.reflect.Field sent = com.brimetec.smarthome.house2.IntelligentDeviceActivity2.class.getDeclaredField("operateSnapShotInfo");
+            sent.setAccessible(true);
+            return sent.get(screen) == null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The value the appliance stand-in holds under this key (as text), or null. */
     public static String deviceValue(StandIns standIns, String mac, String key) {
         String state = standIns.deviceState(mac);

@@ -15,6 +15,7 @@ import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.house2.fridge.FridgeKit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,7 +57,8 @@ public class LampblackActivity2Test extends StandInTest {
         sleepPastFastClick();
         tap(hood.findViewById(R.id.ll_slow_mode));
         waitFor("the slow gear", () -> state(standIns, mac).get("gear").getAsInt() == 1);
-        waitFor("the screen at the slow gear", () -> hood.getInfo().getGear() == 1);
+        // as the hood reports it: a report of the power (gear 0) handled later would make the next tap a slow gear again
+        waitFor("the screen at the slow gear", () -> hood.getInfo().getGear() == 1 && FridgeKit.answered(hood));
 
         sleepPastFastClick();
         tap(hood.findViewById(R.id.ll_slow_mode));
