@@ -84,7 +84,16 @@ public final class Fleet implements CloudServer.DeviceLink {
             public void deliveryComplete(IMqttDeliveryToken token) {
             }
         });
-        client.connect(o).waitForCompletion(10_000);
+        // a broker under load now and then drops a connection as it lets it in (see connect(Appliance)): try again
+        for (int tries = 1; ; tries++) {
+            try {
+                client.connect(o).waitForCompletion(10_000);
+                break;
+            } catch (MqttException e) {
+                if (tries == 3) throw e;
+                System.err.println("[stand-in cloud] cannot connect (try " + tries + "): " + e);
+            }
+        }
         client.subscribe(new String[]{Appliance.INFORMATION + "+", Appliance.ONLINE + "+", Appliance.OFFLINE + "+",
                 BIND_APP + "+", BIND_DEVICE + "+", UNBIND + "+", Appliance.OFFLINE_OPERATION + "+", TRANS_INFO + "+"},
                 new int[]{1, 1, 1, 1, 1, 1, 1, 1}).waitForCompletion(10_000);
@@ -100,7 +109,7 @@ public final class Fleet implements CloudServer.DeviceLink {
         worker.submit(() -> {
             Appliance a = appliances.get(mac);
             if (a == null) return null;
-            if (on) a.connect(brokerUri);
+            if (on) connect(a);
             else a.disconnect(false);
             return null;
         }).get();
@@ -163,7 +172,7 @@ public final class Fleet implements CloudServer.DeviceLink {
             if (!appliances.containsKey(mac)) {
                 Appliance a = new Appliance(mac, cloud.modelState(model));
                 appliances.put(mac, a);
-                a.connect(brokerUri);
+                connect(a);
             }
             publish(JOINED + mac, "{\"success\":\"true\",\"mac\":\"" + mac + "\"}");
             return null;
@@ -176,18 +185,25 @@ public final class Fleet implements CloudServer.DeviceLink {
         Appliance a = new Appliance(mac, cloud.workInformation(mac));
         appliances.put(mac, a);
         if (viaPhone.contains(mac)) return;
-        worker.submit(() -> {
-            // a broker under load now and then drops a connection before it is let in: the appliance tries again
-            for (int tries = 1; ; tries++) {
-                try {
-                    a.connect(brokerUri);
-                    return;
-                } catch (MqttException e) {
-                    System.err.println("[stand-in device " + mac + "] cannot connect (try " + tries + "): " + e);
-                    if (tries == 3) return;
-                }
+        worker.submit(() -> connect(a));
+    }
+
+    /**
+     * A broker under load now and then drops a connection as it lets it in (Moquette 0.17 refuses a SUBSCRIBE that
+     * comes before it has marked the connection connected): the appliance tries again. The dropped client is closed
+     * first: left to reconnect by itself it would push the next one out, and each would push the other out in turn.
+     */
+    private void connect(Appliance a) {
+        for (int tries = 1; ; tries++) {
+            try {
+                a.connect(brokerUri);
+                return;
+            } catch (MqttException e) {
+                System.err.println("[stand-in device " + a.mac() + "] cannot connect (try " + tries + "): " + e);
+                a.disconnect(false);
+                if (tries == 3) return;
             }
-        });
+        }
     }
 
     @Override
