@@ -388,13 +388,16 @@ public final class AppSession {
 
     /** The item view at this position of a list, once the list has laid it out. */
     public static View item(RecyclerView list, int position) {
-        return waitFor("item " + position + " of the list", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-            return h == null ? null : h.itemView;
-        });
+        return waitFor("item " + position + " of the list", () -> laidOut(list, position));
+    }
+
+    /** The item view at this position of a list, laid out now without running the looper (null: no such item). */
+    public static View laidOut(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
     }
 
     /** The position of the list item that shows this text in the view with this id, or -1. */

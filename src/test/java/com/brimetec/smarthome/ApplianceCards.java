@@ -1,10 +1,10 @@
 package com.brimetec.smarthome;
 
-import static com.brimetec.smarthome.AppSession.item;
 import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,20 +57,19 @@ public final class ApplianceCards {
 
     /** The first card that passes the test (null: the first card, once it shows the appliance's state), tapped. */
     private static void tapCard(MainActivity main, String what, java.util.function.Predicate<DeviceListData> card) {
-        RecyclerView cards = cards(main);
-        int[] at = {-1};
+        View[] at = {null};
+        // the card is found, laid out and tapped with no run of the looper between: a reload of the list (or of the
+        // whole page) could otherwise replace what was found
         waitFor(what, () -> {
+            RecyclerView cards = cards(main);
             RoomDeviceAdapter a = (RoomDeviceAdapter) cards.getAdapter();
             for (int i = 0; a != null && i < a.getData().size(); i++) {
                 DeviceListData d = a.getData().get(i);
-                if (card == null ? i == 0 && d.getWorkInformation() != null : card.test(d)) {
-                    at[0] = i;
-                    return true;
-                }
+                if (card == null ? i == 0 && d.getWorkInformation() != null : card.test(d)) return (at[0] = AppSession.laidOut(cards, i)) != null;
             }
             return false;
         });
-        tap(item(cards, at[0]));
+        tap(at[0]);
     }
 
     /** The device cards of the whole-home page. */
