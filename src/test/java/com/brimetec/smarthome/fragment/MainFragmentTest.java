@@ -106,10 +106,11 @@ public class MainFragmentTest extends StandInTest {
         waitFor("the washer in the living room", () -> AppSession.position(roomCards, R.id.device_name_tv, washerName) >= 0);
         pager.setCurrentItem(0, false);
 
-        // switched off: the next pull-down shows it offline
+        // switched off: the next pull-down shows it offline (its reload, which would drop the cards found below, has come)
         standIns.power(WASHER, false);
-        pullToRefresh(whole.getView().findViewById(R.id.swipe_layout));
-        waitFor("the washer offline", () -> "离线".equals(text(item(cards, 0), R.id.device_status_tv)));
+        SwipeRefreshLayout swipe = whole.getView().findViewById(R.id.swipe_layout);
+        pullToRefresh(swipe);
+        waitFor("the washer offline", () -> !swipe.isRefreshing() && "离线".equals(text(item(cards, 0), R.id.device_status_tv)));
 
         // nearby appliances: a Bluetooth name and a Wi-Fi hotspot starting with "AU-" each get a card
         Context ctx = RuntimeEnvironment.getApplication();

@@ -85,16 +85,19 @@ public class ScenesFragmentTest extends StandInTest {
             return state.has("WorkMode") && state.get("WorkMode").getAsInt() == 1 && state.get("TargetTemperature").getAsInt() == 16;
         });
 
+        // each switch reloads the list, which builds the cards anew: the next step waits for that reload
+        RecyclerView groups = scenes.getView().findViewById(R.id.myScenesRecyclerView);
         SwitchCompat on = card.findViewById(R.id.switchOpen);
         assertTrue(on.isChecked());
         on.setChecked(false);
         waitForToast("场景关闭成功");
         assertEquals(0, ScenesKit.scenes(standIns, home).get(0).get("operateSwitch").getAsInt());
+        waitFor("the list reloaded with the scene off", () -> listedSwitch(groups) == 0);
         ((SwitchCompat) ScenesKit.card(scenes, "回家制冷").findViewById(R.id.switchOpen)).setChecked(true);
         waitForToast("场景打开成功");
         assertEquals(1, ScenesKit.scenes(standIns, home).get(0).get("operateSwitch").getAsInt());
+        waitFor("the list reloaded with the scene on", () -> listedSwitch(groups) == 1);
 
-        RecyclerView groups = scenes.getView().findViewById(R.id.myScenesRecyclerView);
         tap(item(groups, 0).findViewById(R.id.layoutEdit));
         View delete = ScenesKit.card(scenes, "回家制冷").findViewById(R.id.imgDelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
@@ -102,5 +105,10 @@ public class ScenesFragmentTest extends StandInTest {
         waitFor("the scene deleted", () -> ScenesKit.scenes(standIns, home).isEmpty());
         // nothing of the home's own: the built-in scenes
         ScenesKit.card(scenes, "存放鲜母乳");
+    }
+
+    /** The switch of the first scene of the first group, as the list last loaded from the cloud has it. */
+    private static int listedSwitch(RecyclerView groups) {
+        return ((ScenesFragment.MyScenesAdapter) groups.getAdapter()).getData().get(0).getScenesData().get(0).getOperateSwitch();
     }
 }

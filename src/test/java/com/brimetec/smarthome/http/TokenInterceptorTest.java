@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
@@ -62,6 +63,7 @@ public class TokenInterceptorTest extends StandInTest {
     @Test
     public void failedReLoginReturnsToLogin() {
         MainActivity main = startLoggedIn(standIns, PHONE, "secret5");
+        ApplianceCards.loaded(main); // the home page's loads have come: one answered after this would open the login screen first
         standIns.forget(PHONE); // the account was cancelled on another phone: logging in again fails
 
         fromMeTab(main, R.id.edit_user_tv, PersonInfoActivity.class);
