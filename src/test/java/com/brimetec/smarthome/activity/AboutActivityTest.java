@@ -21,10 +21,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.dialog.UpdateDialog;
+import com.brimetec.smarthome.viewmodel.UpdateViewModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -77,6 +80,8 @@ public class AboutActivityTest extends StandInTest {
         assertFalse(offer.isShowing());
         launch();
         MainActivity again = follow(MainActivity.class);
+        UpdateViewModel check = new ViewModelProvider(again).get(UpdateViewModel.class);
+        await("the version check at start", () -> check.checkUpdateResult.getValue() != null);
         Dialog latest = ShadowDialog.getLatestDialog();
         assertFalse(latest instanceof UpdateDialog && latest.isShowing());
 

@@ -52,7 +52,8 @@ public class ChangePassActivityTest extends StandInTest {
 
         type(reset, R.id.et_changepass_phone, PHONE);
         click(reset.findViewById(R.id.tv_changepass_send_msg));
-        await("the SMS code", () -> standIns.lastSmsCode(PHONE) != null);
+        // the reset sends the uuid of the app's answer: the answer (its countdown), not only the code sent
+        await("the SMS code", () -> !reset.findViewById(R.id.tv_changepass_send_msg).isEnabled());
         type(reset, R.id.et_changepass_password, "newsecret4");
 
         // the code not entered yet
