@@ -88,15 +88,15 @@ public final class Fleet implements CloudServer.DeviceLink {
         for (int tries = 1; ; tries++) {
             try {
                 client.connect(o).waitForCompletion(10_000);
-                break;
+                client.subscribe(new String[]{Appliance.INFORMATION + "+", Appliance.ONLINE + "+", Appliance.OFFLINE + "+",
+                        BIND_APP + "+", BIND_DEVICE + "+", UNBIND + "+", Appliance.OFFLINE_OPERATION + "+", TRANS_INFO + "+"},
+                        new int[]{1, 1, 1, 1, 1, 1, 1, 1}).waitForCompletion(10_000);
+                return;
             } catch (MqttException e) {
                 if (tries == 3) throw e;
                 System.err.println("[stand-in cloud] cannot connect (try " + tries + "): " + e);
             }
         }
-        client.subscribe(new String[]{Appliance.INFORMATION + "+", Appliance.ONLINE + "+", Appliance.OFFLINE + "+",
-                BIND_APP + "+", BIND_DEVICE + "+", UNBIND + "+", Appliance.OFFLINE_OPERATION + "+", TRANS_INFO + "+"},
-                new int[]{1, 1, 1, 1, 1, 1, 1, 1}).waitForCompletion(10_000);
     }
 
     /** The running appliance stand-in of a device, or null. */
