@@ -65,7 +65,7 @@ public final class Appliance {
         o.setUserName(mac);
         o.setPassword(Broker.password(mac).toCharArray());
         o.setCleanSession(true);
-        o.setAutomaticReconnect(true);
+        o.setAutomaticReconnect(false); // a clean session would come back without its subscriptions, and a dropped try would knock its retry off
         o.setKeepAliveInterval(30);
         o.setMaxInflight(100);
         o.setWill(OFFLINE + mac, status("offline"), 1, true);
