@@ -54,6 +54,11 @@ public final class Appliance {
         return mac;
     }
 
+    /** Whether it is connected to the broker. */
+    public synchronized boolean online() {
+        return client != null && client.isConnected();
+    }
+
     /** The current state as JSON text. */
     public synchronized String state() {
         return state.toString();

@@ -181,7 +181,11 @@ public final class Fleet implements CloudServer.DeviceLink {
 
     @Override
     public void deviceBound(String mac) {
-        if (appliances.containsKey(mac)) return;
+        if (appliances.containsKey(mac)) {
+            // one that joined the network said it was online before the cloud had its record
+            if (appliances.get(mac).online()) cloud.deviceOnline(mac, true);
+            return;
+        }
         Appliance a = new Appliance(mac, cloud.workInformation(mac));
         appliances.put(mac, a);
         if (viaPhone.contains(mac)) return;
