@@ -71,7 +71,10 @@ public class DeviceShareActivityTest extends StandInTest {
         AppDriver.until("the shared fridge", () -> grid.getAdapter().getItemCount() == 1
                 && AppDriver.shows(AppDriver.row(grid, 0), "未接收"));
         AppDriver.tapRow(grid, 0);
-        AppDriver.until("the share accepted", () -> shares().get(0).get("confirm").getAsInt() == 1);
+        // the accept's answer reads the list again: the run ends once that is in, or the read, refused once the owner
+        // signs in, would sign this account in again for the owner's run
+        AppDriver.until("the share accepted", () -> shares().get(0).get("confirm").getAsInt() == 1
+                && AppDriver.shows(AppDriver.row(grid, 0), "已接收"));
         AppDriver.quit();
 
         // the owner cancels it
