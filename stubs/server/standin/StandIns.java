@@ -56,10 +56,10 @@ public final class StandIns {
     }
 
     private static Function<Object[], Object> launch() {
+        Broker broker = new Broker();
         try {
             Path ks = Tls.ensureKeystore();
             Tls.trustInThisJvm(ks);
-            Broker broker = new Broker();
             broker.start(HOST, mqttPort());
             CloudServer cloud = new CloudServer();
             Fleet fleet = new Fleet(cloud, "tcp://" + HOST + ":" + mqttPort());
@@ -74,6 +74,7 @@ public final class StandIns {
             System.out.println("[stand-ins] cloud https://" + HOST + ":" + httpsPort() + "/ , broker tcp://" + HOST + ":" + mqttPort());
             return a -> dispatch(cloud, fleet, a);
         } catch (Exception e) {
+            broker.stop(); // else the next class's start finds the port taken
             throw new IllegalStateException("stand-ins failed to start: " + e, e);
         }
     }

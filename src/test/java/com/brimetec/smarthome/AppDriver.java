@@ -113,12 +113,13 @@ public final class AppDriver {
      * forgets the tokens of every other account, so that client signs in again as this one (its 502 path).
      */
     public static UserInfoModel signIn(StandIns standIns, String phone) {
+        // this account is saved first: a request of an earlier run still out, refused below, logs in again as it
+        UserInfoModel user = new Gson().fromJson(standIns.account(phone, "a123456"), UserInfoModel.class);
+        UserInfo.saveUserInfo(user);
         for (JsonObject u : rows(standIns, "user")) {
             String other = u.get("phonenumber").getAsString();
             if (!other.equals(phone)) standIns.expireTokens(other);
         }
-        UserInfoModel user = new Gson().fromJson(standIns.account(phone, "a123456"), UserInfoModel.class);
-        UserInfo.saveUserInfo(user);
         RuntimeEnvironment.getApplication().getSharedPreferences("SHARE_APP_TAG", Context.MODE_PRIVATE)
                 .edit().putBoolean("FIRSTStart", false).commit();
         return user;
