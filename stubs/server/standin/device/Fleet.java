@@ -194,8 +194,7 @@ public final class Fleet implements CloudServer.DeviceLink {
 
     /**
      * A broker under load now and then drops a connection as it lets it in (Moquette 0.17 refuses a SUBSCRIBE that
-     * comes before it has marked the connection connected): the appliance tries again. The dropped client is closed
-     * first: left to reconnect by itself it would push the next one out, and each would push the other out in turn.
+     * comes before it has marked the connection connected): the appliance closes the dropped client and tries again.
      */
     private void connect(Appliance a) {
         for (int tries = 1; ; tries++) {
