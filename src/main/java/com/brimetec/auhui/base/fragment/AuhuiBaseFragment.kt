@@ -32,6 +32,7 @@ abstract class AuhuiBaseFragment<T : ViewBinding> : Fragment() {
         Log.i("AuhuiBaseFragment", "onViewCreated " + javaClass.simpleName)
         mIsViewCreated = true
         if (isLazyMode()) {
+            mIsVisible = !isHidden && userVisibleHint
             lazyLoadData()
         } else {
             initData()
