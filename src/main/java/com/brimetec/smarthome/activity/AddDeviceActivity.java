@@ -158,6 +158,7 @@ public class AddDeviceActivity extends AppCompatActivity implements View.OnClick
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
+                        getWifi();
                     }
 
                     @Override
@@ -215,19 +216,24 @@ public class AddDeviceActivity extends AppCompatActivity implements View.OnClick
         switch (v.getId()) {
             case R.id.iv_activity_adddevice:
                 finish();
+                break;
             case R.id.tv_scan_restart:
                 //开启动画
                 radarView.start();
                 tv_no_device_adddevice.setVisibility(View.GONE);
-                // After 6000 ms the radar stops and the not-found hint appears.
+                wifi = null;
+                getWifi();
+                // After 6000 ms the radar stops and, if no device was found, the not-found hint appears.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //停止动画
                         radarView.stop();
-                        //显示控件
-                        tv_no_device_adddevice.setVisibility(View.VISIBLE);
-                        tv_no_device_adddevice.setText("未查询到设备,请检查wifi列表设备是否打开");
+                        if (wifi == null) {
+                            //显示控件
+                            tv_no_device_adddevice.setVisibility(View.VISIBLE);
+                            tv_no_device_adddevice.setText("未查询到设备,请检查wifi列表设备是否打开");
+                        }
                     }
                 }, 6000);
                 break;
@@ -271,7 +277,7 @@ public class AddDeviceActivity extends AppCompatActivity implements View.OnClick
         if (checkExternalsPermission != PackageManager.PERMISSION_GRANTED) {
             //用户曾拒绝文件读写权限时给出提示
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission
-                    .WRITE_EXTERNAL_STORAGE)) {
+                    .READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, "请至权限中心打开本应用的文件读写权限", Toast.LENGTH_SHORT).show();
             }
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission
@@ -302,6 +308,7 @@ public class AddDeviceActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         //取消注册broadcastReceiver
         unregisterReceiver(wifiBroadcastReceiver);
     }
