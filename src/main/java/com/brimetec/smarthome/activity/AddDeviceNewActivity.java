@@ -416,7 +416,7 @@ public class AddDeviceNewActivity extends AppCompatActivity implements View.OnCl
         }
         // 检查文件读写权限
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, "请至权限中心打开本应用的文件读写权限", Toast.LENGTH_SHORT).show();
             }
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 11004);
@@ -446,6 +446,7 @@ public class AddDeviceNewActivity extends AppCompatActivity implements View.OnCl
     protected void onDestroy() {
         // Undoes the registerReceiver call made in initReceiver.
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterReceiver(wifiBroadcastReceiver);
     }
 
