@@ -253,6 +253,7 @@ public class AddFoodActivity extends BaseActivity<ActivityAddfoodBinding> {
                 case MotionEvent.ACTION_DOWN:
                     if (!SpeechUtils.INSTANCE.isInit()) {
                         ToastUtils.ToastMsg("语音识别正在初始化，请稍候");
+                        return false;
                     }
                     viewBinding.imgMicStatus.setBackgroundResource(R.drawable.ic_mic_blue);
                     viewBinding.tvMicReceive.setText("语音正在录入...");
