@@ -103,6 +103,7 @@ public class AddIngredientsActivity extends AppCompatActivity implements View.On
     private String storePosition;
 
     private Handler handler = new Handler();
+    private int requestSeq;
 
     @BindView(R.id.tv_warehouse_addingre)
     TextView tv_warehouse_addingre;
@@ -119,10 +120,14 @@ public class AddIngredientsActivity extends AppCompatActivity implements View.On
         RequestParams requestParams = new RequestParams();
         requestParams.addHeader("Authorization", "Bearer "+ UserInfo.getAccess_token());
         requestParams.addFormDataPart("name",et_food_name.getText().toString());
+        final int seq = ++requestSeq;
         HttpRequest.get(Api.getUrl(this, "prod-api/system/ingredientModel/list"), requestParams, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String data) {
                 LogManager.i("生成参数",data);
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(data);//rows
                     // The response carries its items under "rows". A missing key throws
@@ -148,6 +153,9 @@ public class AddIngredientsActivity extends AppCompatActivity implements View.On
         gv_food_list_adding.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+                if (pos >= foodInfoListDataList.size()) {
+                    return;
+                }
                 FoodInfoData foodInfoData = foodInfoListDataList.get(pos);
                 et_food_info_type.setText(foodInfoData.getTypeName());
                 et_food_name.setText(foodInfoData.getName());
@@ -388,10 +396,11 @@ public class AddIngredientsActivity extends AppCompatActivity implements View.On
                 PickerScrollView pickerScrollView = (PickerScrollView) view.findViewById(R.id.address);
                 pickerScrollView.setData(datasBeanList);
                 pickerScrollView.setSelected(0);
+                categoryName = datasBeanList.get(0).getCategoryName();
                 pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
                     public void onSelect(GetConfigReq.DatasBean pickers) {
-                        // Holds the last label scrolled to. The label is applied only when the
+                        // Holds the label currently shown. The label is applied only when the
                         // close control is tapped.
                         categoryName = pickers.getCategoryName();
                     }
