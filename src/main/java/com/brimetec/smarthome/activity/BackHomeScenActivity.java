@@ -86,8 +86,8 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
     private void getSceneInfo() {
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        // This always asks for scene "1". The reply is read as data.scenceModelList.
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/scence/" + "1"), params, new BaseHttpRequestCallback<String>() {
+        // This asks for scene "2", the back-home scene. The reply is read as data.scenceModelList.
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/scence/" + "2"), params, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String response) {
                 LogManager.i("生成场景设备", response);
@@ -141,7 +141,7 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
     private void getScene() {
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/home/" + "/" + UserInfo.getHomeId()), params, new BaseHttpRequestCallback<String>() {
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/home/" + UserInfo.getHomeId()), params, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String response) {
                 LogManager.i("生成场景id", response);
@@ -194,16 +194,12 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
                 finish();
                 break;
             case R.id.tv_start_backhomescene:
-                // The buttons swap at once, not when the reply comes back. A non-200 reply only
+                // The buttons swap only when a 200 reply comes back. A non-200 reply only
                 // shows the server's msg.
                 startInHomeScene();
-                tv_start_backhomescene.setVisibility(View.GONE);
-                tv_close_backhomescene.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_close_backhomescene:
                 closeInHomeScene();
-                tv_close_backhomescene.setVisibility(View.GONE);
-                tv_start_backhomescene.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_window_curtains_status_backhome:
                 // A status row opens the shop only while it still reads "暂无设备". Rows marked "关闭"
@@ -256,12 +252,19 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
                     // Success is shown only for code "200". Any other code shows the server's msg.
                     if (object.getString("code").equals("200")) {
                         ToastUtils.ToastMsg("关闭成功");
+                        tv_close_backhomescene.setVisibility(View.GONE);
+                        tv_start_backhomescene.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.ToastMsg(object.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                ToastUtils.ToastMsg("网络异常，请稍后重试");
             }
         });
     }
@@ -280,12 +283,19 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
                     JSONObject object = new JSONObject(response);
                     if (object.getString("code").equals("200")) {
                         ToastUtils.ToastMsg("开启成功");
+                        tv_start_backhomescene.setVisibility(View.GONE);
+                        tv_close_backhomescene.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.ToastMsg(object.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                ToastUtils.ToastMsg("网络异常，请稍后重试");
             }
         });
     }
