@@ -105,7 +105,7 @@ public class CaringClothesActivity extends AppCompatActivity implements View.OnC
     private void initPicekerData() {
         Gson gson = new Gson();
         // Six entries at positions 0 to 5. The picker preselects position 1 and the close fallback
-        // reads position 2, so reordering this list changes both. Only position and categoryName
+        // reads position 1 as well, so reordering this list changes both. Only position and categoryName
         // are read from these entries.
         String data = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"其他\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"化纤\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"棉麻\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"羽绒\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"纺织\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"母婴\",\"state\":\"1\"}]}";
         getConfigReq = gson.fromJson(data, GetConfigReq.class);
@@ -364,10 +364,10 @@ public class CaringClothesActivity extends AppCompatActivity implements View.OnC
                     mPopupWindow.dismiss();
                     // categoryName is a field that outlives the popup, so a later popup closed
                     // without a new selection shows the earlier choice. Only the first close with
-                    // no selection falls back to position 2 ("棉麻" in the built-in list), and that
+                    // no selection falls back to position 1 ("化纤" in the built-in list), and that
                     // branch leaves tvTime unchanged.
                     if(categoryName==null){
-                        tv_jxhl.setText(datasBeanList.get(2).getCategoryName());
+                        tv_jxhl.setText(datasBeanList.get(1).getCategoryName());
                     }else {
                         tv_jxhl.setText(categoryName);
                         // Names with no branch here, such as "其他" or "纺织", update the label but
