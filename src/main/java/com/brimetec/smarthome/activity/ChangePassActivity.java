@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.RegexUtils;
 public class ChangePassActivity extends BaseActivity<ActivityChagepassBinding> {
     private LoginViewModel mLoginVM;
     private String uuid;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public ActivityChagepassBinding createViewBinding() {
@@ -116,7 +117,7 @@ public class ChangePassActivity extends BaseActivity<ActivityChagepassBinding> {
     private void countDownTime() {
         // 60000 ms total with a 1000 ms tick. Integer division floors the remaining time, for
         // example 59400 ms shows "59秒后重发". The button is re-enabled only in onFinish.
-        new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 viewBinding.tvChangepassSendMsg.setText((millisUntilFinished / 1000) + "秒后重发");
             }
@@ -155,6 +156,14 @@ public class ChangePassActivity extends BaseActivity<ActivityChagepassBinding> {
             ChangePwdReq changePwdReq = new ChangePwdReq(phone, phone, code, uuid, password);
             mLoginVM.changePwd(changePwdReq);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
