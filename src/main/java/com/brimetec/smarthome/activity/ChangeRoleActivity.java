@@ -73,7 +73,7 @@ public class ChangeRoleActivity extends AppCompatActivity implements View.OnClic
     /**
      * Loads the other members of homeId and builds the list once the loop ends. The list is only
      * appended to, so this runs once, from onCreate. If "rows" is missing, getString throws
-     * JSONException, which is only printed, and no list is shown.
+     * JSONException, which is printed, no list is shown and a toast tells the user.
      */
     private void getMemberInfo() {
         RequestParams params = new RequestParams();
@@ -109,6 +109,7 @@ public class ChangeRoleActivity extends AppCompatActivity implements View.OnClic
                     setMemberAdapter();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.ToastMsg("获取成员列表失败");
                 }
             }
         });
