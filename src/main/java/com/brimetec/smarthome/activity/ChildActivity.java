@@ -212,6 +212,8 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
     private void commitSetChild() {
         // Without a saved timer the posted defaults carry seconds, "8:00:00" to "17:00:00". The
         // editor gets the shorter field defaults.
+        String timerStart;
+        String timerEnd;
         if ("0".equals(returnTimeStart)) {
             timerStart = "8:00:00";
             timerEnd = "17:00:00";
@@ -272,6 +274,5 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
     protected void onRestart() {
         super.onRestart();
         getTimerList();
-        super.onResume();
     }
 }
