@@ -97,10 +97,11 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
         deviceSSID= intent.getStringExtra("device_wifi_ssid");
         LogManager.i("生成deviceSSId", deviceSSID);
 
-        // The fallback name is only displayed. wifiSSID stays null, and that null is what
-        // ConnectWifi passes on.
+        // The fallback name is displayed and also kept in wifiSSID, so ConnectWifi passes on the
+        // name the user sees.
         if(wifiSSID==null){
-            et_connectdevice_net.setText("AOHUI-brimetec");
+            wifiSSID="AOHUI-brimetec";
+            et_connectdevice_net.setText(wifiSSID);
         }else {
             et_connectdevice_net.setText(wifiSSID);
         }
