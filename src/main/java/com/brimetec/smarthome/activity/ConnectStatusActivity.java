@@ -70,7 +70,7 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
      */
     private void getInfo() {
         wifiModuleReconnectTimes = 0;
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -100,8 +100,8 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
                             WifiInfoData.getWifiName(),
                             WifiInfoData.getWifipassword(),
                             3);
-                    // This runs on the main thread, so the new Handler posts to the main looper.
-                    new Handler().postDelayed(new Runnable() {
+                    // The handler was created on the main thread, so it posts to the main looper.
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             QuaryDevice();
@@ -204,5 +204,13 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
