@@ -123,9 +123,8 @@ public class ConnectSuccessActivity extends BaseActivity<ActivityConnectsuccessB
                     }
                     listroom.add(homeRoomData);
                 }
-                // With no requested room, the first entry is selected, so this path expects at
-                // least one room.
-                if (TextUtils.isEmpty(mRoomId)) {
+                // With no requested room, the first entry is selected when there is one.
+                if (TextUtils.isEmpty(mRoomId) && !roomDataList.isEmpty()) {
                     mSelectRoomId = roomDataList.get(0).getId();
                     mSelectRoomName = roomDataList.get(0).getRoomName();
                     mSelectPosition = 0;

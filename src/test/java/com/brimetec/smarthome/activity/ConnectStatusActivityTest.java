@@ -1,5 +1,6 @@
 package com.brimetec.smarthome.activity;
 
+import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.GridView;
 
 import com.brimetec.smarthome.AppSession;
+import com.brimetec.smarthome.CloudTables;
+import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.glboal.WifiInfoData;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,5 +66,27 @@ public class ConnectStatusActivityTest extends StandInTest {
         status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         waitForToast("连接失败,请重新连接");
+    }
+
+    /** A home whose rooms were all deleted: the success screen opens with no room to pick. */
+    @Test
+    public void aHomeWithoutRoomsOpensConnectSuccess() {
+        app = AppSession.signIn(standIns, "13809000917");
+        app.start();
+        long homeId = Long.parseLong(app.user.getHomeId());
+        for (JsonElement r : CloudTables.array(standIns.table("room"))) {
+            if (r.getAsJsonObject().get("homeId").getAsLong() == homeId) standIns.delete("room", r.getAsJsonObject().get("id").getAsLong());
+        }
+        standIns.bindDevice("13809000917", "a0b1c2000917", "XQG100-BD14", null);
+        WifiInfoData.setWifiName("Home-7");
+        WifiInfoData.setWifipassword("homepass7");
+        UserInfo.setStatus("");
+        UserInfo.setDeviceMac("a0b1c2000917");
+        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
+        GridView rooms = success.findViewById(R.id.gv_labels_list_new);
+        waitFor("the (empty) room labels", () -> rooms.getAdapter() != null);
+        assertEquals(0, rooms.getAdapter().getCount());
     }
 }
