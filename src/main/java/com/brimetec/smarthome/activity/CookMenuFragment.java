@@ -79,6 +79,7 @@ public class CookMenuFragment extends Fragment {
                     JSONObject jsonObject = new JSONObject(data);
                     String dataxx = jsonObject.getString("data");
                     List<MenuListData> list = com.alibaba.fastjson.JSONObject.parseArray(dataxx, MenuListData.class);
+                    menuListDataList.clear();
 
                     // Only id, title, ingredient list and picture are copied into each new item.
                     for (MenuListData menuListData1 : list) {
