@@ -98,6 +98,8 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
 
     private SharedPreferences sharedPreferences;
 
+    private final Handler startHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,7 +120,7 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
 
         // MQTTService is started 500 ms after onCreate, on this thread's Handler, rather than
         // immediately.
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(DeviceSettingActivity.this);
@@ -165,33 +167,33 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
             // DeviceNewInfo switch values are the strings "true" and "false". Any other value
             // leaves the icon and the matching is_ flag as they were, which on first load means
             // the declared defaults.
-            if (DeviceNewInfo.getG_intelligentSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_intelligentSwitch())) {
                 iv_smart_modal.setImageResource(R.drawable.smart_modal_no);
                 is_smart_modal = "false";
-            } else if (DeviceNewInfo.getG_intelligentSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_intelligentSwitch())) {
                 iv_smart_modal.setImageResource(R.drawable.smart_modal_advice);
                 is_smart_modal = "true";
             }
             //速冷
-            if (DeviceNewInfo.getG_refrigerateSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_refrigerateSwitch())) {
                 iv_quic_cold.setImageResource(R.drawable.quick_cold);
                 is_quic_cold = "false";
-            } else if (DeviceNewInfo.getG_refrigerateSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_refrigerateSwitch())) {
                 iv_quic_cold.setImageResource(R.drawable.quick_cold_sel);
                 is_quic_cold = "true";
             }
             //速冻
-            if (DeviceNewInfo.getG_freezeSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_freezeSwitch())) {
                 iv_quick_freeze.setImageResource(R.drawable.quick_freeze);
                 is_quick_freeze = "false";
-            } else if (DeviceNewInfo.getG_freezeSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_freezeSwitch())) {
                 iv_quick_freeze.setImageResource(R.drawable.quick_freeze_sel);
                 is_quick_freeze = "true";
             }
             //制冷
-            if (DeviceNewInfo.getG_coolingSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_coolingSwitch())) {
                 switch_g_cooling.setChecked(false);
-            } else if (DeviceNewInfo.getG_coolingSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_coolingSwitch())) {
                 switch_g_cooling.setChecked(true);
             }
 
@@ -362,26 +364,18 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
                 minusFreezerTemper();
                 break;
             case R.id.switch_g_cooling://制冷
-                // The cooling command is sent from a checked-change listener, not from this click.
-                // The listener is installed on each click and replaces the previous one.
-                // openCooling or closeopenCooling is chosen from the switch's checked state when
-                // the change fires.
-                switch_g_cooling.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override
-                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        if (switch_g_cooling.isChecked()) {
-                            if (isFastDoubleClick(3000)) {
-                                return;
-                            }
-                            openCooling();
-                        } else {
-                            if (isFastDoubleClick(3000)) {
-                                return;
-                            }
-                            closeopenCooling();
-                        }
-                    }
-                });
+                // The cooling command is sent from this click, after the switch has toggled.
+                // openCooling or closeopenCooling is chosen from the switch's checked state.
+                // A throttled click puts the switch back to its previous state.
+                if (isFastDoubleClick(3000)) {
+                    switch_g_cooling.setChecked(!switch_g_cooling.isChecked());
+                    return;
+                }
+                if (switch_g_cooling.isChecked()) {
+                    openCooling();
+                } else {
+                    closeopenCooling();
+                }
                 break;
         }
     }
@@ -504,7 +498,7 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
      * becomes 2, and at 2 only a toast is shown.
      */
     private void minusRefrigerator() {
-        if (DeviceNewInfo.getG_coolingSwitch().equals("true")) {
+        if ("true".equals(DeviceNewInfo.getG_coolingSwitch())) {
             int temp = Integer.valueOf(tv_refrigerator_temp_target.getText().toString());
             if (temp > 2) {
                 temp--;
@@ -533,7 +527,7 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
      * "true" the add button is made non-clickable.
      */
     private void addRefrigerator() {
-        if (DeviceNewInfo.getG_coolingSwitch().equals("true")) {
+        if ("true".equals(DeviceNewInfo.getG_coolingSwitch())) {
             int temp = Integer.parseInt(tv_refrigerator_temp_target.getText().toString());
             if (temp < 8) {
                 temp++;
@@ -565,6 +559,8 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
     private void changeFreezeModalBag() {
         if (is_quick_freeze.equals("false")) {
             is_quick_freeze = "true";
+            is_quic_cold = "false";
+            is_smart_modal = "false";
             iv_quick_freeze.setImageResource(R.drawable.quick_freeze_sel);
             iv_quic_cold.setImageResource(R.drawable.quick_cold);
             iv_smart_modal.setImageResource(R.drawable.smart_modal_no);
@@ -613,6 +609,8 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
             iv_smart_modal.setImageResource(R.drawable.smart_modal_no);
             iv_quick_freeze.setImageResource(R.drawable.quick_freeze);
             is_quic_cold = "true";
+            is_quick_freeze = "false";
+            is_smart_modal = "false";
             JSONObject result = new JSONObject();
             try {
                 result.put("g_refrigerateSwitch", "true");
@@ -655,6 +653,8 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
             iv_quic_cold.setImageResource(R.drawable.quick_cold);
             iv_quick_freeze.setImageResource(R.drawable.quick_freeze);
             is_smart_modal = "true";
+            is_quic_cold = "false";
+            is_quick_freeze = "false";
             JSONObject result = new JSONObject();
             try {
                 result.put("g_refrigerateSwitch", "false");
@@ -733,7 +733,8 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         // This stops MQTTService when the screen is destroyed, including the instance started from
-        // onCreate.
+        // onCreate. A start still pending from onCreate is cancelled first.
+        startHandler.removeCallbacksAndMessages(null);
         stopService(new Intent(this, MQTTService.class));
         super.onDestroy();
     }
