@@ -73,6 +73,7 @@ public class DeviceWholeFragment extends Fragment implements View.OnClickListene
                         // Stored as a decimal string of the response size, for example 3 devices
                         // gives "3".
                         UserInfo.setDeviceCount(deviceListData.size() + "");
+                        listDeviceData.clear();
 
                         // Only name, power status, MAC and room name are copied into new objects;
                         // other fields of the parsed items are dropped.
@@ -87,8 +88,8 @@ public class DeviceWholeFragment extends Fragment implements View.OnClickListene
                             deviceData.setPowerStatus(powerStatus);
                             deviceData.setMac(mac);
                             deviceData.setRoomName(roomName);
-                            // Entries are appended, not replaced; the list is only emptied in
-                            // onDestroy.
+                            // Entries are appended; the list is emptied before each successful
+                            // load and in onDestroy.
                             listDeviceData.add(deviceData);
                         }
                         setDeviceAdapter();
