@@ -24,6 +24,7 @@ import com.brimetec.smarthome.data.HomeListData;
 import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.http.Api;
 import com.brimetec.smarthome.utils.LogManager;
+import com.brimetec.smarthome.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,13 +178,22 @@ public class FamilyManageActivity extends AppCompatActivity implements View.OnCl
                             @Override
                             protected void onSuccess(String data) {
                                 LogManager.i("生成请求",data);
+                                // The row is removed locally only once the server accepts the delete.
+                                try {
+                                    JSONObject jsonObject = new JSONObject(data);
+                                    if (!"200".equals(jsonObject.optString("code"))) {
+                                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                        return;
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                    return;
+                                }
+                                delview.setVisibility(View.GONE);
+                                homeListDataList.remove(listData);
+                                familyAdapter.notifyDataSetChanged();
                             }
                         });
-                        // The row is removed locally right away, whatever the server answers;
-                        // onSuccess only logs.
-                        delview.setVisibility(View.GONE);
-                        homeListDataList.remove(position);
-                        familyAdapter.notifyDataSetChanged();
                     }
                 });
 
