@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.brimetec.auhui.base.http.rxjava.CommonSchedulers;
 import com.brimetec.auhui.base.util.CommonUtils;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.databinding.ActivityFamilyManagerBinding;
@@ -27,6 +26,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
@@ -114,6 +114,9 @@ public class FamilyManagerActivity extends BaseActivity<ActivityFamilyManagerBin
             @Override
             public void run() {
                 // Admins delete and others quit; both pass the memberId from the launching intent.
+                if ( mFamilyDetail == null ) {
+                    return;
+                }
                 if ( mFamilyDetail.isAdmin() ) {
                     CustomDialog dialog = new CustomDialog(FamilyManagerActivity.this, R.style.MyDialog);
                     dialog.setTitle("删除家庭").setMessage("确定删除此家庭?").setRightButton(null, new View.OnClickListener() {
@@ -149,6 +152,9 @@ public class FamilyManagerActivity extends BaseActivity<ActivityFamilyManagerBin
             @Override
             public void run() {
                 // The id is sent as a string, e.g. 12 becomes "12", together with the admin flag.
+                if ( mFamilyDetail == null ) {
+                    return;
+                }
                 FamilyManagerRoomListActivity.start(FamilyManagerActivity.this, "" + mFamilyDetail.getId(), mFamilyDetail.isAdmin());
             }
         });
@@ -189,7 +195,7 @@ public class FamilyManagerActivity extends BaseActivity<ActivityFamilyManagerBin
         // emits, so the icon updates 500 ms after the last change.
         RxTextView.textChanges(viewBinding.tvHomeName).skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS) //防抖
-                .compose(CommonSchedulers.observableIo2Main()) //线程调度
+                .observeOn(AndroidSchedulers.mainThread()) //线程调度
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
