@@ -122,6 +122,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
                     // Each parsed row is copied into a new MemberListData with only name, role, id
                     // and userId. Any other fields in the row are dropped.
                     List<MemberListData> memberListData1 = com.alibaba.fastjson.JSONObject.parseArray(list, MemberListData.class);
+                    memberListDataList.clear();
                     for (MemberListData memberListData2 : memberListData1) {
                         memberListData = new MemberListData();
                         String memberName = memberListData2.getMemberName();
@@ -134,14 +135,15 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
                         memberListData.setId(memberId);
                         memberListData.setUserId(userId);
 
-                        // Rows are appended, not replaced. onRestart clears the list before
-                        // reloading, so members do not appear twice.
+                        // The list is cleared when each reply arrives, so members do not appear
+                        // twice.
                         memberListDataList.add(memberListData);
                     }
                     // A new adapter and click listener are attached on every successful load.
                     setMemberAdapter();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.ToastMsg("获取成员列表失败");
                 }
 
             }
@@ -173,7 +175,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Uses the id of the tapped row. The reply only shows the
-                                    // server message. The list is rebuilt in onRestart, not here.
+                                    // server message, then the list is reloaded.
                                     deleteMember(memberListData.getId());
                                 }
                             })
@@ -212,6 +214,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                getMemberInfo();
             }
         });
     }
@@ -219,8 +222,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Clears before refetching because getMemberInfo appends to the list.
-        memberListDataList.clear();
+        // The reply replaces the list, so the shown rows stay until it arrives.
         getMemberInfo();
     }
 
