@@ -214,9 +214,11 @@ LogManager.i("生成判断",memberId+"--"+memberRole+"--"+UserInfo.getMemberId()
 
     @Override
     protected void onRestart() {
-        // On return, for example from ChangeRoleActivity, the role is taken from
-        // UserInfo.getRole() and the views are rebuilt with the homeId fetched earlier.
-        memberRole = UserInfo.getRole();
+        // On return, for example from ChangeRoleActivity, the role of the current user's own
+        // entry is taken from UserInfo.getRole() and the views are rebuilt with the homeId fetched earlier.
+        if (memberId.equals(UserInfo.getMemberId())){
+            memberRole = UserInfo.getRole();
+        }
         initData();
         super.onRestart();
     }
