@@ -193,11 +193,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
             @Override
             public void afterTextChanged(Editable s) {
                 final String tempStr = s.toString();
-                // setText below fires afterTextChanged again, so over-long text loses one trailing
-                // character per pass until it fits. For example, 503 characters take three passes
-                // to reach 500.
+                // setText below fires afterTextChanged again. Over-long text is cut to 500
+                // characters at once, so that second pass already fits.
                 if (tempStr.length() > 500){
-                    final String str = tempStr.substring(0, tempStr.length() -1);
+                    final String str = tempStr.substring(0, 500);
                     viewBinding.etFeedback.setText(str);
                     viewBinding.tvInputNum.setText("500/500");
                 } else {
@@ -286,7 +285,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
         });
         viewBinding.layoutMacType.setOnClickListener(v -> {
             List<String> list=new ArrayList<>();
-            // Relies on the device-type data from getDeviceTypeAll already being loaded.
+            // Lists the device types from getDeviceTypeAll once they have been loaded.
+            if(viewModel.getDeviceTypeDt().getValue()!=null&&viewModel.getDeviceTypeDt().getValue().getData()!=null)
             for(int i=0;i<viewModel.getDeviceTypeDt().getValue().getData().size();i++){
                 list.add(viewModel.getDeviceTypeDt().getValue().getData().get(i).getTypeName());
             }
