@@ -77,6 +77,7 @@ public class FreezeBarActivity extends AppCompatActivity implements View.OnClick
 	private Boolean shared;
 	private String id;
 	private String modelName;
+	private final Handler startHandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +87,7 @@ public class FreezeBarActivity extends AppCompatActivity implements View.OnClick
 		/**
 		 * 延时1/2秒再开启MQTTService
 		 */
-		new Handler().postDelayed(new Runnable() {
+		startHandler.postDelayed(new Runnable() {
 			public void run() {
 				//开启MQTT服务
 				MQTTService.startService(FreezeBarActivity.this);
@@ -580,6 +581,7 @@ public class FreezeBarActivity extends AppCompatActivity implements View.OnClick
 	@Override
 	protected void onDestroy() {
 		// Stops the MQTT service that onCreate started, before the activity is torn down.
+		startHandler.removeCallbacksAndMessages(null);
 		stopService(new Intent(FreezeBarActivity.this, MQTTService.class));
 		super.onDestroy();
 	}
