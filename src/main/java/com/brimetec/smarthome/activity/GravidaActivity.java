@@ -285,6 +285,8 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
     private void commitSetChild() {
 
         // The default times here carry seconds, unlike the ones passed to the editor.
+        String timerStart;
+        String timerEnd;
         if (retunrTimeStart.equals("0")){
             timerStart = "8:00:00";
             timerEnd = "17:00:00";
@@ -347,12 +349,14 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     JSONObject object = new JSONObject(s);
                     String code = object.optString("code");
-                    // On any other code nothing is shown and the screen stays open.
+                    // On any other code the server's message is shown and the screen stays open.
                     if ("200".equals(code)) {
                         ToastUtils.ToastMsg(object.optString("msg"));
                         // The server's data is stored as the id just before the screen closes.
                         id = object.optString("data");
                         finish();
+                    } else {
+                        ToastUtils.ToastMsg(object.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -366,7 +370,6 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
         super.onRestart();
         // Reloads the timer so that values changed in the time editor show on return.
         getTimerList();
-        super.onResume();
     }
 
 }
