@@ -124,6 +124,7 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
     private String appointmentMinute;
     private String signCode;
     private DeviceListData.WorkInformation workInformation;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +133,7 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
         ButterKnife.bind(this);
         // The service start is posted at 500 ms and the status request at 1000 ms, so the service
         // start always runs first. Both run on the main thread after onCreate has returned.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -276,9 +277,11 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
     //中温模式
     private void getMidleModel() {
 
-        // Sets only this flag. is_heater_model and is_increase_capacity_model keep their values.
+        // Sets this flag and clears is_heater_model and is_increase_capacity_model.
         // The other two labels are greyed but keep their text.
         is_midle_model = "true";
+        is_heater_model = "false";
+        is_increase_capacity_model = "false";
         iv_midle_model_heate.setImageResource(R.drawable.midle_temp_on);
         tv_midle_model_hetae.setText("已开启");
         Resources resource = getResources();
@@ -297,8 +300,10 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
 
     //加热模式
     private void getHeateModel() {
-        // Sets only this flag; the other two mode flags are left as they were.
+        // Sets this flag and clears the other two mode flags.
         is_heater_model = "true";
+        is_midle_model = "false";
+        is_increase_capacity_model = "false";
         iv_heater_model_heate.setImageResource(R.drawable.heater_model_select);
         tv_heater_model_heate.setText("已开启");
         Resources resource = getResources();
@@ -317,8 +322,10 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
 
     //增容模式
     private void getIncreaseModel() {
-        // Sets only this flag; the other two mode flags are left as they were.
+        // Sets this flag and clears the other two mode flags.
         is_increase_capacity_model = "true";
+        is_midle_model = "false";
+        is_heater_model = "false";
         iv_increase_capacity_model_heate.setImageResource(R.drawable.increase_capacity_on);
         tv_increase_capacity_model_heate.setText("已开启");
         Resources resource = getResources();
@@ -445,14 +452,14 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
         rl_half_heate.setOnClickListener(this);//半胆加热
         rl_whole_heate.setOnClickListener(this);//整胆加热
         // These listeners are attached before getInfo and getCachView run. When restoring changes
-        // the switch state, onCheckedChanged fires and publishes outletPowerOff.
+        // the switch state, onCheckedChanged fires but publishes nothing.
         switch_outletpoweroff_heate.setOnCheckedChangeListener(this);
-        // The pattern is read once, before the view is restored. If it is 中温 at that moment, the
-        // seek bar gets no listener for the life of this screen, and later mode changes do not add
-        // one.
+        // The pattern is read once, before the view is restored. If it is 中温 at that moment, a
+        // hint is shown. The seek bar listener is always attached, and sends nothing while medium
+        // mode is selected.
         if ("中温".equals(HeatDeviceInfo.getPattern())) {
             ToastUtils.ToastMsg("请先退出中温模式");
-        } else {
+        }
             seekbar_set_temp_heat.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -466,6 +473,10 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
+                    if ("true".equals(is_midle_model)) {
+                        ToastUtils.ToastMsg("请先退出中温模式");
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject();
                     try {
                         // Progress plus the 30-degree offset, sent as a string: progress 25 sends
@@ -481,7 +492,6 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
                     }
                 }
             });
-        }
 
 
         rl_appoint_heate.setOnClickListener(this);
@@ -659,8 +669,8 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
      * 交换增容模式
      */
     private void changeIncreaseCapacityModel() {
-        // Selecting a mode clears the other two flags, unlike the get*Model helpers used when
-        // restoring. The label texts are only set inside the colour null checks.
+        // Selecting a mode clears the other two flags, as the get*Model helpers used when
+        // restoring also do. The label texts are only set inside the colour null checks.
         if (is_increase_capacity_model.equals("false")) {
             is_increase_capacity_model = "true";
             is_heater_model = "false";
@@ -811,6 +821,7 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         // Stops the MQTT service that onCreate started, when this screen is destroyed.
+        handler.removeCallbacksAndMessages(null);
         stopService(new Intent(this, MQTTService.class));
         super.onDestroy();
     }
@@ -821,8 +832,11 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // This fires for user taps and for setChecked calls that change the state, so restoring
-        // the switch also publishes a command.
+        // This fires for user taps and for setChecked calls that change the state. Restoring sets
+        // is_switch_outletpoweroff first, so a restored state publishes nothing.
+        if (String.valueOf(isChecked).equals(is_switch_outletpoweroff)) {
+            return;
+        }
         if (isChecked) {//断电保护开启
             openOutLetPowerOff();
         } else {
