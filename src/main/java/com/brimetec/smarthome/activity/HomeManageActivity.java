@@ -163,6 +163,7 @@ public class HomeManageActivity extends AppCompatActivity implements View.OnClic
         super.onRestart();
         //刷新家庭列表数据信息再加载
         familyListDataList.clear();
+        lv_home_list_manager.setAdapter(null);
         // The clear above matters because getHomeList appends. Without it, every return to this
         // screen would duplicate the rows.
         getHomeList();
@@ -195,6 +196,7 @@ public class HomeManageActivity extends AppCompatActivity implements View.OnClic
                 if ("0".equals(id)) {
                     // Cleared before reloading for the same reason as in onRestart.
                     familyListDataList.clear();
+                    lv_home_list_manager.setAdapter(null);
                     getHomeList();
                 }
             }
