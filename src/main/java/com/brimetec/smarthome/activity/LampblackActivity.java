@@ -131,7 +131,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Device state is kept as the strings "true" and "false" and compared with equals, matching
-     * the values sent in the JSON commands. The three speed flags are independent of each other. A
+     * the values sent in the JSON commands. Selecting a speed clears the other two speed flags. A
      * mode counts as active here only when its own flag is "true".
      */
     private String is_light = "false";
@@ -151,6 +151,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
      * "1".
      */
     private DeviceListData.WorkInformation workInformation;
+    private Handler handler1;
 
     //防止快速重复点击
     private static long lastClickTime;
@@ -166,7 +167,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
 
         // The service is started after 500 ms and the status query is published after 1000 ms.
         // This puts the start request ahead of the first publish.
-        Handler handler1 = new Handler();
+        handler1 = new Handler();
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -174,15 +175,14 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
             }
         }, 500);
 
-        // Listeners are attached before getView. Restoring the delay switch there therefore fires
-        // onCheckedChanged and publishes a delayedShutdown command whenever the restored state
-        // differs from the switch's current position.
+        // Listeners are attached before getView. Restoring the delay switch there fires
+        // onCheckedChanged, which publishes nothing because is_delayClose is set first.
         initClick();
         // initDeviceData fills signCode and workInformation, which the check at the end of this
         // method needs.
         initDeviceData();
 
-        Handler handler = new Handler();
+        Handler handler = handler1;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -262,9 +262,8 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
             //延时关机
             if ("true".equals(workInformation.getDelayedShutdown())) {
                 is_delayClose = "true";
-                // setChecked fires onCheckedChanged when the state changes. Self-clean is restored
-                // after this step, so the steam guard in openDelaySwitch and closeDelaySwitch
-                // still sees the value from before this method ran.
+                // setChecked fires onCheckedChanged when the state changes; it publishes nothing,
+                // as is_delayClose already holds the restored state.
                 switch_delay_close_lampblack.setChecked(true);
                 Resources resources = getResources();
                 ColorStateList onClick = resources.getColorStateList(R.color.brimetecPurseColor);
@@ -375,9 +374,8 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
             //延时关机
             if(LampblackInfo.getDelayedShutdown().equals("true")){
                 is_delayClose = "true";
-                // As in getCacheData, a change here reaches onCheckedChanged and publishes a
-                // delayedShutdown command. The steam guard there still sees the self-clean value
-                // from before this method ran, because self-clean is restored after this step.
+                // As in getCacheData, a change here reaches onCheckedChanged, which publishes
+                // nothing for the restored state.
                 switch_delay_close_lampblack.setChecked(true);
                 Resources resources = getResources();
                 ColorStateList onClick = resources.getColorStateList(R.color.brimetecPurseColor);
@@ -620,7 +618,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
     /**
      * This is a toggle. The first tap highlights 爆炒 and sends pattern "爆炒". A tap while
      * is_fry_lampblack is "true" sends "风机不动" and clears all highlights. Only this mode's flag is
-     * checked and changed, so the slow and quick flags are left untouched. Nothing happens beyond
+     * checked, and selecting it clears the slow and quick flags. Nothing happens beyond
      * a toast while steam clean is on.
      */
     private void changeFrySpeed(){
@@ -630,6 +628,8 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
             JSONObject jsonObject = new JSONObject();
             if (is_fry_lampblack.equals("false")){
                 is_fry_lampblack = "true";
+                is_speed_lampblack = "false";
+                is_quick_lampblack = "false";
                 setFrySpeed();
 
                 try {
@@ -667,7 +667,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * This is the same toggle for 慢速, driven by is_speed_lampblack. A second tap sends "风机不动".
-     * Only is_speed_lampblack changes.
+     * Selecting it clears the other two speed flags.
      */
     private void changeSlowSpeed(){
         JSONObject jsonObject = new JSONObject();
@@ -677,6 +677,8 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
         } else {
             if(is_speed_lampblack.equals("false")){
                 is_speed_lampblack = "true";
+                is_quick_lampblack = "false";
+                is_fry_lampblack = "false";
 
                 setSlowSpeed();
 
@@ -715,7 +717,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * This is the same toggle for 快速, driven by is_quick_lampblack. A second tap sends "风机不动".
-     * Only is_quick_lampblack changes.
+     * Selecting it clears the other two speed flags.
      */
     private void changeQuickSpeed(){
         if (is_steam_clear.equals("true")){
@@ -724,6 +726,8 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
             JSONObject jsonObject = new JSONObject();
             if(is_quick_lampblack.equals("false")){
                 is_quick_lampblack = "true";
+                is_speed_lampblack = "false";
+                is_fry_lampblack = "false";
 
                 setQuickSpeed();
 
@@ -992,6 +996,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onDestroy() {
         // Leaving this screen stops the MQTT service that onCreate started.
+        handler1.removeCallbacksAndMessages(null);
         stopService(new Intent(this, MQTTService.class));
 
         super.onDestroy();
@@ -1004,6 +1009,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
     private void closeDelaySwitch(){
         if (is_steam_clear.equals("true")){
             ToastUtils.ToastMsg("热熔洗中不能进行其余操作");
+            switch_delay_close_lampblack.setChecked("true".equals(is_delayClose));
         } else {
             is_delayClose = "false";
 
@@ -1038,6 +1044,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
     private void openDelaySwitch(){
         if (is_steam_clear.equals("true")){
             ToastUtils.ToastMsg("热熔洗中不能进行其余操作");
+            switch_delay_close_lampblack.setChecked("true".equals(is_delayClose));
         } else {
             is_delayClose = "true";
 
@@ -1086,6 +1093,9 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (String.valueOf(isChecked).equals(is_delayClose)) {
+            return;
+        }
         if (isChecked){
             openDelaySwitch();
         } else {
