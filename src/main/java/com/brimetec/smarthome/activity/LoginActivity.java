@@ -37,6 +37,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * stays null until a code has been requested in this activity.
      */
     private String uuid;
+    private CountDownTimer timer;
 
     @Override
     public void initData() {
@@ -93,13 +94,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 viewBinding.tvLoginPassword.setText("密码登录");
                 viewBinding.layoutPassword.setVisibility(View.GONE);
                 viewBinding.llVertifyCode.setVisibility(View.VISIBLE);
+                viewBinding.layoutForgetPassword.setVisibility(View.GONE);
 
             } else if (integer == 2) {
                 viewBinding.tvLoginPassword.setText("验证码登录");
                 viewBinding.layoutPassword.setVisibility(View.VISIBLE);
                 viewBinding.llVertifyCode.setVisibility(View.GONE);
-                // The forget-password link is only ever made visible here. Switching back to type
-                // 1 leaves it showing.
+                // The forget-password link is shown only in this mode. Switching back to type
+                // 1 hides it again.
                 viewBinding.layoutForgetPassword.setVisibility(View.VISIBLE);
             }
         });
@@ -265,7 +267,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void countDownTime() {
         // A 60 s countdown with a tick every second. Integer division floors the label, so 42500
         // ms left shows "42秒后重发".
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 viewBinding.tvLoginSendMsg.setText(millisUntilFinished / 1000 + "秒后重发");
@@ -282,6 +284,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // The button stays disabled until onFinish, so no second code can be requested during the
         // countdown.
         viewBinding.tvLoginSendMsg.setEnabled(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
