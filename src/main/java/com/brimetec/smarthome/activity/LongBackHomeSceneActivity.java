@@ -102,7 +102,7 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
         // Only JSON parsing failures are caught. A missing field or a body that is not JSON leaves
         // the views unchanged.
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/scence/1"), params, new BaseHttpRequestCallback<String>() {
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/scence/4"), params, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String s) {
                 LogManager.i("生成场景设备", s);
@@ -152,7 +152,7 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
     private void getScene() {
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/home//" + UserInfo.getHomeId()), params, new BaseHttpRequestCallback<String>() {
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/home/" + UserInfo.getHomeId()), params, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String s) {
                 LogManager.i("生成场景id", s);
@@ -203,17 +203,13 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
             case R.id.iv_return_longbackhomescene:
                 finish();
                 break;
-            // The buttons swap at once, before the server answers. A failed request only shows a
-            // toast and leaves the swapped buttons in place.
+            // The buttons swap only after the server accepts the change. A failed request only
+            // shows a toast and leaves the buttons as they were.
             case R.id.tv_start_longbackhomescene:
                 startLongBackHomeScene();
-                tv_start_longbackhomescene.setVisibility(View.GONE);
-                tv_close_longbackhomescene.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_close_longbackhomescene:
                 closeLongBackHomeScene();
-                tv_start_longbackhomescene.setVisibility(View.VISIBLE);
-                tv_close_longbackhomescene.setVisibility(View.GONE);
                 break;
             // Status rows react only while they show "暂无设备", and then open the shop. Once a row
             // reads "关闭", tapping it does nothing.
@@ -264,12 +260,19 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getString("code").equals("200")) {
                         ToastUtils.ToastMsg("关闭成功");
+                        tv_start_longbackhomescene.setVisibility(View.VISIBLE);
+                        tv_close_longbackhomescene.setVisibility(View.GONE);
                     } else {
                         ToastUtils.ToastMsg(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                ToastUtils.ToastMsg("网络异常，请稍后重试");
             }
         });
     }
@@ -288,12 +291,19 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
                         JSONObject jsonObject = new JSONObject(s);
                         if (jsonObject.getString("code").equals("200")) {
                             ToastUtils.ToastMsg("开启成功");
+                            tv_start_longbackhomescene.setVisibility(View.GONE);
+                            tv_close_longbackhomescene.setVisibility(View.VISIBLE);
                         } else {
                             ToastUtils.ToastMsg(jsonObject.getString("msg"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                }
+
+                @Override
+                public void onFailure(int errorCode, String msg) {
+                    ToastUtils.ToastMsg("网络异常，请稍后重试");
                 }
             });
         }
