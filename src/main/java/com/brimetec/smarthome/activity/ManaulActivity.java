@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
@@ -238,14 +239,17 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 			@Override
 			protected void onSuccess(String data) {
 				LogManager.i("生成设备型号id--", data);
+				if (!TextUtils.equals(typeId, ManaulActivity.this.typeId)) {
+					return;
+				}
 				try {
 					JSONObject obj2 = new JSONObject(data);
 					// Model lists come under "rows", not "data". A missing key is caught and the
 					// grid keeps its previous adapter.
 					String obj = obj2.getString("rows");
 					List<DeviceModalData> deviceModalListData = com.alibaba.fastjson.JSONObject.parseArray(obj, DeviceModalData.class);
-					// Every reply builds a new adapter, so the grid shows whichever reply arrived
-					// last.
+					// Every reply for the selected type builds a new adapter, so the grid shows
+					// the latest reply for that type.
 					setRightDeviceModalAdapter(deviceModalListData);
 
 				} catch (JSONException e) {
@@ -332,7 +336,7 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 					finish();
 				} else {
 
-					DeviceModalData deviceModalData = (DeviceModalData) deviceModalAdapter.getItem(position);
+					DeviceModalData deviceModalData = deviceModalListData.get(position);
 					if (deviceModalData.getWifiModel() == null) {
 						ToastUtils.ToastMsg("此型号未配置配网方式");
 					} else {
