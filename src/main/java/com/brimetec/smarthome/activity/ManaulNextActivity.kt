@@ -41,6 +41,7 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
     private var mRoomId: String? = null
 
     private var wifiControlUtils: WifiControlUtils? = null
+    private var mWifiScanRequested = false
 
     /**
      * 接收wifi扫描回调
@@ -49,13 +50,17 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
         @RequiresApi(Build.VERSION_CODES.KITKAT)
         override fun onReceive(context: Context, intent: Intent) {
             val success = intent.getBooleanExtra(WifiManager.EXTRA_RESULTS_UPDATED, false)
+            if (!mWifiScanRequested) {
+                return
+            }
+            mWifiScanRequested = false
             if (mDeviceData == null){
                 //未知设备
                 ToastUtils.ToastMsg("未知设备类型")
                 return
             }
-            // This runs for every scan-results broadcast, including scans this screen did not
-            // start. The updated flag is read but not checked.
+            // This runs only after this screen has requested a scan. The updated flag is read
+            // but not checked.
             getWifiScanResult()
         }
     }
@@ -120,9 +125,10 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
     fun startScanTargetDevice(model: DeviceModalData?) {
         showLoading()
         // In wifiModel, 0 means no network setup, 1 means Wi-Fi setup and 2 means Bluetooth setup.
-        // Any other value only shows the loading state.
+        // Any other value dismisses the loading state.
         if (model?.wifiModel?.toInt() == 0) {
             //无需配网
+            dismissLoading()
             ToastUtils.ToastMsg("无需配网")
             return
         } else if (model?.wifiModel?.toInt() == 1) {
@@ -132,10 +138,12 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
             ).callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     showLoading()
+                    mWifiScanRequested = true
                     wifiControlUtils?.scanWifi()
                 }
 
                 override fun onDenied() {
+                    dismissLoading()
                     ToastUtils.ToastMsg("拒绝了相关权限，无法扫描设备")
                 }
             }).request()
@@ -154,6 +162,7 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
                     }
 
                     override fun onDenied() {
+                        dismissLoading()
                         ToastUtils.ToastMsg("扫描设备需要您的授权")
                     }
                 }).request()
@@ -169,11 +178,14 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
                     }
 
                     override fun onDenied() {
+                        dismissLoading()
                         ToastUtils.ToastMsg("拒绝了相关权限，无法扫描设备")
                     }
                 }).request()
             }
 
+        } else {
+            dismissLoading()
         }
     }
 
@@ -192,6 +204,7 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
             //显示扫描错误弹窗
             showErrorDialog {
                 // 重新扫描
+                mWifiScanRequested = true
                 wifiControlUtils?.scanWifi()
             }
         } else {

@@ -3,8 +3,14 @@ package com.brimetec.smarthome.activity;
 import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -65,6 +71,11 @@ public class ManaulActivityTest extends StandInTest {
         models.performItemClick(models.getAdapter().getView(0, null, models), 0, 0);
 
         ManaulNextActivity guide = (ManaulNextActivity) app.follow();
+        // a Wi-Fi scan the guide did not ask for (the phone's own) changes nothing: it waits for Next
+        ctx.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        AppSession.idle();
+        assertFalse(guide.isFinishing());
+        assertNull(shadowOf((Application) ctx).peekNextStartedActivity());
         tap(guide.findViewById(R.id.tv_next_manual));
         SelectWifiForDeviceActivity wifi = (SelectWifiForDeviceActivity) app.follow();
         ((EditText) wifi.findViewById(R.id.et_wifi_pwd)).setText("homepass2");
