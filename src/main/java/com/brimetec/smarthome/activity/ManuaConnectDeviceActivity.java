@@ -72,8 +72,8 @@ public class ManuaConnectDeviceActivity extends AppCompatActivity implements Vie
 	private void saveConnectDb() {
 		SharedPreferences.Editor editor = getSharedPreferences("ConnectPassDb", MODE_PRIVATE).edit();
 		editor.putString("connectPassWord", et_connectdevice_password_manua.getText().toString());
-		// The "save" flag is only ever set to true here. Unchecking the box later does not clear
-		// it.
+		// The "save" flag is set to true here. Proceeding with the box unchecked clears it and the
+		// stored password.
 		editor.putBoolean("save", true);
 		editor.commit();
 	}
@@ -90,8 +90,10 @@ public class ManuaConnectDeviceActivity extends AppCompatActivity implements Vie
 	private void getWifiSSID() {
 		wifiSSID = getIntent().getStringExtra("wifi_ssid");
 		// Double quotes around the name, as in a quoted SSID, are removed.
-		wifiSSID = wifiSSID.replace("\"", "");
-		LogManager.i("生成wifiSSID", wifiSSID);
+		if (wifiSSID != null) {
+			wifiSSID = wifiSSID.replace("\"", "");
+		}
+		LogManager.i("生成wifiSSID", String.valueOf(wifiSSID));
 		if (wifiSSID == null) {
 			et_connectdevice_net_manua.setText("AOHUI-brimetec");
 		} else {
@@ -144,6 +146,8 @@ public class ManuaConnectDeviceActivity extends AppCompatActivity implements Vie
 				// screen.
 				if (cb_rember_password_connectwifi.isChecked()) {
 					saveConnectDb();
+				} else {
+					getSharedPreferences("ConnectPassDb", MODE_PRIVATE).edit().remove("connectPassWord").putBoolean("save", false).commit();
 				}
 				ConnectWifi();
 				break;
