@@ -86,7 +86,7 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Queries timers by type "4", this device's MAC and the user id. Results are appended, so
-     * callers that re-fetch clear medicalDataList first.
+     * callers that re-fetch clear medicalDataList and mediclTimeDataList first.
      */
     private void getTimerList() {
         RequestParams requestParams=new RequestParams();
@@ -135,19 +135,18 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
                                 medicalData.setTimerDetailList(timerDetailList);
                                 medicalDataList.add(medicalData);
                             }
-                            // Adds one entry per detail of every timer, keeping only timerStart. A
-                            // timer with three details adds three entries here but one to
-                            // medicalDataList.
+                            // Adds one entry per timer, keeping only the first detail's timerStart,
+                            // so positions match medicalDataList.
                             for (int i=0;i<jsonArray.length();i++){
                                 JSONObject jsonObject_jjj=jsonArray.getJSONObject(i);
                                 String timerDetailList=jsonObject_jjj.optString("timerDetailList");
                                 List<MedicalTimeData> itemTime=com.alibaba.fastjson.JSONObject.parseArray(timerDetailList,MedicalTimeData.class);
-                                for (MedicalTimeData item_time:itemTime){
-                                    mediclTimeData=new MedicalTimeData();
-                                    String timerStart=item_time.getTimerStart();
+                                mediclTimeData=new MedicalTimeData();
+                                if (itemTime!=null&&!itemTime.isEmpty()){
+                                    String timerStart=itemTime.get(0).getTimerStart();
                                     mediclTimeData.setTimerStart(timerStart);
-                                    mediclTimeDataList.add(mediclTimeData);
                                 }
+                                mediclTimeDataList.add(mediclTimeData);
                             }
                             // A new adapter is built on every successful fetch.
                             setMedicalAdapter();
@@ -198,8 +197,8 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
          public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
              // Hides the delete panel left open on the previously long-pressed row before showing
              // this one.
-             if (lastPress<parent.getCount()){
-                 delview=parent.getChildAt(lastPress).findViewById(R.id.linear_del_medical);
+             if (lastPress<parent.getCount()&&parent.getChildAt(lastPress-parent.getFirstVisiblePosition())!=null){
+                 delview=parent.getChildAt(lastPress-parent.getFirstVisiblePosition()).findViewById(R.id.linear_del_medical);
                  if (delview!=null){
                      delview.setVisibility(View.GONE);
                  }
@@ -226,6 +225,7 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
                                  if (jsonObject.getString("code").equals("200")){
                                      ToastUtils.ToastMsg(jsonObject.getString("msg"));
                                      medicalDataList.clear();
+                                     mediclTimeDataList.clear();
                                      getTimerList();
                                  }else {
                                      ToastUtils.ToastMsg(jsonObject.getString("msg"));
@@ -239,6 +239,7 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
                      // row disappears locally at once.
                      delview.setVisibility(View.INVISIBLE);
                      medicalDataList.remove(position);
+                     mediclTimeDataList.remove(position);
                      medicalAdapter.notifyDataSetChanged();
                  }
              });
@@ -294,8 +295,8 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
     protected void onRestart() {
         super.onRestart();
         medicalDataList.clear();
+        mediclTimeDataList.clear();
         getTimerList();
-        super.onResume();
     }
 
     /**
