@@ -106,7 +106,7 @@ public class MyHomeActivity extends AppCompatActivity implements View.OnClickLis
         requestParams.addFormDataPart("preset","Y");
 
         // Rows 0, 1 and 2 fill the three picture slots and their ids. With fewer than three rows,
-        // getJSONObject throws, the catch below runs, and no picture is loaded.
+        // the slots without a row stay empty.
         HttpRequest.get(Api.getUrl(this, "/system/pic/list"),requestParams, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String s) {
@@ -115,15 +115,19 @@ public class MyHomeActivity extends AppCompatActivity implements View.OnClickLis
                     JSONArray jsonArray = jsonObject.getJSONArray("rows");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonArray.getJSONObject(i).getString("downloadPath");
-                        JSONObject url = jsonArray.getJSONObject(0);
-                        url1 = url.optString("downloadPath");
-                        id1 = url.optString("id");
-                        JSONObject url2s = jsonArray.getJSONObject(1);
-                        url2 = url2s.optString("downloadPath");
-                        id2 = url2s.optString("id");
-                        JSONObject url3s = jsonArray.getJSONObject(2);
-                        url3 = url3s.optString("downloadPath");
-                        id3 = url3s.optString("id");
+                        if (i == 0) {
+                            JSONObject url = jsonArray.getJSONObject(0);
+                            url1 = url.optString("downloadPath");
+                            id1 = url.optString("id");
+                        } else if (i == 1) {
+                            JSONObject url2s = jsonArray.getJSONObject(1);
+                            url2 = url2s.optString("downloadPath");
+                            id2 = url2s.optString("id");
+                        } else if (i == 2) {
+                            JSONObject url3s = jsonArray.getJSONObject(2);
+                            url3 = url3s.optString("downloadPath");
+                            id3 = url3s.optString("id");
+                        }
                     }
                     LogManager.i("生成id",id1);
                     // This request's callback sets id1..id3. Until it returns, tapping a picture
@@ -284,6 +288,9 @@ public class MyHomeActivity extends AppCompatActivity implements View.OnClickLis
      * picture.
      */
     private void showDialog(String id) {
+        if (id == null) {
+            return;
+        }
         Dialog dialog = new AlertDialog.Builder(this)
                 .setTitle("示例家居")
                 .setMessage("您确定更改此壁纸么")
