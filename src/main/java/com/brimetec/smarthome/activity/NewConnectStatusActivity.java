@@ -117,7 +117,7 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
      * is not repeated.
      */
     private void getInfo() {
-        Handler handler=new Handler();
+        Handler handler=this.handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -275,10 +275,10 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
     protected void onDestroy() {
         super.onDestroy();
         LogManager.i("生成走过","走过");
-        // Raising j keeps pending 40 s timers from showing the dialog after destroy. Removing the
-        // runnable ends the 3 s polling.
+        // Raising j keeps pending 40 s timers from showing the dialog after destroy. Removing all
+        // pending callbacks ends the 3 s polling, the 40 s timers and the 15 s check.
         j++;
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
