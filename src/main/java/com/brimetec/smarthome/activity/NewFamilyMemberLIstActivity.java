@@ -186,6 +186,7 @@ public class NewFamilyMemberLIstActivity extends AppCompatActivity implements Vi
     protected void onRestart() {
         super.onRestart();
         memberListDataList.clear();
+        ry_family_member_new.setAdapter(null);
         getMemberInfo();
         getMemberRole();
     }
