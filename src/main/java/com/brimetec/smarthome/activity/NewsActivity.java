@@ -100,8 +100,14 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
             protected void onSuccess(final String data) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    // getString throws if "rows" is absent. The catch then leaves the list
-                    // unchanged.
+                    // A reply without "rows" shows the backend "msg" and the empty hint in place
+                    // of the cached list.
+                    if (!jsonObject.has("rows")) {
+                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                        tv_no_news.setVisibility(View.VISIBLE);
+                        setNewsAdapter();
+                        return;
+                    }
                     String rows = jsonObject.getString("rows");
                     LogManager.i("生成详细信息",rows);
                     // Only an exact "[]" shows the empty hint. Parsing continues and binds an
