@@ -115,7 +115,11 @@ public class NewsTypeActivity extends BaseActivity<ActivityNewstypeBinding> {
             //下拉刷新
             viewModel.getPageNum().setValue(1);
             // Empties the held list in place before refetching, so a refresh shows only page 1.
-            viewModel.getNewsTypeList().getValue().clear();
+            List<AppMsgData.Row> rows = viewModel.getNewsTypeList().getValue();
+            if (rows != null) {
+                rows.clear();
+                newsTypeAdapter.notifyDataSetChanged();
+            }
             viewModel.getNewsType();
             // Ends the animation 5 ms later and does not wait for the request.
             refreshlayout.finishRefresh(5);
