@@ -439,6 +439,8 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
     private void commitSetoldPeople() {
         // With nothing loaded, defaults with seconds are used. Otherwise the loaded breakfast
         // window is kept.
+        String timerStart;
+        String timerEnd;
         if ("0".equals(returnTimeStart)) {
             timerStart = "8:00:00";
             timerEnd = "17:00:00";
@@ -489,10 +491,12 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
                     JSONObject jsonObject = new JSONObject(s);
                     if ("200".equals(jsonObject.optString("code"))){
                         // The server's data is kept as the timer id. Any code other than 200
-                        // leaves the screen open with no message.
+                        // shows the server message and leaves the screen open.
                         id = jsonObject.optString("data");
                         ToastUtils.ToastMsg(jsonObject.optString("msg"));
                         finish();
+                    } else {
+                        ToastUtils.ToastMsg(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -504,6 +508,5 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
     protected void onRestart() {
         super.onRestart();
         getTimerList();
-        super.onResume();
     }
 }
