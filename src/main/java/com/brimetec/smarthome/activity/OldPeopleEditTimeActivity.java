@@ -214,7 +214,7 @@ public class OldPeopleEditTimeActivity extends AppCompatActivity implements View
         cb_one_oldpeople_edittime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // A day checked by the user contributes its label text rather than a digit.
+                // A day checked by the user contributes its label text, the day's digit.
                 // Unchecking any day drops is_every, although the everyday box stays checked.
                 if (compoundButton.isChecked()){
                     cycle1 = compoundButton.getText().toString();
@@ -339,11 +339,13 @@ public class OldPeopleEditTimeActivity extends AppCompatActivity implements View
                 LogManager.i("生成提交", response);
                 try {
                     org.json.JSONObject obj = new org.json.JSONObject(response);
-                    // Only code "200" shows the server message and closes the screen. Any other
-                    // code, or a body that fails to parse, leaves the screen open with no message.
+                    // Only code "200" closes the screen. Any other code shows the server message and
+                    // leaves the screen open; a body that fails to parse leaves it open with no message.
                     if ("200".equals(obj.optString("code"))) {
                         ToastUtils.ToastMsg(obj.optString("msg"));
                         finish();
+                    } else {
+                        ToastUtils.ToastMsg(obj.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
