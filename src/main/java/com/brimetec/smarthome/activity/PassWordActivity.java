@@ -193,6 +193,8 @@ public class PassWordActivity extends AppCompatActivity implements View.OnClickL
         } else {
             if (cb_rember_password.isChecked()){
                 saveLoginDb();
+            } else {
+                getSharedPreferences("LoginPassDb", MODE_PRIVATE).edit().clear().commit();
             }
             RequestParams params = new RequestParams();
 
@@ -262,7 +264,7 @@ public class PassWordActivity extends AppCompatActivity implements View.OnClickL
                             PreferenceUtil.putString(PassWordActivity.this, "access_token", data.getString("access_token"));
                             PreferenceUtil.putString(PassWordActivity.this, "userId", data.getString("userId"));
                             PreferenceUtil.putString(PassWordActivity.this, "homeName", home.getString("homeName"));
-                            PreferenceUtil.putString(PassWordActivity.this, "deviceCount", data.getString("deviceCount"));
+                            PreferenceUtil.putString(PassWordActivity.this, "deviceCount", sysUser.getString("deviceCount"));
                             PreferenceUtil.putString(PassWordActivity.this, "avatar", data.getString("avatar"));
                             PreferenceUtil.putString(PassWordActivity.this, "role", member.getString("role"));
                             PreferenceUtil.putString(PassWordActivity.this, "nickName", data.getString("nickName"));
