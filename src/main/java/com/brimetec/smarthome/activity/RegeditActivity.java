@@ -38,6 +38,16 @@ public class RegeditActivity extends BaseActivity<ActivityRegeditBinding> {
      */
     private String uuid;
 
+    private CountDownTimer mTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public ActivityRegeditBinding createViewBinding() {
         return ActivityRegeditBinding.inflate(getLayoutInflater());
@@ -172,7 +182,10 @@ public class RegeditActivity extends BaseActivity<ActivityRegeditBinding> {
      */
     private void countDownTime() {
         //启动倒计时
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
 
@@ -186,7 +199,7 @@ public class RegeditActivity extends BaseActivity<ActivityRegeditBinding> {
                 cancel();
             }
         };
-        timer.start();
+        mTimer.start();
         // Disabled right after start and re-enabled only in onFinish, so no new code can be
         // requested during the countdown.
         viewBinding.tvRegeditSendMsg.setEnabled(false);
