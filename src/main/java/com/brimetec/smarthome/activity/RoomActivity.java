@@ -182,7 +182,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 // Hides the bar opened on the previously long-pressed row so only one row shows
                 // it; skipped when lastPress is not below the current item count.
                 if (lastPress < adapterView.getCount()) {
-                    delview = adapterView.getChildAt(lastPress).findViewById(R.id.linear_del_room);
+                    View lastRow = adapterView.getChildAt(lastPress - adapterView.getFirstVisiblePosition());
+                    delview = lastRow != null ? lastRow.findViewById(R.id.linear_del_room) : null;
                     if (delview != null)
                         delview.setVisibility(View.GONE);
                 }
@@ -221,10 +222,12 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                                                     if (jsonObject.getString("code").equals("200")) {
                                                         ToastUtils.ToastMsg(jsonObject.getString("msg"));
                                                         romeListDataList.clear();
+                                                        roomListAdapter.notifyDataSetChanged();
                                                         getRoomList();
                                                     } else {
                                                         ToastUtils.ToastMsg(jsonObject.getString("msg"));
                                                         romeListDataList.clear();
+                                                        roomListAdapter.notifyDataSetChanged();
                                                         getRoomList();
                                                     }
                                                 } catch (JSONException e) {
@@ -284,6 +287,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                         // the list unchanged.
                         if (text.equals("200")) {
                             romeListDataList.clear();
+                            if (roomListAdapter != null) {
+                                roomListAdapter.notifyDataSetChanged();
+                            }
                             getRoomList();
                         }
                     }
