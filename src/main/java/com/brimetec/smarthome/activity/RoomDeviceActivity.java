@@ -444,10 +444,10 @@ public class RoomDeviceActivity extends AppCompatActivity implements View.OnClic
                             workInformation.setG_refrigerator_temp_target(device.getWorkInformation().getG_refrigerator_temp_target());
                             intent.putExtra("workInformation", workInformation);
                             intent.putExtra("signCode", "1");
-                        } else if ("0".equals(device.getPowerStatus()) && device.getWorkInformation() != null) {
-                            // powerStatus "0" with null work information leaves signCode unset
-                            // here. Models matching none of the strings get no signCode or work
-                            // information.
+                        } else if ("0".equals(device.getPowerStatus()) || device.getWorkInformation() == null) {
+                            // A powerStatus other than "0" or "1" with work information present
+                            // leaves signCode unset here. Models matching none of the strings get
+                            // no signCode or work information.
                             intent.putExtra("signCode", "0");
                         }
                     }
