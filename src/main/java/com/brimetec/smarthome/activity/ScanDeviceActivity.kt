@@ -230,6 +230,7 @@ class ScanDeviceActivity : BaseActivity<ActivityScanDeviceBinding>(), BaseBlueto
         startScanerAnim()
         if (mBluetoothAdapter == null) {
             Toast.makeText(this, "蓝牙异常", Toast.LENGTH_SHORT).show()
+            mBleScanFinish = true
             return
         }
         if (!mBluetoothAdapter!!.isEnabled) {
