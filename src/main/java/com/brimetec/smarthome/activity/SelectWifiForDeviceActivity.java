@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public class SelectWifiForDeviceActivity extends BaseActivity<ActivityBluetooths
     }
 
     private void getPermission(){
-        if (!PermissionUtils.getPermissions().contains(Manifest.permission.ACCESS_FINE_LOCATION)){
+        if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)){
             ToastUtils.ToastMsg("此机型获取不到精准定位权限，wifi可能搜索不到");
         }
     }
@@ -154,7 +155,7 @@ public class SelectWifiForDeviceActivity extends BaseActivity<ActivityBluetooths
                 .textChanges(viewBinding.etWifiPwd)
                 .skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .compose(CommonSchedulers.observableIo2Main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
