@@ -99,11 +99,11 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
                     break;
                 case R.id.iv_foodminus:
                     int minusNumber = mAddFoodViewModel.getVariableStorageList().getValue().get(position).getNumber();
-                    // At a count of 1 or less the item is removed from this storage list only. The
-                    // total list keeps it, so back navigation still returns it and the next
-                    // foodListRefresh shows it again.
+                    // At a count of 1 or less the item is removed from this storage list and from
+                    // the total list, so back navigation no longer returns it and the next
+                    // foodListRefresh does not show it again.
                     if (minusNumber <= 1){
-                        mAddFoodViewModel.getVariableStorageList().getValue().remove(position);
+                        mAddFoodViewModel.getTotalList().getValue().remove(mAddFoodViewModel.getVariableStorageList().getValue().remove(position));
                     }else {
                         mAddFoodViewModel.getVariableStorageList().getValue().get(position).setNumber(minusNumber-1);
                     }
@@ -129,7 +129,7 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
                 case R.id.iv_foodminus:
                     int minusNumber = mAddFoodViewModel.getFreezeStorageList().getValue().get(position).getNumber();
                     if (minusNumber <= 1){
-                        mAddFoodViewModel.getFreezeStorageList().getValue().remove(position);
+                        mAddFoodViewModel.getTotalList().getValue().remove(mAddFoodViewModel.getFreezeStorageList().getValue().remove(position));
                     }else {
                         mAddFoodViewModel.getFreezeStorageList().getValue().get(position).setNumber(minusNumber-1);
                     }
@@ -158,7 +158,7 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
                 case R.id.iv_foodminus:
                     int minusNumber = mAddFoodViewModel.getColdStorageList().getValue().get(position).getNumber();
                     if (minusNumber <= 1){
-                        mAddFoodViewModel.getColdStorageList().getValue().remove(position);
+                        mAddFoodViewModel.getTotalList().getValue().remove(mAddFoodViewModel.getColdStorageList().getValue().remove(position));
                     }else {
                         mAddFoodViewModel.getColdStorageList().getValue().get(position).setNumber(minusNumber-1);
                     }
@@ -442,10 +442,10 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
                     ToastUtils.showShort("请输入保质期");
                     return;
                 }
-                // Entries are matched by name. Every total-list entry with the same name is
-                // replaced by this one object, so later edits to one affect all of them.
+                // Entries are matched by identity. Only the total-list entry that is this object
+                // is replaced, so other entries with the same name keep their own data.
                 for (int i = 0 ; i < mAddFoodViewModel.getTotalList().getValue().size() ; i++){
-                    if (mAddFoodViewModel.getTotalList().getValue().get(i).getName().equals(foodInfoData.getName())){
+                    if (mAddFoodViewModel.getTotalList().getValue().get(i) == foodInfoData){
                         mAddFoodViewModel.getTotalList().getValue().set(i,foodInfoData);
                     }
                 }

@@ -40,7 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * E2: food added to a fridge from its food tab: one found by typing its name, two more said to the microphone
  * ("添加香蕉和榴莲": the catalogue knows the banana, not the durian, which the screen reports as not added), the
- * banana put in the freezer, and the choice confirmed; the cloud then holds both, each in its compartment.
+ * banana put in the freezer, and the choice confirmed; the cloud then holds both, each in its compartment. A food
+ * taken off the confirm list stays off and is not added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFoodActivityTest extends StandInTest {
@@ -109,6 +110,41 @@ public class AddFoodActivityTest extends StandInTest {
         assertEquals(2, stored("香蕉").get("storePosition").getAsInt());
         assertTrue(stored("榴莲") == null);
         waitFor("the add screens closed", () -> sure.isFinishing() && add.isFinishing());
+    }
+
+    @Test
+    public void foodTakenOffTheConfirmListIsNotAdded() {
+        app = AppSession.signIn(standIns, "13800001113");
+        deviceId = JsonParser.parseString(standIns.bindDevice("13800001113", "5C:CF:7F:10:11:13", "BCD-520WPGSV", "厨房"))
+                .getAsJsonObject().get("id").getAsString();
+        MainActivity main = app.start();
+        FridgeBaseActivity screen = (FridgeBaseActivity) FridgeKit.openDevice(app, main, "5C:CF:7F:10:11:13");
+        FridgeKit.showTab(screen.findViewById(R.id.viewpager), 1);
+        tap(AppSession.fragment(screen, FoodNewFragment.class).getView().findViewById(R.id.rl_addfood));
+        AddFoodActivity add = (AddFoodActivity) app.follow();
+        RecyclerView found = add.findViewById(R.id.rc_rightfood);
+        RecyclerView chosen = add.findViewById(R.id.rc_bottom_foodadd);
+        waitFor("the catalogue", () -> found.getAdapter().getItemCount() > 1);
+        for (String name : new String[]{"苹果", "香蕉"}) {
+            ((EditText) add.findViewById(R.id.et_food_name_add_all)).setText(name);
+            waitFor("the search result", () -> found.getAdapter().getItemCount() == 1 && name.equals(text(item(found, 0), R.id.tv_foodname)));
+            tap(item(found, 0).findViewById(R.id.ll_foodmodel_item));
+        }
+        waitFor("both chosen", () -> chosen.getAdapter().getItemCount() == 2);
+
+        // the apple taken off the confirm list stays off when the banana is confirmed and the food is added
+        tap(add.findViewById(R.id.rl_sureadd));
+        SureAddFoodActivity sure = (SureAddFoodActivity) app.followForResult(add);
+        RecyclerView chilled = sure.findViewById(R.id.rc_coldstorage);
+        waitFor("both chilled", () -> chilled.getAdapter().getItemCount() == 2);
+        tap(FridgeKit.row(chilled, 0).findViewById(R.id.iv_foodminus));
+        waitFor("the apple off", () -> chilled.getAdapter().getItemCount() == 1);
+        tap(FridgeKit.row(chilled, 0).findViewById(R.id.ll_sureselect));
+        tap(waitForDialog().findViewById(R.id.btn_sure));
+        assertEquals(1, chilled.getAdapter().getItemCount());
+        tap(sure.findViewById(R.id.rl_sureadd));
+        waitFor("the banana at the cloud", () -> stored("香蕉") != null);
+        assertTrue(stored("苹果") == null);
     }
 
     /** This fridge's food of that name at the cloud, or null. */
