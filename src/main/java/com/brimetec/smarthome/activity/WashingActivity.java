@@ -112,6 +112,8 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
     private Boolean shared;
     private DeviceListData.WorkInformation workInformation;
 
+    private final Handler startHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -119,7 +121,7 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
 
         ButterKnife.bind(this);
 
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(WashingActivity.this);
@@ -128,7 +130,7 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
 
         initDeviceData();
 
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // An empty payload on ASK asks the device to report its state.
@@ -218,7 +220,9 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
         setCourseColor(tv_washing_dry_washing, COURSE_WASH_DRY.equals(course));
         setCourseColor(tv_single_dring_washing, COURSE_SINGLE_DRY.equals(course));
 
+        switch_child_lock_washing.setOnCheckedChangeListener(null);
         switch_child_lock_washing.setChecked("true".equals(childLock));
+        switch_child_lock_washing.setOnCheckedChangeListener(this);
         switch_dryparm_washing.setChecked(dryParam != null && !dryParam.equals(""));
         iv_is_start_washing.setImageResource(isRunning(status) ? R.drawable.ic_washer_pause : R.drawable.ic_washer_start);
     }
@@ -315,6 +319,7 @@ public class WashingActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        startHandler.removeCallbacksAndMessages(null);
         stopService(new Intent(this, MQTTService.class));
         super.onDestroy();
     }
