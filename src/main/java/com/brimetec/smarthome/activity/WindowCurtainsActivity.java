@@ -52,12 +52,14 @@ public class WindowCurtainsActivity extends AppCompatActivity implements View.On
     WindowSeekBar seekbar_set_windowcurtains;
 
 
+    private final Handler startHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_windowcuratins);
         ButterKnife.bind(this);
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(WindowCurtainsActivity.this);
@@ -126,7 +128,7 @@ public class WindowCurtainsActivity extends AppCompatActivity implements View.On
 
             background.selectDrawable(cult);
             background.stop();
-            seekbar_set_windowcurtains.setProgress(nums*2);
+            seekbar_set_windowcurtains.setProgress(nums);
         }
     }
 
@@ -144,6 +146,7 @@ public class WindowCurtainsActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onDestroy() {
+        startHandler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(this, MQTTService.class);
         stopService(intent);
         super.onDestroy();
@@ -178,6 +181,7 @@ public class WindowCurtainsActivity extends AppCompatActivity implements View.On
                 break;
             case R.id.iv_back_windowcurtains:
                 finish();
+                break;
             case R.id.ll_pause_windowcurtains:
                 background.stop();
                 backgroundClose.stop();

@@ -85,14 +85,14 @@ public class WindowCurtainsActivityTest extends StandInTest {
         AppDriver.until("the old service connected", () -> service.get().isAlreadyConnected());
         // the curtain's retained report reaches the screen through the receiver
         AppDriver.until("the curtain's position", () -> "10".equals(WindowCurtainsInfo.getPercentage()));
-        AppDriver.until("the screen showing it", () -> position.getProgress() == 20);
+        AppDriver.until("the screen showing it", () -> position.getProgress() == 10);
 
         // moving the slider sends the position; the curtain moves and reports it back
         position.setProgress(30);
         shadowOf(position).getOnSeekBarChangeListener().onStopTrackingTouch(position);
         AppDriver.until("the curtain at 30", () -> "30".equals(
                 JsonParser.parseString(standIns.deviceState(MAC)).getAsJsonObject().get("percentage").getAsString()));
-        AppDriver.until("the screen following the curtain", () -> position.getProgress() == 60);
+        AppDriver.until("the screen following the curtain", () -> position.getProgress() == 30);
 
         // the legacy device page binds the running service
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MQTTService.class),
