@@ -114,9 +114,11 @@ class DeviceModelProductAc : BaseActivity<ActivityDeviceModelProductBinding>() {
         viewBinding.smartRefreshLayout.setOnRefreshListener { refreshlayout ->
             refreshlayout.finishRefresh(5)
             deviceModelProductVm.pageNum.value = 1
-            // The list is cleared in place without notifying, so the old rows stay on screen until
-            // the page-1 result arrives.
+            // The list is cleared in place and assigned back to itself, so observers redraw the
+            // now-empty grid until the page-1 result arrives.
             deviceModelProductVm.deviceModelData.value?.clear()
+            deviceModelProductVm.deviceModelData.value =
+                deviceModelProductVm.deviceModelData.value
             deviceModelProductVm.getProductIntroduction()
         }
         viewBinding.smartRefreshLayout.setOnLoadMoreListener { refreshlayout ->
