@@ -68,7 +68,7 @@ object BleControlUtils {
         release()
         mContext = context.applicationContext
         mDevice = device
-        mDeviceMac = device?.address?.replace(":", "")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16)
+        mDeviceMac = device?.address?.replace(":", "")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16)?.padStart(12, '0')
         this.addCallback = addCallback
         this.linkSuccess = linkSuccess
         this.bindBlue = bindBlue
@@ -229,7 +229,7 @@ object BleControlUtils {
             return
         }
         if (value.size == 15 && value[13].toInt() and 0xFF == OP_NET_LINK) {
-            val mac = BigInteger(1, value.copyOfRange(1, 7)).toString(16)
+            val mac = BigInteger(1, value.copyOfRange(1, 7)).toString(16).padStart(12, '0')
             val homeId = BigInteger(1, value.copyOfRange(7, 13)).toString()
             mDeviceMac = mac
             val callback = bindBlue

@@ -38,7 +38,8 @@ import standin.device.NearbyDevice;
  * request with its MAC, the app binds it to the home (bind topic) and asks for its state. With no network of its
  * own, a temperature and a mode change go out on the offline operation topic and come back as command frames
  * (TRANSOPERATIONOFFLINE) that the app writes to the heater; the state it answers shows on screen. A tap past the
- * hot end of the temperature bar asks for the bar's top, 75℃.
+ * hot end of the temperature bar asks for the bar's top, 75℃. A heater whose MAC starts with a zero is bound and
+ * driven under all twelve digits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeateLocalBQ3EleActivityTest extends StandInTest {
@@ -93,5 +94,27 @@ public class HeateLocalBQ3EleActivityTest extends StandInTest {
         waitFor("the heater saving energy", () -> heater.bleState().contains("\"pattern\":\"4\""));
         waitFor("45℃ on screen", () -> "45℃".equals(text(screen.getWindow().getDecorView(), R.id.tv_temp_set)));
         waitFor("the cloud told", () -> "4".equals(deviceValue(standIns, MAC, "pattern")));
+    }
+
+    @Test
+    public void heaterWhoseMacStartsWithZeroIsBoundUnderItsTwelveDigits() throws Exception {
+        String mac = "05cf7f110405";
+        app = AppSession.signIn(standIns, "13800001114");
+        MainActivity main = app.start();
+        ApplianceCards.loaded(main);
+        heater = new NearbyDevice("FCD-60BQ3", mac, "home", "secret");
+        heater.showOverBle(main, "{\"power_status\":\"true\",\"settingTemperature\":\"50\",\"status\":\"1\",\"pattern\":\"3\",\"normal\":\"true\"}");
+
+        Activity screen = ApplianceCards.openFound(app, main, heater.name());
+        tap(screen.findViewById(R.id.ll_ble_control));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor("the heater bound under its MAC", () -> {
+            for (JsonObject d : rows(standIns, "device")) {
+                if (mac.equals(d.get("mac").getAsString())) return true;
+            }
+            return false;
+        });
+        tap(screen.findViewById(R.id.rl_saveheat));
+        waitFor("the heater saving energy", () -> heater.bleState().contains("\"pattern\":\"4\""));
     }
 }
