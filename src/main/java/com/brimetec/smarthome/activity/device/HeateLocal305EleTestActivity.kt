@@ -60,6 +60,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
     private var devicStatus: DeviceStatus? = null
     private var bleDevice: BluetoothDevice? = null
     private var isShow: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private lateinit var loadingDialog: LoadingDialog
 
@@ -170,9 +171,9 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
     private fun initBlueTooth() {
         //初始化蓝牙
         val mac = bleDevice?.address
-        // Without BLUETOOTH_CONNECT this returns silently, so deviceMacOper and the BLE session
-        // stay unset.
-        if (ActivityCompat.checkSelfPermission(
+        // On Android 12 and up, without BLUETOOTH_CONNECT this returns silently, so deviceMacOper
+        // and the BLE session stay unset.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -183,10 +184,10 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
             ?.let { BigInteger(it, 16).subtract(BigInteger.ONE) }?.toString(16))
         // Device id for the offline path. Drop the colons, read the address as a hex number,
         // subtract one and print it in lowercase hex. Example: "AA:BB:CC:DD:EE:10" becomes
-        // "aabbccddee0f". Leading zeros are lost, so "01:02:03:04:05:06" becomes "10203040505".
+        // "aabbccddee0f". Leading zeros are kept, so "01:02:03:04:05:06" becomes "010203040505".
         // With a null address the outer toString() yields the text "null", not Kotlin null.
         deviceMacOper = mac?.replace(":", "")?.let { BigInteger(it, 16).subtract(BigInteger.ONE) }?.toString(
-            16).toString()
+            16)?.padStart(12, '0').toString()
         // The callbacks are disconnect, connected and bound. A disconnect closes this screen. A
         // bind registers the device to the user's home under the BLE name, and is skipped when
         // that name is null.
@@ -471,7 +472,8 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
     private fun countDownTime(): Unit {
         // Waits 10 s with ignored 1 s ticks. Meanwhile an "active_bind_blue" event may supply a
         // named device. onFinish checks for it, then either connects or reports failure.
-        object : CountDownTimer(10*1000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(10*1000, 1000) {
             override fun onTick(l: Long) {}
 
             override fun onFinish() {
@@ -509,7 +511,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
             }else {
                 // Same address-minus-one id as deviceMacOper, computed here from the current
                 // bleDevice. A null address also ends up as the text "null".
-                UpdateDeviceInfoActivity.start(this, UserInfo.getHomeId(), (bleDevice?.address?.replace(":", "")?.let { BigInteger(it, 16).subtract(BigInteger.ONE) }?.toString(16)).toString())
+                UpdateDeviceInfoActivity.start(this, UserInfo.getHomeId(), (bleDevice?.address?.replace(":", "")?.let { BigInteger(it, 16).subtract(BigInteger.ONE) }?.toString(16)?.padStart(12, '0')).toString())
             }
         }
 
@@ -741,7 +743,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
             if(resultHour == 0) resultHour = 24
             val minute = viewBinding.minutesPicker.getCurrentItem().toInt()
             LogManager.i("生成预约时间",resultHour.toString()+"<<<")
-            if (resultHour == 0 && minute == 0){
+            if (hour.toInt() == 0 && minute == 0){
                 data.appointmentSwitch = "false"
             }else {
                 data.appointmentSwitch = "true"
@@ -775,18 +777,19 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         BleControlUtils.release()
         scanStop()
     }
 
     /**
-     * Expects a non-null device with a non-null name, because both are dereferenced before the
-     * prefix check. Only "AU-" devices are posted, and the raw device is posted on "active_bind_blue".
+     * Expects a non-null device, because it is dereferenced before the prefix check; a device
+     * without a name is skipped. Only "AU-" devices are posted, and the raw device is posted on "active_bind_blue".
      */
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) {
 
         val name = bluetoothDevice!!.name
-        if (name.startsWith("AU-")) { //AU- 开头的设备
+        if (name?.startsWith("AU-") == true) { //AU- 开头的设备
             val name = DeviceUtil.deviceNameFormat(bluetoothDevice!!.name)
             var device = DeviceListData()
             device.deviceName = name
@@ -822,7 +825,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
             mCompositeDisposable?.add(
                 Observable.timer(1, TimeUnit.SECONDS)
                     .subscribe {
-                        mBluetoothAdapter!!.startDiscovery()
+                        mBluetoothAdapter?.startDiscovery()
                     }
             )
         }
