@@ -71,6 +71,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
     private var dataMac: String? = null
     private  var isShow:String? = null
     private lateinit var bleControlVm: BleControlVm
+    private var countDownTimer: CountDownTimer? = null
 
     override  fun createViewBinding() = ActivityHeatebq3localBinding.inflate(layoutInflater)
 
@@ -171,21 +172,21 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
 
     private fun initBlueTooth() {
         val mac = bleDevice?.address
-        if (ActivityCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Without BLUETOOTH_CONNECT, nothing is set up and deviceMacOper keeps its previous
-            // value, so the llBleControl subscribe is skipped while it is null.
+            // On Android 12 and up, without BLUETOOTH_CONNECT, nothing is set up and deviceMacOper
+            // keeps its previous value, so the llBleControl subscribe is skipped while it is null.
             return
         }
         // The operating MAC is the device's Bluetooth address minus one, in hex without separators
         LogManager.i("生成蓝牙参数","${bleDevice?.name}<<${mac?.replace(":","")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16)}")
         // Example: address "AA:BB:CC:DD:EE:10" becomes "aabbccddee10", minus one gives
-        // "aabbccddee0f". The result is lowercase and toString(16) drops leading zeros, so
-        // "00:11:22:33:44:55" yields "1122334454", not a 12-digit value.
-        deviceMacOper = mac?.replace(":","")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16).toString()
+        // "aabbccddee0f". The result is lowercase and padded to 12 digits, so
+        // "00:11:22:33:44:55" yields "001122334454".
+        deviceMacOper = mac?.replace(":","")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16)?.padStart(12, '0').toString()
         // The first callback closes this screen. The bind callback uses UserInfo.getHomeId()
         // rather than the homeId it receives, and binds only when the device has a name.
         BleControlUtils.initNow(this,bleDevice, {
@@ -451,7 +452,8 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
      * name connects; otherwise a failure toast is shown. The dialog is dismissed on both paths.
      */
     private fun countDownTime() {
-        object : CountDownTimer(10000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
             override fun onFinish() {
@@ -487,7 +489,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
                 )
             }else
                 UpdateDeviceInfoActivity.start(this, UserInfo.getHomeId(),
-                    bleDevice?.address?.replace(":","")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16).toString()
+                    bleDevice?.address?.replace(":","")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16)?.padStart(12, '0').toString()
 
                 )
         }
@@ -709,7 +711,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
             val minute = viewBinding.minutesPicker.currentItem.toInt()
             LogManager.i("生成预约时间",
                 "$hour<<<")
-            if (hour == 0  && minute == 0){
+            if (viewBinding.hourPicker.currentItem.toInt() == 0  && minute == 0){
                 data.appointmentSwitch = "false"
             }else{
                 data.appointmentSwitch = "true"
@@ -745,6 +747,8 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
     override fun onDestroy() {
         super.onDestroy()
         BleControlUtils.release()
+        countDownTimer?.cancel()
+        countDownTimer = null
         scanStop()
 
     }
@@ -870,7 +874,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
 
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) {
         // Only devices whose name starts with "AU-" are posted on "active_bind_blue".
-        if (bluetoothDevice!!.name.startsWith("AU-")) {
+        if (bluetoothDevice!!.name?.startsWith("AU-") == true) {
             val name: String = DeviceUtil.deviceNameFormat(bluetoothDevice.name)
             val deviceListData = DeviceListData()
             deviceListData.deviceName = name
@@ -909,7 +913,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
             mCompositeDisposable!!.add(
                 Observable.timer(1, TimeUnit.SECONDS)
                     .subscribe { aLong: Long? ->
-                        mBluetoothAdapter!!.startDiscovery()
+                        mBluetoothAdapter?.startDiscovery()
                     })
         }
     }
