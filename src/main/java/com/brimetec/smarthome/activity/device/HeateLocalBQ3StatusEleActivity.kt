@@ -80,6 +80,8 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
 
     private var deviceMacOper: String? = null
 
+    private var linkTimer: CountDownTimer? = null
+
     override fun createViewBinding(): ActivityHeatebq3statuslocalBinding {
         return ActivityHeatebq3statuslocalBinding.inflate(layoutInflater)
     }
@@ -187,9 +189,9 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
 
         val mac = bleDevice?.address
 
-        // Without BLUETOOTH_CONNECT this returns silently. In that case deviceMacOper stays unset
-        // and BleControlUtils is not initialised.
-        if (ActivityCompat.checkSelfPermission(
+        // On Android 12 and up, without BLUETOOTH_CONNECT this returns silently. In that case
+        // deviceMacOper stays unset and BleControlUtils is not initialised.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                 this, BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -208,10 +210,10 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
 
         // The operation MAC is the Bluetooth address read as one hex number, minus one, written in
         // lowercase hex. Example: "AA:BB:CC:DD:EE:10" becomes "aabbccddee10", then "aabbccddee0f".
-        // Leading zero digits are not kept: "00:11:22:33:44:55" gives "112233445554".
+        // Leading zero digits are kept: "00:11:22:33:44:55" gives "001122334454".
         deviceMacOper = mac?.replace(":", "")?.let {
             BigInteger(it, 16).subtract(BigInteger.ONE)
-                .toString(16)
+                .toString(16).padStart(12, '0')
         }.toString()
 
         // Closing from the control layer finishes this screen. The bind uses UserInfo.getHomeId()
@@ -486,7 +488,8 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
      * known, re-runs BLE setup and links. Otherwise it shows a failure toast.
      */
     private fun countDownTime() {
-        object : CountDownTimer(10000, 1000) {
+        linkTimer?.cancel()
+        linkTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -527,7 +530,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
                         ""
                     )?.let {
                         BigInteger(it, 16).subtract(BigInteger.ONE)
-                            .toString(16)
+                            .toString(16).padStart(12, '0')
                     }.toString()
                 )
             }
@@ -745,7 +748,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
             }
             val minute = viewBinding.minutesPicker.currentItem.toString().toInt()
             LogManager.i("生成预约时间", "$hour<<<")
-            if (hour == 0 && minute == 0) {
+            if (viewBinding.hourPicker.currentItem.toString().toInt() == 0 && minute == 0) {
                 pushData.appointmentSwitch = "false"
             } else {
                 pushData.appointmentSwitch = "true"
@@ -784,6 +787,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
      */
     override fun onDestroy() {
         super.onDestroy()
+        linkTimer?.cancel()
         BleControlUtils.release()
         scanStop()
 
@@ -914,7 +918,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
      * name is used only for the log.
      */
     override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) { //本地设备添加
-        if (bluetoothDevice!!.name.startsWith("AU-")) {
+        if (bluetoothDevice!!.name?.startsWith("AU-") == true) {
             val deviceName = DeviceUtil.deviceNameFormat(bluetoothDevice.name)
             val model = DeviceListData()
             model.deviceName = deviceName
@@ -952,7 +956,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
                 }
                 mCompositeDisposable!!.add(
                     Observable.timer(1, TimeUnit.SECONDS)
-                        .subscribe { mBluetoothAdapter!!.startDiscovery() }
+                        .subscribe { mBluetoothAdapter?.startDiscovery() }
                 )
             }
         }
