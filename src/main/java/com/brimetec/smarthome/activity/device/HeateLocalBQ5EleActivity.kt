@@ -167,9 +167,9 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
     }
 
     private fun initBlueTooth() {
-        // Without BLUETOOTH_CONNECT nothing is set up and deviceMacOper keeps its previous value,
-        // so offline pushes go to that value.
-        if (ActivityCompat.checkSelfPermission(
+        // On Android 12 and later, without BLUETOOTH_CONNECT nothing is set up and deviceMacOper
+        // keeps its previous value, so offline pushes go to that value.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                 this@HeateLocalBQ5EleActivity,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -184,12 +184,12 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
         val address = bleDevice?.address
         // The operation MAC is the BLE address with colons removed, read as hex and reduced by
         // one. For example "AA:BB:CC:DD:EE:10" becomes "aabbccddee0f". Output is lowercase and
-        // loses leading zeros, so "01:…" yields 11 digits. If the address is null, the trailing
+        // keeps leading zeros, so "01:…" yields 12 digits. If the address is null, the trailing
         // toString() stores the text "null" rather than null.
         deviceMacOper = address?.replace(":","")?.toBigInteger(radix = 16)?.minus(
             BigInteger.ONE
         )
-            ?.toString(16)
+            ?.toString(16)?.padStart(12, '0')
             .toString()
         // The first callback closes this screen. The third binds the reported deviceMac to the
         // current home under the BLE device's name, and is skipped if the device has no name.
@@ -455,7 +455,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
                     this@HeateLocalBQ5EleActivity,
                     UserInfo.getHomeId(),bleDevice?.address?.replace(":","")?.toBigInteger(radix = 16)?.minus(
                         BigInteger.ONE)
-                        ?.toString(16)
+                        ?.toString(16)?.padStart(12, '0')
                         .toString()
                 )
             }
@@ -467,7 +467,8 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
         viewBinding.llBleControl.setOnClickListener {
             // Subscription uses the BLE-derived MAC, and the link is attempted only after the
             // countdown ends.
-            deviceMacOper?.let { it1 -> MqttUtils.doMqttSubscribe(it1) }
+            (deviceMacOper ?: bleDevice?.address?.replace(":","")?.toBigInteger(radix = 16)
+                ?.minus(BigInteger.ONE)?.toString(16)?.padStart(12, '0'))?.let { it1 -> MqttUtils.doMqttSubscribe(it1) }
             LogManager.i("生成本地蓝牙2", "ad" + bleDevice?.name + "<<")
             loadingDialog.show()
             countDownTime()
@@ -712,7 +713,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             }
             val minute = viewBinding.minutesPicker.currentItem.toInt()
             LogManager.i("生成预约时间", hour.toString() + "<<<")
-            if (hour == 0 && minute == 0) {
+            if (viewBinding.hourPicker.currentItem.toInt() == 0 && minute == 0) {
                 push.appointmentSwitch = "false"
             } else {
                 push.appointmentSwitch = "true"
@@ -784,6 +785,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             }
 
             override fun onFinish() {
+                if (isFinishing || isDestroyed) return
                 LogManager.i("生成倒计时结束", "倒计时<<" + bleDevice?.name)
                 if (bleDevice?.name != null) {
                     if (loadingDialog.isShowing) loadingDialog.dismiss()
@@ -890,7 +892,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
      */
     override fun onDeviceFound(device: BluetoothDevice?) {
         // Only names starting with "AU-" are forwarded on "active_bind_blue".
-        if (device!!.name.startsWith("AU-")) {
+        if (device!!.name?.startsWith("AU-") == true) {
             val deviceDate = DeviceListData()
             deviceDate.deviceName = DeviceUtil.deviceNameFormat(device.name)
             LogManager.i("生成失败的蓝牙设备", deviceDate.deviceName + "<<<")
@@ -928,7 +930,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             }
             mCompositeDisposable!!.add(
                 Observable.timer(1, TimeUnit.SECONDS) //延时1秒
-                    .subscribe { aLong: Long? -> mBluetoothAdapter!!.startDiscovery() })
+                    .subscribe { aLong: Long? -> mBluetoothAdapter?.startDiscovery() })
         }
     }
 
