@@ -62,6 +62,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
     private var mCompositeDisposable: CompositeDisposable? = null
     private var deviceInfo:DeviceListData.WorkInformation?=null
     private var devicStatus:DeviceStatus?=null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun createViewBinding(): ActivityHeatebq5statuslocalBinding {
         return ActivityHeatebq5statuslocalBinding.inflate(layoutInflater)
@@ -168,9 +169,9 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
 
     private fun initBlueTooth(){
         val macAddressStatus = bleDevice?.address
-        // Without BLUETOOTH_CONNECT this returns before deviceMacOper and BleControlUtils are set
-        // up, so offline pushes then go to a null MAC.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        // On Android 12 and up, without BLUETOOTH_CONNECT this returns before deviceMacOper and
+        // BleControlUtils are set up, so offline pushes then go to a null MAC.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return
         }
         LogManager.i("生成蓝牙参数", "${bleDevice?.name}<<"+macAddressStatus?.replace(":", "")?.toBigInteger(16)
@@ -754,6 +755,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         BleControlUtils.release()
         scanStop()
     }
@@ -782,7 +784,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
      * dismissed on both outcomes.
      */
     private fun countDownTime() {
-        object : CountDownTimer(10000, 1000) {
+        countDownTimer = object : CountDownTimer(10000, 1000) {
             //这里指定了定时器的总时间是多少和每隔多少毫秒回调一次onTick()方法，
             // 参数一：millisInFuture表示总时长，以毫秒为单位
             // 参数二：countDownInterval表示间隔时间，表示每隔多少毫秒回调一次onTick()方法
@@ -933,7 +935,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
             }
             mCompositeDisposable!!.add(
                 Observable.timer(1, TimeUnit.SECONDS).subscribe {
-                    mBluetoothAdapter!!.startDiscovery()
+                    mBluetoothAdapter?.startDiscovery()
                 }
             )
         }
