@@ -66,6 +66,7 @@ class InstructionCollectionAc:BaseActivity<ActivityInstructionCollectionBinding>
             instructionCollectionVm.pageNum.value=1
             // Drops the rows already shown before page 1 is requested again.
             instructionCollectionVm.collectionData.value?.clear()
+            instructionCollectionAdapter.notifyDataSetChanged()
             instructionCollectionVm.myInstructionCollection()
         }
         viewBinding.smartRefreshLayout.setOnLoadMoreListener {
