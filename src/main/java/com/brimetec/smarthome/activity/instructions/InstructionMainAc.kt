@@ -105,9 +105,10 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
                 instructionMainVm.deviceModelData.value = data
 
                 // clear() changes the list in place without posting a new value, so the observer
-                // and adapter only update when getInstruction delivers results.
+                // only updates when getInstruction delivers results; the adapter is told at once.
                 instructionMainVm.pageNum.value = 1
                 instructionMainVm.instructionData.value?.clear()
+                instructionAdapter.notifyDataSetChanged()
                 instructionMainVm.getInstruction()
             }
 
@@ -124,6 +125,7 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
             //下拉刷新
             instructionMainVm.pageNum.value = 1
             instructionMainVm.instructionData.value?.clear()
+            instructionAdapter.notifyDataSetChanged()
             instructionMainVm.getInstruction()
         }
 
@@ -186,6 +188,7 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
                         //清空已有数据
                         instructionMainVm.pageNum.value = 1
                         instructionMainVm.instructionData.value?.clear()
+                        instructionAdapter.notifyDataSetChanged()
 
                         instructionMainVm.getInstruction()
                     }
