@@ -53,13 +53,14 @@ class AirScenesActivity : BaseActivity<ActivityAirScenesBinding>() {
         }
 
         // Seeding an empty list makes the observer first show the no-device text and hide the jump
-        // arrow. When getAirMac delivers a non-empty list, its first device becomes the selection.
+        // arrow. When getAirMac delivers a non-empty list, its first device becomes the selection
+        // unless a device is already selected.
         airScenesVm.macList.value = arrayListOf()
         airScenesVm.macList.observe(this) { list ->
             if (list.isEmpty()) {
                 viewBinding.tvAirName.text = "暂无设备，请购买示例智能空调"
                 viewBinding.imgAirJump.visibility = View.GONE
-            } else {
+            } else if (airScenesVm.macSelect.value == null) {
                 airScenesVm.macSelect.value = list[0]
             }
         }

@@ -101,12 +101,16 @@ public class DeviceScenesTest extends StandInTest {
         assertEquals("11", saved.get(2).getAsJsonArray("detailList").get(0).getAsJsonObject().get("deviceType").getAsString());
     }
 
-    /** An air conditioner and an electric water heater scene timed for workdays keep their days when saved again. */
+    /**
+     * An air conditioner and an electric water heater scene timed for workdays keep their days when saved again, and
+     * the air conditioner scene keeps the one of the home's two air conditioners picked for it, not the first listed.
+     */
     @Test
     public void timedScenesKeepTheirDaysWhenEdited() {
         app = AppSession.signIn(standIns, "13800001505");
         standIns.bindDevice("13800001505", "5C:CF:7F:15:05:13", "KFR-35GW/BpA02-FH1", "客厅");
         standIns.bindDevice("13800001505", "5C:CF:7F:15:05:11", "C707S", "客厅");
+        standIns.bindDevice("13800001505", "5C:CF:7F:15:05:14", "KFR-35GW/BpA02-FH1", "卧室");
         MainActivity main = app.start();
         long home = Long.parseLong(UserInfo.getHomeId());
         ScenesFragment scenes = ScenesKit.open(main);
@@ -115,10 +119,15 @@ public class DeviceScenesTest extends StandInTest {
         tap(row(recommended, 1));
         AirScenesActivity air = (AirScenesActivity) app.follow();
         waitFor("the air conditioner picked", () -> "空调".equals(text(air.getWindow().getDecorView(), R.id.tvAirName)));
+        tap(air.findViewById(R.id.layoutAir));
+        ScenesMacAc acs = (ScenesMacAc) app.followForResult(air);
+        tap(item(acs.findViewById(R.id.recyclerView), 1));
+        app.deliverResult(acs, air);
         ((EditText) air.findViewById(R.id.etScenesName)).setText("上班前");
         tap(air.findViewById(R.id.layoutWind));
         tap(air.findViewById(R.id.layoutTimeSelect));
         workdays(air);
+        String picked = deviceMac(ScenesKit.scenes(standIns, home).get(0));
         tap(row(recommended, 3));
         ElectricWaterScenesActivity water = (ElectricWaterScenesActivity) app.follow();
         waitFor("the heater picked", () -> "电热水器".equals(text(water.getWindow().getDecorView(), R.id.tvElectricWaterName)));
@@ -136,6 +145,12 @@ public class DeviceScenesTest extends StandInTest {
         for (JsonObject saved : ScenesKit.scenes(standIns, home)) {
             assertEquals(saved.get("name").getAsString(), "1,2,3,4,5", saved.get("cycle").getAsString());
         }
+        assertEquals(picked, deviceMac(ScenesKit.scenes(standIns, home).get(0)));
+    }
+
+    /** The MAC of a scene's first device, as the cloud holds it. */
+    private static String deviceMac(JsonObject scene) {
+        return scene.getAsJsonArray("detailList").get(0).getAsJsonObject().get("deviceMac").getAsString();
     }
 
     /** Picks workdays at 0:00 in the time dialog, saves the scene and goes back to the scenes tab. */
