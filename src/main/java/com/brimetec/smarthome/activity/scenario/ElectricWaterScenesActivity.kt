@@ -46,8 +46,8 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
         }
         // Seeded with an empty list before observing, so the observer first shows the no-device
         // text and hides the selector until getElectricWaterMac posts a non-empty list. A
-        // non-empty list selects its first device and replaces any selection made earlier,
-        // including the one loaded from scene details.
+        // non-empty list selects its first device only when no device is selected yet, so a
+        // selection loaded from scene details is kept.
         electricWaterScenesVm.macList.value = ArrayList()
         //设备列表监听
         electricWaterScenesVm.macList.observe(this) {
@@ -57,7 +57,9 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 viewBinding.imgMacSelect.visibility = View.GONE
             } else {
                 //有设备
-                electricWaterScenesVm.macSelect.value = it[0]
+                if (electricWaterScenesVm.macSelect.value == null) {
+                    electricWaterScenesVm.macSelect.value = it[0]
+                }
             }
         }
         //获取电热水器设备列表
