@@ -60,8 +60,11 @@ class FridgeScenesActivity : BaseActivity<ActivityFridgeScenesBinding>() {
                 viewBinding.tvFridgeName.text = "暂无设备，请购买澳柯玛冰箱"
                 viewBinding.imgMacJump.visibility = View.GONE
             } else {
-                // When devices arrive, the first one is selected automatically.
-                fridgeScenesVm.macSelect.value = it[0]
+                // When devices arrive, the first one is selected unless a device is already chosen;
+                // a built-in scene's placeholder device is always replaced.
+                if (fridgeScenesVm.macSelect.value == null || fridgeScenesVm.defaultMac.value == true) {
+                    fridgeScenesVm.macSelect.value = it[0]
+                }
             }
         }
         fridgeScenesVm.getMac()
