@@ -36,13 +36,13 @@ class GasWaterScenesActivity : BaseActivity<ActivityGasWaterScenesBinding>() {
         }
         // Seeding an empty list makes the observer below fire at once, so the "no device" text
         // shows and the selector arrow stays hidden until getGasWaterMac delivers a list. Each
-        // non-empty list selects its first device.
+        // non-empty list selects its first device when no device is selected yet.
         gasWaterScenesVm.macList.value = arrayListOf()
         gasWaterScenesVm.macList.observe(this){
             if (it.isEmpty()){
                 viewBinding.tvGasWaterName.text = "暂无设备，请购买澳柯玛燃气热水器"
                 viewBinding.imgMacSelect.visibility = View.GONE
-            }else{
+            }else if (gasWaterScenesVm.macSelect.value == null){
                 gasWaterScenesVm.macSelect.value = it[0]
             }
         }
