@@ -61,6 +61,7 @@ class ScenesLogsAc: BaseActivity<ActivityScenesLogsBinding>() {
             it.finishRefresh(5)
             scenesLogsVm.pageNum.value = 1
             scenesLogsVm.scenesLogs.value?.clear()
+            scenesLogsAdapter.notifyDataSetChanged()
             scenesLogsVm.getScenesLog()
         }
 
