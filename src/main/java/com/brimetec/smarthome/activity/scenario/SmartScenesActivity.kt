@@ -95,9 +95,21 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
         // device rows.
         smartScenesVm.myScenesDetailData.observe(this) {
 
-            it.data.statement.toString().replace("]", " ").replace("[", " ").replace("\"", "")
+            val statementTexts = it.data.statement?.replace("]", " ")?.replace("[", " ")?.replace("\"", "")
                 ?.split(
                     ",")
+            statementTexts?.getOrNull(0)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
+                viewBinding.etStatement1.setText(s)
+                viewBinding.statement1.visibility = View.VISIBLE
+            }
+            statementTexts?.getOrNull(1)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
+                viewBinding.etStatement2.setText(s)
+                viewBinding.statement2.visibility = View.VISIBLE
+            }
+            statementTexts?.getOrNull(2)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
+                viewBinding.etStatement3.setText(s)
+                viewBinding.statement3.visibility = View.VISIBLE
+            }
             // The list is rebuilt from scratch each time the detail arrives, so a repeated
             // emission does not duplicate rows.
             smartScenesVm.macSelectList.value = arrayListOf()
@@ -795,24 +807,15 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
 
                     39 -> {
                         deviceType = "39"
-                        if (it.operateSwitch == "1") {
-                            operatList.add(ScenesSetReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
-                        }
                         operatList.add(ScenesSetReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
                     }
 
                     40 -> {
                         deviceType = "40"
-                        if (it.operateSwitch == "1") {
-                            operatList.add(ScenesSetReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
-                        }
                         operatList.add(ScenesSetReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
                     }
                     38 -> {
                         deviceType = "38"
-                        if (it.operateSwitch == "1") {
-                            operatList.add(ScenesSetReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
-                        }
                         operatList.add(ScenesSetReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
                     }
                 }
@@ -828,11 +831,11 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                         operateList = operatList
                     )
                 )
-                statementList.add(viewBinding.etStatement1.text.toString())
-                statementList.add(viewBinding.etStatement2.text.toString())
-                statementList.add(viewBinding.etStatement3.text.toString())
             }
         }
+        statementList.add(viewBinding.etStatement1.text.toString())
+        statementList.add(viewBinding.etStatement2.text.toString())
+        statementList.add(viewBinding.etStatement3.text.toString())
         // The statement texts are sent as one JSON array string, not as a list field.
         val statements = Gson().toJson(statementList)
         val scenesSetData =
@@ -971,25 +974,16 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
 
                     39 -> {
                         deviceType = "39"
-                        if (it.operateSwitch == "1") {
-                            operatList.add(ScenesEditReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
-                        }
                         operatList.add(ScenesEditReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
                     }
 
                     40 -> {
                         deviceType = "40"
-                        if (it.operateSwitch == "1") {
-                            operatList.add(ScenesEditReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
-                        }
                         operatList.add(ScenesEditReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
                     }
 
                     38 ->{
                         deviceType = "38"
-                        if (it.operateSwitch == "1") {
-                            operatList.add(ScenesEditReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
-                        }
                         operatList.add(ScenesEditReqData2.Detail.Operate("power_status", it.operateSwitch.toString()))
                     }
                 }
@@ -1003,11 +997,11 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                         operateList = operatList
                     )
                 )
-                statementList.add(viewBinding.etStatement1.text.toString())
-                statementList.add(viewBinding.etStatement2.text.toString())
-                statementList.add(viewBinding.etStatement3.text.toString())
             }
         }
+        statementList.add(viewBinding.etStatement1.text.toString())
+        statementList.add(viewBinding.etStatement2.text.toString())
+        statementList.add(viewBinding.etStatement3.text.toString())
         val statements = Gson().toJson(statementList)
         // If the detail never loaded, the id falls back to -1.
         val scenesSetData =
@@ -1127,7 +1121,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                         tvOperateValue.setBackgroundResource(R.drawable.cd0d3d9_corn15)
                     } else {
                         val model = item.openModel?.toInt()
-                        val ftemp = item.tem.toString().isEmpty()
+                        val ftemp = item.tem == null || item.tem.toString().isEmpty()
                         if (ftemp) {
                             tvOperateValue.text = ScenesUtils.airOpenModelIntToStr(model ?: -1)
                         } else {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * G2: a smart scene made with the "+" of the scenes tab: refused without a device, then saved with a workday time
  * and an electric water heater picked in the device list and set to 30 ℃; renamed from its card (its workdays
- * kept); run, it reaches the heater.
+ * and its spoken phrase kept); run, it reaches the heater.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartScenesActivityTest extends StandInTest {
@@ -55,6 +55,8 @@ public class SmartScenesActivityTest extends StandInTest {
         tap(scenes.getView().findViewById(R.id.imgScenesAdd));
         SmartScenesActivity smart = (SmartScenesActivity) app.follow();
         ((EditText) smart.findViewById(R.id.etScenesName)).setText("下班热水");
+        tap(smart.findViewById(R.id.layoutAddText));
+        ((EditText) smart.findViewById(R.id.etStatement1)).setText("放热水");
         tap(smart.findViewById(R.id.tvConfirm));
         waitForToast("请选择设备");
 
@@ -86,6 +88,7 @@ public class SmartScenesActivityTest extends StandInTest {
         assertEquals("settingTemperature=30,power_status=true", ScenesKit.operations(saved));
         JsonObject heater = saved.getAsJsonArray("detailList").get(0).getAsJsonObject();
         assertEquals("11/C707S", heater.get("deviceType").getAsString() + "/" + heater.get("deviceModel").getAsString());
+        assertEquals("[\"放热水\",\"\",\"\"]", saved.get("statement").getAsString());
         app.back(smart);
 
         tap(ScenesKit.card(scenes, "下班热水").findViewById(R.id.imgJump));
@@ -98,6 +101,7 @@ public class SmartScenesActivityTest extends StandInTest {
         waitFor("the scene changed", edit::isFinishing);
         assertEquals("到家热水", ScenesKit.scenes(standIns, home).get(0).get("name").getAsString());
         assertEquals("1,2,3,4,5", ScenesKit.scenes(standIns, home).get(0).get("cycle").getAsString());
+        assertEquals("[\"放热水\",\"\",\"\"]", ScenesKit.scenes(standIns, home).get(0).get("statement").getAsString());
         app.back(edit);
 
         tap(ScenesKit.card(scenes, "到家热水"));
