@@ -20,18 +20,20 @@ import com.blankj.utilcode.util.RegexUtils
 class ChangePhoneBindAc:BaseActivity<ActivityChangePhoneBindBinding>() {
 
     private lateinit var changePhoneBindVm: ChangePhoneBindVm
+    private var pendingPhone = ""
+    private var countDownTimer: CountDownTimer? = null
     override fun createViewBinding(): ActivityChangePhoneBindBinding {
         return ActivityChangePhoneBindBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
         changePhoneBindVm = ViewModelProvider(this).get(ChangePhoneBindVm::class.java)
-        // Runs whenever a change result is emitted. The number saved is whatever etPhone holds
-        // when the result arrives.
+        // Runs whenever a change result is emitted. The number saved is the one submitted
+        // on confirm.
         changePhoneBindVm.userChangePhoneRes.observe(this, Observer {
             ToastUtils.ToastMsg("手机号已更改,请重新登录")
-            UserInfo.setPhonenumber(viewBinding.etPhone.text.toString().trim())
-            UserInfo.setUserName(viewBinding.etPhone.text.toString().trim())
+            UserInfo.setPhonenumber(pendingPhone)
+            UserInfo.setUserName(pendingPhone)
             // Clearing the token ends the current session so the next request needs a new login.
             UserInfo.setAccess_token("")
             startActivity(Intent(this, LoginActivity::class.java))
@@ -47,6 +49,9 @@ class ChangePhoneBindAc:BaseActivity<ActivityChangePhoneBindBinding>() {
         // Checks for empty input first, then the mobile format. A code is requested only when both
         // checks pass.
         viewBinding.layoutGetCode.setOnClickListener {
+            if (!viewBinding.tvGetCode.isEnabled) {
+                return@setOnClickListener
+            }
             val phone = viewBinding.etPhone.text.toString().trim()
             if (phone.isEmpty()) {
                 ToastUtils.ToastMsg("请输入新手机号码")
@@ -75,6 +80,7 @@ class ChangePhoneBindAc:BaseActivity<ActivityChangePhoneBindBinding>() {
                 ToastUtils.ToastMsg("请输入验证码")
                 return@setOnClickListener
             }
+            pendingPhone = phone
             changePhoneBindVm.userChangePhone(code, phone)
         }
 
@@ -88,7 +94,7 @@ class ChangePhoneBindAc:BaseActivity<ActivityChangePhoneBindBinding>() {
      * When it finishes, the original label is restored and the view is re-enabled.
      */
     private fun countDownTime(){
-        object : CountDownTimer(60000L, 1000L) {
+        countDownTimer = object : CountDownTimer(60000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 viewBinding.tvGetCode.text = "${millisUntilFinished / 1000}秒后重发"
             }
@@ -105,5 +111,11 @@ class ChangePhoneBindAc:BaseActivity<ActivityChangePhoneBindBinding>() {
 
     override fun isAutoMagin(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
