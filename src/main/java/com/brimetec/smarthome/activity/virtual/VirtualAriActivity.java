@@ -315,6 +315,9 @@ public class VirtualAriActivity extends BaseActivity<ActivityVirtualairBinding> 
             String tip = String.format("已预约%s%s后关机", hours > 0 ? hours + "小时" : "", minutes > 0 ? minutes + "分钟" : "");
             viewBinding.acTemperatureView.setTimeSetTip(tip);
             viewBinding.rlTimeSetContainer.setVisibility(View.GONE);
+            if (viewBinding.llModeSelectContainer.getVisibility() != View.VISIBLE) {
+                viewBinding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
+            }
             viewBinding.ivAcTimeSet.setImageResource(R.drawable.ic_ac_settime_close_on_new);
             // Confirming sets both timer flags and both timer icons. After that, either timer
             // button cancels the booking instead of opening the picker. Cancelling through one
