@@ -55,10 +55,11 @@ public class AddBottomFoodAdapter extends BaseQuickAdapter<FoodInfoData, BaseVie
         // resource id.
         tv_foodcount.setText(""+foodList.getNumber());
         //食物存储位置
+        tv_foodposition.setText("");
         if (foodList.getStorePosition() != null) {
 
             // Only 0, 1 and 2 have labels. Other values and a null position leave the label text
-            // as it was.
+            // empty.
             int text = foodList.getStorePosition();
 
             switch (text) {
