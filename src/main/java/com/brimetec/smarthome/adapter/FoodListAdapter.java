@@ -68,7 +68,7 @@ public class FoodListAdapter extends ArrayAdapter<FoodInfoData> {
             if(colorStateList != null){
                 textView_period.setTextColor(colorStateList);
             }
-            textView_period.setText(foodData.getStoredDays()+"天后过期");
+            textView_period.setText(foodData.getRemainingDays()+"天后过期");
         }else if(foodData.getStatus() == 2){   //过期
             ColorStateList colorStateList = getContext().getResources().getColorStateList(R.color.guoqiColor);
             if(colorStateList != null){
