@@ -41,6 +41,9 @@ public class HaveFoodListAdapter  extends BaseQuickAdapter<FoodInfoData, BaseVie
         }else if(item.getStatus()==2){
             view_havefood_status.setBackgroundResource(R.drawable.food_overduestatus_bag);
             tv_havefood_status.setText("已过期");
+        }else{
+            view_havefood_status.setBackgroundResource(0);
+            tv_havefood_status.setText("");
         }
 
     }
