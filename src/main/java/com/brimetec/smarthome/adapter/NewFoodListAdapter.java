@@ -58,10 +58,11 @@ public class NewFoodListAdapter extends ArrayAdapter<FoodInfoData> implements Co
     private TextView tv_cabin_all_new;
     private TextView tv_outdate_new,tv_storeposition_number_new;
     private String categoryName;
+    private TextView tv_cabin_selected;
     private ProgressBar pb_containds_food_list;
     /**
-     * Filled by initPicekerData and read by the cabin picker; the close handler indexes it at 2,
-     * so it needs at least three entries.
+     * Filled by initPicekerData and read by the cabin picker; the close handler indexes it at 0,
+     * so it needs at least one entry.
      */
     private  List<GetConfigReq.DatasBean> datasBeanList;
 
@@ -255,9 +256,10 @@ public class NewFoodListAdapter extends ArrayAdapter<FoodInfoData> implements Co
                 TextView img_guanbi = (TextView) view.findViewById(R.id.img_guanbi);
                 PickerScrollView findaddress = (PickerScrollView) view.findViewById(R.id.address);
                 findaddress.setData(datasBeanList);
-                // The picker opens on the first entry. categoryName changes only when the user
-                // actually scrolls to an entry.
+                // The picker opens on the first entry. categoryName is cleared here and changes
+                // only when the user actually scrolls to an entry.
                 findaddress.setSelected(0);
+                categoryName = null;
                 findaddress.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
                     public void onSelect(GetConfigReq.DatasBean pickers) {
@@ -268,15 +270,16 @@ public class NewFoodListAdapter extends ArrayAdapter<FoodInfoData> implements Co
                      @Override
                      public void onClick(View v) {
                          // The popup is dismissed before the label is updated. The label written
-                         // is the one in the most recently built row.
+                         // is the one in the row whose cabin control was last clicked.
                          pop.dismiss();
-                         // With no selection made, the label of entry 2 is used. categoryName is a
-                         // field, so it keeps the last choice across later popups.
+                         TextView target = tv_cabin_selected != null ? tv_cabin_selected : tv_cabin_all_new;
+                         // With no selection made, the label of entry 0 is used, as the picker
+                         // shows it.
                          if (categoryName == null){
 
-                             tv_cabin_all_new.setText(datasBeanList.get(2).getCategoryName());
+                             target.setText(datasBeanList.get(0).getCategoryName());
                          }else {
-                             tv_cabin_all_new.setText(categoryName);
+                             target.setText(categoryName);
                              LogManager.i("生成更新",categoryName);
 
                          }
@@ -306,6 +309,9 @@ public class NewFoodListAdapter extends ArrayAdapter<FoodInfoData> implements Co
     public void onClick(View v) {
         // Every click is forwarded, so a listener must be set with setOnInnerItemOnClickListener
         // before any row is clicked.
+        if (v.getId() == R.id.ll_change_cabin_all_new) {
+            tv_cabin_selected = (TextView) ((List<View>) v.getTag()).get(2);
+        }
         mListener.itemClick(v);
     }
 }
