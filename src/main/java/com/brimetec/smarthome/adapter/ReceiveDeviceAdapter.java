@@ -31,8 +31,8 @@ import org.json.JSONException;
 public class ReceiveDeviceAdapter extends ArrayAdapter<DeviceListData> {
     private int resourceId;
     /**
-     * Holds the status view of the most recently built row; the request callback updates this
-     * field's view.
+     * Holds the status view of the most recently built or tapped row; the request callback updates
+     * the view this field held when the request was sent.
      */
     private TextView tv_receive_is_confirm;
 
@@ -67,6 +67,7 @@ public class ReceiveDeviceAdapter extends ArrayAdapter<DeviceListData> {
             tv_receive_is_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    tv_receive_is_confirm = (TextView) v;
                     upDataShareDevice(deviceshare.getId(), deviceshare.getDeviceId(), deviceshare.getFromUserId(), deviceshare.getToUserId());
 
                 }
@@ -80,6 +81,7 @@ public class ReceiveDeviceAdapter extends ArrayAdapter<DeviceListData> {
     }
     //接收设备
     private void upDataShareDevice(String id, String deviceId, String fromUserId, String toUserId) {
+        final TextView tv_confirm = tv_receive_is_confirm;
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
         JSONObject jsonobject = new JSONObject();
@@ -105,11 +107,11 @@ public class ReceiveDeviceAdapter extends ArrayAdapter<DeviceListData> {
                     String code = jsonObject.getString("code");
                     if (code.equals("200")){
                         ToastUtils.ToastMsg(jsonObject.getString("msg"));
-                        tv_receive_is_confirm.setText("已接收");
-                        tv_receive_is_confirm.setBackgroundResource(R.drawable.receive_isconfirm);
+                        tv_confirm.setText("已接收");
+                        tv_confirm.setBackgroundResource(R.drawable.receive_isconfirm);
                         // After a successful receive the label turns non-clickable so the same
                         // share is not sent again from this view.
-                        tv_receive_is_confirm.setClickable(false);
+                        tv_confirm.setClickable(false);
                         // The listener given to the constructor must be non-null; it is called
                         // with "1" after every successful receive.
                         listener.setActivityText("1");
