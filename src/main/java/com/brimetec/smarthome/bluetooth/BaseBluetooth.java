@@ -73,7 +73,7 @@ public class BaseBluetooth {
             }
         } catch (IOException e) {
             Log.i(TAG, "loopRead: " + e);
-            if (mSocket != null) {
+            if (mSocket == socket) {
                 disconnected(e.getMessage());
             }
         }
@@ -85,7 +85,9 @@ public class BaseBluetooth {
     public void sendMsg(final String msg) {
         mWriter.execute(() -> {
             if (mOut == null) {
-                disconnected("未连接");
+                if (mSocket == null) {
+                    disconnected("未连接");
+                }
                 return;
             }
             try {
