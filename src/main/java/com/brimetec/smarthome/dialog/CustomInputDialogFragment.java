@@ -29,6 +29,9 @@ public class CustomInputDialogFragment extends AuHuiBaseDialogFragment<LayoutInp
     private int isMatchType;
     private int maxLength;
 
+    public CustomInputDialogFragment(){
+    }
+
     public CustomInputDialogFragment(String title, OnInputListener listener){
         this.mTitle = title;
         this.mListener = listener;
