@@ -33,6 +33,7 @@ public class GravidaCountDialog extends Dialog {
 
     public GravidaCountDialog(Activity context, int theme) {
         super(context, theme);
+        this.context = context;
         // Defaults to the max option.
         this.isMaxMin = "0";
     }
@@ -46,6 +47,7 @@ public class GravidaCountDialog extends Dialog {
 
     protected GravidaCountDialog(Activity context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
         this.isMaxMin = "0";
     }
 
@@ -122,7 +124,9 @@ public class GravidaCountDialog extends Dialog {
                     ToastUtils.ToastMsg("请添加次数");
                 } else {
                     // Example: with min selected and "3" typed, the listener receives "13".
-                    listener.setActivityText(isMaxMin + et_input_gravida_dialog.getText().toString());
+                    if (listener != null) {
+                        listener.setActivityText(isMaxMin + et_input_gravida_dialog.getText().toString());
+                    }
                     GravidaCountDialog.this.dismiss();
                 }
             }
