@@ -56,16 +56,16 @@ public class OpenDoorCountDialog extends Dialog {
     }
 
     /**
-     * Sets neither context nor listener.
+     * Sets context but not listener.
      */
     public OpenDoorCountDialog(Activity context, int theme) {
         super(context, theme);
-
+        this.context = context;
     }
 
     protected OpenDoorCountDialog(Activity context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
-
+        this.context = context;
     }
 
     @Override
@@ -89,7 +89,12 @@ public class OpenDoorCountDialog extends Dialog {
                 if(et_input_doorcount_dialog.getText().toString().equals("")){
                     ToastUtils.ToastMsg("请添加次数");
                 }else{
-                    listener.setActivityText(et_input_doorcount_dialog.getText().toString());
+                    if (listener != null) {
+                        listener.setActivityText(et_input_doorcount_dialog.getText().toString());
+                    }
+                    if (mClickListener != null) {
+                        mClickListener.onClick(v);
+                    }
                     dismiss();
                 }
             }
