@@ -48,8 +48,8 @@ public class ReNameHoomDialog extends Dialog {
     }
 
     /**
-     * Leaves listener unset. onSuccess calls the listener without checking for null, so the
-     * three-argument constructor is the one to use.
+     * Leaves listener unset. onSuccess skips it when null, so the three-argument constructor is
+     * the one to use when the activity needs the new name.
      */
     public ReNameHoomDialog(Activity context, String memberId) {
         super(context);
@@ -113,7 +113,9 @@ public class ReNameHoomDialog extends Dialog {
                             if (r.getString("code").equals("200")) {
                                 // The input is read again when the reply arrives, so any edit made
                                 // while the request was pending is what the activity gets.
-                                listener.setActivityText(home_input.getText().toString());
+                                if (listener != null) {
+                                    listener.setActivityText(home_input.getText().toString());
+                                }
                                 ToastUtils.ToastMsg(context, r.getString("msg"));
                                 dismiss();
                             } else {
@@ -138,10 +140,12 @@ public class ReNameHoomDialog extends Dialog {
 
     public ReNameHoomDialog(Activity context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     protected ReNameHoomDialog(Activity context, boolean flag,
                                DialogInterface.OnCancelListener cancel) {
         super(context, flag, cancel);
+        this.context = context;
     }
 }
