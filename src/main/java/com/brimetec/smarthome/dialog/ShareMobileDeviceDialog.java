@@ -134,10 +134,12 @@ public class ShareMobileDeviceDialog extends Dialog {
 
     public ShareMobileDeviceDialog(Activity context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     protected ShareMobileDeviceDialog(Activity context, boolean flag,
                                       DialogInterface.OnCancelListener cancel) {
         super(context, flag, cancel);
+        this.context = context;
     }
 }
