@@ -232,12 +232,12 @@ class TeaDialog : DialogFragment() {
 
         // 保温显示
         binding?.tvKeepTemNumUnit?.text = when (deviceInfo.warmingRealTemperature) {
-            // A reading of 255 is shown as "--" instead of a temperature.
-            255 -> "--"
-            else -> "${deviceInfo.warmingRealTemperature!!}℃"
+            // A reading of 255, or no reading, is shown as "--" instead of a temperature.
+            255, null -> "--"
+            else -> "${deviceInfo.warmingRealTemperature}℃"
         }
         //加热
-        binding?.tvUpTemNumUnit?.text = "${deviceInfo.heatingRealTemperature!!}℃"
+        binding?.tvUpTemNumUnit?.text = deviceInfo.heatingRealTemperature?.let { "${it}℃" } ?: "--"
 
         // 加水/入水/ 默认关闭状态
         binding?.imgAddColdWater?.setImageResource(R.drawable.ic_tea_add_cold_water_off)
