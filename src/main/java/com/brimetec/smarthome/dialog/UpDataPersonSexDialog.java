@@ -113,6 +113,7 @@ public class UpDataPersonSexDialog extends Dialog{
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.ToastMsg(context,"修改失败");
                         }
                     }
                 });
