@@ -26,7 +26,11 @@ import com.brimetec.smarthome.utils.LogManager;
 import com.brimetec.smarthome.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,10 +57,14 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
     private static boolean isRepeatClick;
     private String deviceId;
     /**
-     * Server id of the ingredient, taken from the "data" field of a successful first add. The
-     * delete path and the "id" of later updates both reuse it.
+     * Server id from the "data" field of the most recent successful first add. Per-ingredient ids
+     * are kept in ids.
      */
     private String data;
+    /** Server id of each ingredient, keyed by name. */
+    private final Map<String, String> ids = new HashMap<>();
+    /** Names whose first add is still waiting for the server. */
+    private final Set<String> pendingAdds = new HashSet<>();
 
     @BindView(R.id.gv_add_food_list_all)
     GridView gv_add_food_list_all;
@@ -68,6 +76,9 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_addfood_all, container, false);
         ButterKnife.bind(this, view);
+        if (!foodInfoListDataList.isEmpty()) {
+            setFoodInfoAdapter();
+        }
         return view;
     }
 
@@ -117,7 +128,9 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                     for (FoodInfoData foodDataList : entities) {
                         foodInfoListDataList.add(foodDataList);
                     }
-                    setFoodInfoAdapter();
+                    if (getView() != null) {
+                        setFoodInfoAdapter();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -179,10 +192,11 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
         // A label of "0" stops the count from going below zero.
         if ("0".equals(buttonList.get(0).getText().toString())) {
             ToastUtils.ToastMsg("请先添加食材");
+        } else if (pendingAdds.contains(buttonList.get(1).getText().toString())) {
+            ToastUtils.ToastMsg("操作过于频繁,请稍后");
         } else {
             int reduceFoodNum = Integer.parseInt(buttonList.get(0).getText().toString()) - 1;
-            // The label changes before the request is sent, so it shows the new count whether or
-            // not the server accepts it.
+            // The label changes before the request is sent; a rejected request restores it.
             buttonList.get(0).setText("" + reduceFoodNum);
 
             RequestParams params = new RequestParams();
@@ -202,7 +216,7 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                 LogManager.i("生成删除参数", params.toString());
                 // Only the auth header is sent here. The JSON body built above is used only by the
                 // update branch.
-                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/" + data), params, new BaseHttpRequestCallback<String>() {
+                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/" + ids.get(buttonList.get(1).getText().toString())), params, new BaseHttpRequestCallback<String>() {
                     @Override
                     protected void onSuccess(String jsonObject) {
                         LogManager.i("生成删除食材", jsonObject);
@@ -215,16 +229,23 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                             if ("200".equals(code)) {
                                 String msg = obj.optString("msg");
                                 ToastUtils.ToastMsg(msg);
+                            } else {
+                                buttonList.get(0).setText("" + (reduceFoodNum + 1));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        buttonList.get(0).setText("" + (reduceFoodNum + 1));
+                    }
                 });
             } else {
                 // The id tells the server to update the existing record instead of creating a new
                 // one.
-                jsonObj.put("id", data);
+                jsonObj.put("id", ids.get(buttonList.get(1).getText().toString()));
                 params.applicationJson(jsonObj);
                 HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"), params, new BaseHttpRequestCallback<String>() {
                     @Override
@@ -236,10 +257,17 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                             if ("200".equals(code)) {
                                 String msg = obj.optString("msg");
                                 ToastUtils.ToastMsg(msg);
+                            } else {
+                                buttonList.get(0).setText("" + (reduceFoodNum + 1));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        buttonList.get(0).setText("" + (reduceFoodNum + 1));
                     }
                 });
             }
@@ -249,6 +277,11 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
     private void AddFood(View v) {
 
         List<TextView> buttonList = (List<TextView>) v.getTag();
+        final String name = buttonList.get(1).getText().toString();
+        if (pendingAdds.contains(name)) {
+            ToastUtils.ToastMsg("操作过于频繁,请稍后");
+            return;
+        }
         int addFoodNum = Integer.parseInt(buttonList.get(0).getText().toString()) + 1;
         // The incremented count is shown before the server replies.
         buttonList.get(0).setText("" + addFoodNum);
@@ -267,10 +300,18 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
         if ("0".equals("" + (Integer.parseInt(buttonList.get(0).getText().toString()) - 1))) {
             params.applicationJson(jsonObj);
             LogManager.i("生成添加食材参数", params.toString());
+            pendingAdds.add(name);
             HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"), params, new BaseHttpRequestCallback<String>() {
+                @Override
+                public void onFailure(int errorCode, String msg) {
+                    pendingAdds.remove(name);
+                    buttonList.get(0).setText("" + (addFoodNum - 1));
+                }
+
                 @Override
                 protected void onSuccess(String jsonObject) {
                     LogManager.i("生成添加食材", jsonObject);
+                    pendingAdds.remove(name);
                     JSONObject obj = null;
                     try {
                         obj = new JSONObject(jsonObject);
@@ -278,9 +319,12 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                         if ("200".equals(code)) {
                             String msg = obj.optString("msg");
                             ToastUtils.ToastMsg(msg);
-                            // data is stored only when the code is "200". Later updates and the
-                            // delete read it from here.
+                            // The id is stored only when the code is "200". Later updates and
+                            // the delete read it from ids.
                             data = obj.optString("data");
+                            ids.put(name, data);
+                        } else {
+                            buttonList.get(0).setText("" + (addFoodNum - 1));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -288,12 +332,24 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                 }
             });
         } else {
-            jsonObj.put("id", data);
+            jsonObj.put("id", ids.get(name));
             params.applicationJson(jsonObj);
-            // The response to a count update is ignored.
+            // A rejected count update restores the previous count.
             HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"), params, new BaseHttpRequestCallback<String>() {
                  @Override
                  protected void onSuccess(String jsonObject) {
+                     try {
+                         if (!"200".equals(new JSONObject(jsonObject).optString("code"))) {
+                             buttonList.get(0).setText("" + (addFoodNum - 1));
+                         }
+                     } catch (JSONException e) {
+                         e.printStackTrace();
+                     }
+                 }
+
+                 @Override
+                 public void onFailure(int errorCode, String msg) {
+                     buttonList.get(0).setText("" + (addFoodNum - 1));
                  }
              });
         }
