@@ -74,6 +74,7 @@ public class AllFoodFragment extends Fragment {
         ButterKnife.bind(this, view);
         // Binding must come first, because the response fills the grid bound here. Each view
         // creation reloads the list.
+        foodListDataList.clear();
         getRefriFoodList();
         return view;
     }
@@ -257,6 +258,7 @@ public class AllFoodFragment extends Fragment {
                     // The recipes are read from "data", not "rows". Only id, ingredientList, title
                     // and pic are copied into new objects.
                     List<MenuListData> entities = JSONObject.parseArray(obj.getString("data"), MenuListData.class);
+                    menuListDataList.clear();
                     for (MenuListData menuList : entities) {
                         menuListData = new MenuListData();
                         String title = menuList.getTitle();
