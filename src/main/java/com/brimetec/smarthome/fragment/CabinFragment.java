@@ -153,7 +153,7 @@ public class CabinFragment extends AuhuiBaseFragment<FragmentCabinBinding> {
                 viewBinding.tvNofood.setVisibility(View.GONE);
             }
             for (int i = 0; i < list.size(); i++) {
-                list.get(i).setSelectShow(showSelect);
+                list.get(i).setSelectShow(showSelect && !list.get(i).getDefaultData());
             }
             foodCainAdapter.setNewData(list);
         });
@@ -181,6 +181,9 @@ public class CabinFragment extends AuhuiBaseFragment<FragmentCabinBinding> {
         // except default ones. Leaving it clears and hides all of them.
         LiveEventBus.get("food_manager_delete", FoodManagerDeleteData.class).observe(this, (data) -> {
             showSelect = data.getStatus();
+            if (mFoodListViewModel.getFoodListResult().getValue() == null) {
+                return;
+            }
             if (data.getStatus() && data.getTitle().equals(titles)) {
                 for (int i = 0; i < mFoodListViewModel.getFoodListResult().getValue().size(); i++) {
                     mFoodListViewModel.getFoodListResult().getValue().get(i).setSelect(false);
@@ -234,11 +237,12 @@ public class CabinFragment extends AuhuiBaseFragment<FragmentCabinBinding> {
 
     /**
      * Builds and shows a bottom sheet for one item. Edits are written straight into foodInfoData,
-     * the object held in the view model's list, so they stay on it even when the dialog is
-     * cancelled; only the confirm button sends them.
+     * the object held in the view model's list, so cancelling the dialog reloads the list to
+     * drop them; only the confirm button sends them.
      */
     private void getBottomDialog(FoodInfoData foodInfoData) {
         dialog = new Dialog(getContext(), R.style.ActionSheetDialogStyle);
+        dialog.setOnCancelListener(d -> realMachineDo());
         mDialogBottomBinding = DialogFoodmanagerBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_foodmanager, null));
         RequestOptions requestOptions = new RequestOptions().circleCrop();
         Glide.with(getActivity()).load(foodInfoData.getPic()).apply(requestOptions).into(mDialogBottomBinding.ivFoodselect);
@@ -374,7 +378,7 @@ public class CabinFragment extends AuhuiBaseFragment<FragmentCabinBinding> {
         CommonUtils.clickDebounce(mDialogBottomBinding.btnCancel, new Runnable() {
             @Override
             public void run() {
-                dialog.dismiss();
+                dialog.cancel();
             }
         });
         //确认
