@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.activity.AddIngredientsActivity;
@@ -38,6 +39,7 @@ public class FoodFragment extends Fragment implements View.OnClickListener {
 
     private String deviceId;
     private Boolean shared;
+    private Unbinder unbinder;
     @BindView(R.id.tv_add_food)
     TextView tv_add_food;
 
@@ -57,7 +59,7 @@ public class FoodFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_food,container,false);
         // Views must be bound before the init calls below, because they all use the bound fields.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         initTab();
         initEvent();
         initClick();
@@ -115,7 +117,7 @@ public class FoodFragment extends Fragment implements View.OnClickListener {
         titles.add("变温室");
         titles.add("冷冻室");
 
-        FragmentViewPagerAdapter fragmentViewPagerAdapter = new FragmentViewPagerAdapter(getFragmentManager(), fragments, titles, tabIcons);
+        FragmentViewPagerAdapter fragmentViewPagerAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), fragments, titles, tabIcons);
         vp_viewpager_food.setAdapter(fragmentViewPagerAdapter);
         // A limit of 4 covers every page, so swiping never destroys a page view. Each page then
         // loads its list only once, when its view is created.
@@ -191,6 +193,15 @@ public class FoodFragment extends Fragment implements View.OnClickListener {
             img.setVisibility(View.INVISIBLE);
         }
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
