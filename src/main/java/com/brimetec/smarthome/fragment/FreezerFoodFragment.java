@@ -106,9 +106,10 @@ public class FreezerFoodFragment extends Fragment {
             protected void onSuccess(String result) {
                 try {
                     JSONObject jsonObjectFood = new JSONObject(result);
-                    // The rows are appended without clearing, so any reload must clear
-                    // foodListDataList first, as the delete path does.
+                    // The list is cleared before the fetched rows are added, so a reload
+                    // never leaves duplicates.
                     List<FoodInfoData> list = com.alibaba.fastjson.JSONObject.parseArray(jsonObjectFood.getString("rows"), FoodInfoData.class);
+                    foodListDataList.clear();
                     for (FoodInfoData foodListData : list) {
                         foodListDataList.add(foodListData);
                     }
