@@ -96,16 +96,17 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
 
 
     /**
-     * Static, so every instance of this fragment shares it and the most recent onCreate overwrites
-     * it. initView needs modelName to be non-null, and initCacheView reads powerStatus.
+     * Per instance, read from this fragment's own arguments in onCreate. initView needs modelName
+     * to be non-null, and initCacheView reads powerStatus.
      */
-    private static String powerStatus; // 冰箱状态
-    private static String modelName; // 冰箱型号
+    private String powerStatus; // 冰箱状态
+    private String modelName; // 冰箱型号
     private Context context;
     private DeviceListData.WorkInformation workInformation;
 
     private String g_freezer_temp_target;
     private String signCode;
+    private Handler startHandler;
 
     /**
      * Static click state is shared by all instances. lastClickTime starts at 0, so the first call
@@ -160,7 +161,10 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
         ButterKnife.bind(this,view);
         // The MQTT service start is posted 500 ms after the view is created, on the looper of the
         // thread that runs onCreateView.
-        new Handler().postDelayed(new Runnable() {
+        if (startHandler == null) {
+            startHandler = new Handler();
+        }
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(getContext());
@@ -296,6 +300,9 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
     public void onDestroy() {
         // This stops the MQTTService that onCreateView started. It uses the Context stored in
         // onAttach.
+        if (startHandler != null) {
+            startHandler.removeCallbacksAndMessages(null);
+        }
         Intent intent = new Intent(context, MQTTService.class);
         getActivity().stopService(intent);
         super.onDestroy();
@@ -341,7 +348,8 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
      * 减少设置温度
      */
     private void minusSetTemp() {
-        if (!tv_preservation_temp_target_236.getText().toString().isEmpty()) {
+        if (!tv_preservation_temp_target_236.getText().toString().isEmpty()
+                && !"--".equals(tv_preservation_temp_target_236.getText().toString())) {
             // The label must hold a plain integer here, or parsing throws NumberFormatException.
             int settemp = Integer.valueOf(tv_preservation_temp_target_236.getText().toString());
             if (is_preservation_modal.equals("true")) {
@@ -378,7 +386,8 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
      * 增加设置温度
      */
     private void addSetTemp() {
-        if (!tv_preservation_temp_target_236.getText().toString().isEmpty()) {
+        if (!tv_preservation_temp_target_236.getText().toString().isEmpty()
+                && !"--".equals(tv_preservation_temp_target_236.getText().toString())) {
             int settemp = Integer.parseInt(tv_preservation_temp_target_236.getText().toString());
             if (is_preservation_modal.equals("true")) { // 保鲜
                 // The upper bounds mirror minusSetTemp: 8, -1 and -12. At 7 in preservation, add
