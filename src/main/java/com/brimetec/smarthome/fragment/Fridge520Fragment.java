@@ -69,12 +69,12 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
     private List<GetConfigReq.DatasBean> datasBeanList510;
     private SharedPreferences sharedPreferences;
     private String signCode;
+    private final Handler startHandler = new Handler();
     /**
-     * Static, so every Fridge520Fragment shares these two fields; whichever instance ran onCreate
-     * last sets them for all.
+     * Per instance, read from this fragment's own arguments in onCreate.
      */
-    private static String powerStatus;
-    private static String modelName;
+    private String powerStatus;
+    private String modelName;
     private DeviceListData.WorkInformation workInformation;
     private String categoryName;
     private String categoryName510;
@@ -220,7 +220,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
         ButterKnife.bind(this, view);
         // Starting the MQTT service is deferred by 500 ms. A Handler built with no looper argument
         // posts to the calling thread's looper, which is the main thread here.
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -1455,6 +1455,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
     public void onDestroy() {
         // getActivity() is still non-null in onDestroy because onDetach comes later, so the
         // service can be stopped here.
+        startHandler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(context, MQTTService.class);
         getActivity().stopService(intent);
         super.onDestroy();
