@@ -65,8 +65,8 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
     private String signCode;
 
     private Context context;
-    private static String powerStatus;
-    private static String modelName;
+    private String powerStatus;
+    private String modelName;
     private DeviceListData.WorkInformation workInformation;
     private static long lastClickTime; //上次点击时间
     private static final int FAST_CLICK_DELAY_TIME = 1000;  //快速点击间隔
@@ -76,6 +76,7 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
      * compared directly with the strings the device reports.
      */
     private String is_smart_modal="true", is_quic_cold="false", is_quick_freeze="false";
+    private final Handler handler = new Handler();
 
 
     /**
@@ -120,7 +121,7 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
 
         // The service is started 500 ms after the view is built, using the context saved in
         // onAttach.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(context);
@@ -260,6 +261,7 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
     @Override
     public void onDestroy() {
         // Stops the MQTT service started in onCreateView.
+        handler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(context, MQTTService.class);
         getActivity().stopService(intent);
         super.onDestroy();
@@ -406,6 +408,7 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
             int temp = Integer.valueOf("9");
             if (temp > 2) {
                 tvRefirgeratorTempTarget610.setText(temp - 1 + "");
+                tv_sheshidu_610.setVisibility(View.VISIBLE);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("g_refrigerator_temp_target", temp - 1 + "");
@@ -480,6 +483,8 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
                 ivSmartModal610.setImageResource(R.drawable.smart_modal_no);
                 ivQuickFreeze610.setImageResource(R.drawable.quick_freeze);
                 is_quic_cold="true";
+                is_smart_modal="false";
+                is_quick_freeze="false";
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("g_refrigerateSwitch", "true");
@@ -503,6 +508,8 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
         // mode icons are drawn as off.
         if ("false".equals(is_quick_freeze)) {
             is_quick_freeze="true";
+            is_quic_cold="false";
+            is_smart_modal="false";
             ivQuickFreeze610.setImageResource(R.drawable.quick_freeze_sel);
             ivQuickCold610.setImageResource(R.drawable.quick_cold);
             ivSmartModal610.setImageResource(R.drawable.smart_modal_no);
@@ -530,6 +537,8 @@ public class Fridge610Fragment extends Fragment implements View.OnClickListener 
             ivQuickCold610.setImageResource(R.drawable.quick_cold);
             ivQuickFreeze610.setImageResource(R.drawable.quick_freeze);
             is_smart_modal="true";
+            is_quic_cold="false";
+            is_quick_freeze="false";
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("g_intelligentSwitch", "true");
