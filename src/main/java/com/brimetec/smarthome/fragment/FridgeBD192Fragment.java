@@ -36,8 +36,8 @@ import org.json.JSONObject;
  */
 public class FridgeBD192Fragment extends Fragment implements View.OnClickListener {
     private Context context;
-    private static String powerStatus;
-    private static String modelName;
+    private String powerStatus;
+    private String modelName;
     @BindView(R.id.tv_g_refrigerator_temp_current_bd)
     TextView tv_g_refrigerator_temp_current_bd;
     @BindView(R.id.iv_refrigerator_minus_192)
@@ -51,6 +51,7 @@ public class FridgeBD192Fragment extends Fragment implements View.OnClickListene
     private static final int FAST_CLICK_DELAY_TIME = 1000;
     private static long lastClickTime;
     private static boolean isRepeatClick = false;
+    private Handler handler;
 
     /**
      * Values go into the arguments Bundle, so they come back when the system re-creates the
@@ -74,8 +75,6 @@ public class FridgeBD192Fragment extends Fragment implements View.OnClickListene
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // powerStatus and modelName are static, so every instance sees whatever the most
-            // recently created one read.
             powerStatus = bundle.getString("powerStatus");
             modelName = bundle.getString("modelName");
             workInformation = (DeviceListData.WorkInformation) bundle.getSerializable("workInformation");
@@ -96,7 +95,7 @@ public class FridgeBD192Fragment extends Fragment implements View.OnClickListene
         ButterKnife.bind(this, view);
 
         //启动服务
-        Handler handler = new Handler();
+        handler = new Handler();
         // context is set in onAttach, which runs before onCreateView, so it is available when this
         // runs 500 ms later.
         handler.postDelayed(new Runnable() {
@@ -174,6 +173,9 @@ public class FridgeBD192Fragment extends Fragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         // Stops the service started in onCreateView.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         Intent intent = new Intent(context, MQTTService.class);
         getActivity().stopService(intent);//停止服务
         super.onDestroy();
