@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -119,11 +118,10 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
     String deviceMac;
     private SharedPreferences sharedPreferences;
     /**
-     * These are static, so the values from the most recently created instance are the ones every
-     * instance sees.
+     * Per instance, read from this fragment's own arguments in onCreate.
      */
-    private static String powerStatus;
-    private static String modelName;
+    private String powerStatus;
+    private String modelName;
     private Context context;
     private MQTTService mqttService;
     private MyServiceConnection serviceConnection;
@@ -151,6 +149,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
 
     private Boolean noDelay = true;
     private String signCode;
+    private final Handler startHandler = new Handler();
 
     public FridgeFragment() {
 
@@ -200,7 +199,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
         initClick();
         // The service is started with the Context captured in onAttach, 500 ms after the view is
         // inflated.
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(context);
@@ -241,24 +240,24 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
         if (powerStatus.equals("1")) {       //电源状态是否开机
             // Only the exact strings "false" and "true" are handled. Any other value leaves both
             // the icon and the is_ flag as they were.
-            if (workInformation.getG_intelligentSwitch().equals("false")) {  //智能模式
+            if ("false".equals(workInformation.getG_intelligentSwitch())) {  //智能模式
                 iv_smart_modal.setImageResource(R.drawable.smart_modal_no);
                 is_smart_modal = "false";
-            } else if (workInformation.getG_intelligentSwitch().equals("true")) {
+            } else if ("true".equals(workInformation.getG_intelligentSwitch())) {
                 iv_smart_modal.setImageResource(R.drawable.smart_modal_advice);
                 is_smart_modal = "true";
             }
-            if (workInformation.getG_refrigerateSwitch().equals("false")) {
+            if ("false".equals(workInformation.getG_refrigerateSwitch())) {
                 iv_quic_cold.setImageResource(R.drawable.quick_cold);
                 is_quic_cold = "false";
-            } else if (workInformation.getG_refrigerateSwitch().equals("true")) {
+            } else if ("true".equals(workInformation.getG_refrigerateSwitch())) {
                 iv_quic_cold.setImageResource(R.drawable.quick_cold_sel);
                 is_quic_cold = "true";
             }
-            if (workInformation.getG_freezeSwitch().equals("false")) {    //速冻开关
+            if ("false".equals(workInformation.getG_freezeSwitch())) {    //速冻开关
                 iv_quick_freeze.setImageResource(R.drawable.quick_freeze);
                 is_quick_freeze = "false";
-            } else if (workInformation.getG_freezeSwitch().equals("true")) {
+            } else if ("true".equals(workInformation.getG_freezeSwitch())) {
                 iv_quick_freeze.setImageResource(R.drawable.quick_freeze_sel);
                 is_quick_freeze = "true";
             }
@@ -374,32 +373,32 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
         // switch, which the cached path does not touch.
         if (powerStatus.equals("1")) {
 
-            if (DeviceNewInfo.getG_intelligentSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_intelligentSwitch())) {
                 iv_smart_modal.setImageResource(R.drawable.smart_modal_no);
                 is_smart_modal = "false";
-            } else if (DeviceNewInfo.getG_intelligentSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_intelligentSwitch())) {
                 iv_smart_modal.setImageResource(R.drawable.smart_modal_advice);
                 is_smart_modal = "true";
             }
 
-            if (DeviceNewInfo.getG_refrigerateSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_refrigerateSwitch())) {
                 iv_quic_cold.setImageResource(R.drawable.quick_cold);
                 is_quic_cold = "false";
-            } else if (DeviceNewInfo.getG_refrigerateSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_refrigerateSwitch())) {
                 iv_quic_cold.setImageResource(R.drawable.quick_cold_sel);
                 is_quic_cold = "true";
             }
 
-            if (DeviceNewInfo.getG_freezeSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_freezeSwitch())) {
                 iv_quick_freeze.setImageResource(R.drawable.quick_freeze);
                 is_quick_freeze = "false";
-            } else if (DeviceNewInfo.getG_freezeSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_freezeSwitch())) {
                 iv_quick_freeze.setImageResource(R.drawable.quick_freeze_sel);
                 is_quick_freeze = "true";
             }
-            if (DeviceNewInfo.getG_coolingSwitch().equals("false")) {
+            if ("false".equals(DeviceNewInfo.getG_coolingSwitch())) {
                 switch_g_cooling.setChecked(false);
-            } else if (DeviceNewInfo.getG_coolingSwitch().equals("true")) {
+            } else if ("true".equals(DeviceNewInfo.getG_coolingSwitch())) {
                 switch_g_cooling.setChecked(true);
             }
             LogManager.i("生成进度", DeviceNewInfo.getSterilization_progress() + "--");
@@ -486,18 +485,8 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
         iv_quic_cold.setOnClickListener(this);
         iv_quick_freeze.setOnClickListener(this);
         switch_g_cooling.setOnClickListener(this);
-        // The switch drives sterilization from its checked state: checked opens it, unchecked
-        // closes it.
-        switch_sterilization_455.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                if (isChecked) {
-                    openSerilization425();
-                } else {
-                    closeSerilization425();
-                }
-            }
-        });
+        // Sterilization commands are sent from onClick on a tap. A checked change made while
+        // rendering device state sends nothing.
         switch_sterilization_455.setOnClickListener(this);
         iv_refrigerator_add.setOnClickListener(this);
         iv_refrigerator_minus.setOnClickListener(this);
@@ -588,16 +577,15 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                 break;
 
             case R.id.switch_g_cooling:
-                switch_g_cooling.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                        if (switch_g_cooling.isChecked()) {
-                            isFastDoubleClick(3000);
-                        } else {
-                            isFastDoubleClick(3000);
-                        }
+                if (isFastDoubleClick(3000)) {
+                    return;
+                } else {
+                    if (switch_g_cooling.isChecked()) {
+                        openCooling();
+                    } else {
+                        closeopenCooling();
                     }
-                });
+                }
 
                 break;
 
@@ -1134,6 +1122,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
     public void onDestroy() {
         // Stops the MQTT service started in onCreateView. The intent is built from the Context
         // captured in onAttach.
+        startHandler.removeCallbacksAndMessages(null);
         Intent stopIntent = new Intent(context, com.brimetec.smarthome.service.MQTTService.class);
         getActivity().stopService(stopIntent);
         super.onDestroy();
