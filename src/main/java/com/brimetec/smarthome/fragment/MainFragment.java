@@ -412,9 +412,9 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                     mHomeVM.joinFamily(resultMsg);
                 } else {
                     String id = UserInfo.getHomeId();
+                    initData();
                     MqttUtils.doMqttSubscribe(resultMsg);
                     pushGateMqtt(resultMsg, new BleControlVm.BindGateWayData("RG4100", id, "gateway", UserInfo.getUserId(), UserInfo.getMemberId(), resultMsg));
-                    initData();
                 }
             }
         }
@@ -672,6 +672,9 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
      * denial set it to true, so later calls only register receivers.
      */
     private void scanInit() {//开启搜索
+        if (canScanStop) {
+            scanStop();
+        }
         //蓝牙发现
         canScanStop = true;
         LogUtils.e("scan", "主动发现设备开启");
