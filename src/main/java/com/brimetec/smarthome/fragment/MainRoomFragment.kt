@@ -88,6 +88,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
 
     private lateinit var mHomeVM: HomeViewModel
     private lateinit var virtualDeviceSelectVm: VirtualDeviceSelectVm
+    private var mGetDataObserved = false
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -245,7 +246,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                         it.workInformation = GsonUtils.fromJson(result.result, DeviceListData.WorkInformation::class.java)
                     }
                     val index = mDeiceList?.indexOf(deviceData)
-                    if (index != null) {
+                    if (index != null && index >= 0) {
                         // Payload 1 marks a work-information change, so the adapter can rebind
                         // only that part.
                         mAdapter?.notifyItemChanged(index, 1)
@@ -256,7 +257,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                         it.powerStatus = "1"
                     }
                     val index = mDeiceList?.indexOf(deviceData)
-                    if (index != null) {
+                    if (index != null && index >= 0) {
                         // Payload 2 marks a power-status change ("1" online, "0" offline).
                         mAdapter?.notifyItemChanged(index, 2)
                     }
@@ -266,7 +267,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                         it.powerStatus = "0"
                     }
                     val index = mDeiceList?.indexOf(deviceData)
-                    if (index != null) {
+                    if (index != null && index >= 0) {
                         mAdapter?.notifyItemChanged(index, 2)
                     }
                 }else if (result.topic.startsWith(Topic.UNBINDSUCCESS)) {
@@ -346,6 +347,8 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
             mHomeVM.getDeviceListByHomeId(mHomeId)
         }
 
+        if (mGetDataObserved) return
+        mGetDataObserved = true
         virtualDeviceSelectVm = ViewModelProvider(this)[VirtualDeviceSelectVm::class.java]
         virtualDeviceSelectVm.virtualDeviceData.observe(this){
             if (viewBinding.swipeLayout.isRefreshing) {
@@ -450,7 +453,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                val address = item.bluetoothDevice?.address
                if (address!=null){
                    // 蓝牙mac去掉分隔符后按16进制减一
-                   targetMac = (BigInteger(address.replace(":",""), 16) - BigInteger.ONE).toString(16)
+                   targetMac = (BigInteger(address.replace(":",""), 16) - BigInteger.ONE).toString(16).padStart(12, '0')
                }
             LogManager.i("生成蓝牙参数1",item.bluetoothDevice?.name+"<<"+targetMac)
 
