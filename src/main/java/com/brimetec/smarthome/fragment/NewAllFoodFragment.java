@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +72,7 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
     private String storeCode = "0";
 
     private String categoryName;
+    private View cabinView;
     private List<GetConfigReq.DatasBean> datasBeanList;
 
     @Override
@@ -110,8 +110,8 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
         }
     }
     /**
-     * Appends the fetched rows to foodListDataList without clearing it first, so callers clear the
-     * list before calling. On success it rebuilds the food adapter and then requests recipes for
+     * Replaces the contents of foodListDataList with the fetched rows when the reply arrives.
+     * On success it rebuilds the food adapter and then requests recipes for
      * the updated list.
      */
     private void getRefriFoodList() {
@@ -133,6 +133,7 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
                     // The "rows" field is parsed as an array of FoodInfoData. A missing "rows" key
                     // throws JSONException, which skips both the adapter and the recipe request.
                     List<FoodInfoData> foodListDataTemp  = com.alibaba.fastjson.JSONObject.parseArray(rows, FoodInfoData.class);
+                    foodListDataList.clear();
                     for (FoodInfoData foodInfoData:foodListDataTemp){
                         foodListDataList.add(foodInfoData);
                     }
@@ -254,13 +255,11 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Refreshes on every resume. The list is cleared first because getRefriFoodList only appends,
-     * and skipping the clear would duplicate every item.
+     * Refreshes on every resume. getRefriFoodList replaces the list when the reply arrives.
      */
     @Override
     public void onResume() {
         super.onResume();
-        foodListDataList.clear();
         getRefriFoodList();
     }
 
@@ -290,7 +289,6 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
                 TextView foodNum = (TextView) ((List) v.getTag()).get(0);
                 // At a count of "0" nothing is decremented; the whole list is reloaded instead.
                 if ("0".equals(foodNum.getText().toString())){
-                    foodListDataList.clear();
                     getRefriFoodList();
                 }else{
                     ChangeFood.MinusFoodOut(v, deviceId, context);
@@ -298,21 +296,11 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
 
                 break;
             case R.id.ll_change_cabin_all_new:
-                // Opens the compartment picker. The move request is scheduled separately and does
-                // not wait for the picker to close.
+                // Opens the compartment picker. The move request is sent when the picker's close
+                // button is pressed.
+                cabinView = v;
+                categoryName = null;
                 setAddressSelectorPopup(v);
-                // After 3000 ms, the position change is sent with the current categoryName if
-                // storeCode is "1". Only the picker's close button sets storeCode to "1".
-                new  Handler().postDelayed(new Runnable(){
-                    public void run() {
-
-                        if ("1".equals(storeCode)) {
-                            ChangeFood.changeStorePositon(v, categoryName, deviceId, context);
-                        }
-                    }
-
-                }, 3000);
-
                 break;
 
             default:
@@ -370,14 +358,15 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onClick(View v) {
                         pop.dismiss();
-                        // With no selection made, the close button falls back to the third picker
-                        // entry, which requires datasBeanList to hold at least three entries.
+                        // With no selection made, the close button falls back to the first picker
+                        // entry, the one shown as selected.
                         if (categoryName==null){
-                            categoryName = datasBeanList.get(2).getCategoryName();
+                            categoryName = datasBeanList.get(0).getCategoryName();
                             storeCode = "1";
                         }else {
                             storeCode = "1";
                         }
+                        ChangeFood.changeStorePositon(cabinView, categoryName, deviceId, context);
                     }
                 });
                 break;
