@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.adapter.FragmentViewPagerAdapter;
@@ -39,14 +40,24 @@ public class NewFoodFragment extends Fragment{
     private boolean isPrepared;
     private boolean isLazyLoaded;
     private Context context;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_food, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initTab();
         initEvent();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
@@ -123,7 +134,7 @@ public class NewFoodFragment extends Fragment{
         titles.add("变温室");
         titles.add("冷冻室");
 
-        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getFragmentManager(),fragments,titles,tabIcons);
+        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getChildFragmentManager(),fragments,titles,tabIcons);
         vp_viewpager_food_new.setAdapter(adapter);
         // A limit of 3 keeps all four pages alive, the current one plus three, so switching tabs
         // does not recreate them.

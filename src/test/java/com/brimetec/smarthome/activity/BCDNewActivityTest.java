@@ -18,6 +18,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brimetec.smarthome.AppSession;
@@ -29,6 +30,7 @@ import com.brimetec.smarthome.data.RoomData;
 import com.brimetec.smarthome.fragment.AddFoodFragment;
 import com.brimetec.smarthome.fragment.CookFoodNewFragment;
 import com.brimetec.smarthome.fragment.NewAllFoodFragment;
+import com.brimetec.smarthome.fragment.NewFoodFragment;
 import com.brimetec.smarthome.house2.fridge.FridgeKit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -78,7 +80,11 @@ public class BCDNewActivityTest extends StandInTest {
 
         // the food tab: this fridge's food and the recipes it makes
         FridgeKit.showTab(fridge.findViewById(R.id.vp_viewpager_bcd_new), 1);
-        View all = AppSession.fragment(fridge, NewAllFoodFragment.class).getView();
+        NewFoodFragment tabs = AppSession.fragment(fridge, NewFoodFragment.class);
+        View all = waitFor("NewAllFoodFragment", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) if (f instanceof NewAllFoodFragment) return f.getView();
+            return null;
+        });
         AbsListView food = all.findViewById(R.id.lv_food_info_all_new);
         AdapterView<?> recipes = all.findViewById(R.id.hr_food_cook_all_new);
         waitFor("the fridge's food", () -> names(food).equals("鸡蛋"));
