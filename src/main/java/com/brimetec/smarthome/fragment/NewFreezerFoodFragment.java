@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,10 +74,12 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
     private List<GetConfigReq.DatasBean> datasBeanList;
 
     /**
-     * Gate for the delayed chamber switch in itemClick. It stays "0" until the picker's close
-     * button is pressed, which sets it to "1".
+     * Chamber choice state. It is reset to "0" each time the picker opens and set to "1" when the
+     * picker's close button is pressed.
      */
     private String storeCode = "0";
+
+    private View cabinView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
@@ -102,9 +103,6 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
     @Override
     public void onResume() {
         super.onResume();
-        // The success callback appends to this list instead of replacing it, so it must be emptied
-        // before each fetch or every resume would duplicate the rows.
-        foodListDataList.clear();
         getRefriFoodList();
     }
 
@@ -151,9 +149,9 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
                 try {
                     obj = new JSONObject(response);
                     String foodString = obj.getString("rows");
-                    // The parsed rows are appended to foodListDataList, which relies on the caller
-                    // having cleared it first.
+                    // The parsed rows replace the contents of foodListDataList.
                     List<FoodInfoData> foodListData = com.alibaba.fastjson.JSONObject.parseArray(foodString, FoodInfoData.class);
+                    foodListDataList.clear();
                     for (FoodInfoData foodItem : foodListData) {
                         foodListDataList.add(foodItem);
                     }
@@ -223,6 +221,8 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    menuListDataList.clear();
+                    setMenuAdapter();
                 }
             }
         });
@@ -272,18 +272,11 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
         switch (vId) {
             //切换仓
             case R.id.ll_change_cabin_all_new:
+                cabinView = v;
+                storeCode = "0";
+                categoryName = null;
                 //弹窗选择仓室
                 setAddressSelectorPopup(v);
-                //核实切换的仓室
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if ("1".equals(storeCode)) {
-                            //切换仓室
-                            ChangeFood.changeStorePositon(v, categoryName, deviceId, context);
-                        }
-                    }
-                }, 4000);
                 break;
             case R.id.rl_minus_food:
                 // The tag must be a List<TextView>. Its first view holds the quantity text, and
@@ -294,7 +287,6 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
                     //请先添加食材
                     ToastUtils.ToastMsg("请先添加食材");
                     // A zero count triggers a full reload so the list matches the server again.
-                    foodListDataList.clear();
                     getRefriFoodList();
                 } else {
                     //出货
@@ -330,9 +322,9 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
                 TextView textView = v.findViewById(R.id.img_guanbi);
                 PickerScrollView pickerScrollView = v.findViewById(R.id.address);
                 pickerScrollView.setData(datasBeanList);
-                // Selecting index 0 here does not set categoryName. It stays null until onSelect
+                // Selecting index 2 here does not set categoryName. It stays null until onSelect
                 // is called.
-                pickerScrollView.setSelected(0);
+                pickerScrollView.setSelected(2);
                 pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
                     public void onSelect(GetConfigReq.DatasBean datasBean) {
@@ -346,13 +338,15 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
                         if (categoryName == null) {
                             //用户未曾选择仓室，默认选中冷冻室
                             categoryName = datasBeanList.get(2).getCategoryName();
-                            // Both branches set storeCode to "1", so any close of the picker
-                            // allows the delayed switch.
+                            // Both branches set storeCode to "1", and any close of the picker
+                            // switches the chamber.
                             storeCode = "1";
                         } else {
                             storeCode = "1";
                             //用户选择了仓室，按照用户所选切换仓室
                         }
+                        //切换仓室
+                        ChangeFood.changeStorePositon(cabinView, categoryName, deviceId, context);
                     }
                 });
                 break;
