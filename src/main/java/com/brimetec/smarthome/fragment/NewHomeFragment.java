@@ -425,6 +425,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                             newsCount = "0";
                         } else {
                             newsCount = jsonData.optString("count");
+                            badgeview_count_newhome.setVisibility(View.VISIBLE);
                             badgeview_count_newhome.setText(newsCount);
                             warnCount = jsonData.optString("warnCount");
                             messageCount = jsonData.optString("messageCount");
@@ -475,7 +476,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
     private void getBannerList() {
         // Only banners with type "0" and status "1" are requested. The same rows are parsed into
         // two lists, so bannerToLocationList and list_path stay in the same order and a banner
-        // position indexes both. Both lists are only appended to.
+        // position indexes both. Both lists are cleared and refilled on each successful reply.
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
         params.addFormDataPart("type", "0");
@@ -495,6 +496,9 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                         String rows = jsonObject.getString("rows");
                         List<BannerImage> bannerImages = com.alibaba.fastjson.JSONObject.parseArray(rows, BannerImage.class);
                         List<BannerToLocation> bannerToLocations = com.alibaba.fastjson.JSONObject.parseArray(rows, BannerToLocation.class);
+                        bannerToLocationList.clear();
+                        bannerImageList.clear();
+                        list_path.clear();
 
                         for (BannerToLocation bannerToLocation1 : bannerToLocations) {
                             bannerToLocation = new BannerToLocation();
@@ -546,7 +550,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
     @Override
     public void OnBannerClick(int position) {
         Uri uri1 = Uri.parse(bannerToLocationList.get(0).getToLocation());
-        Uri uri2 = Uri.parse(bannerToLocationList.get(1).getToLocation());
+        Uri uri2 = bannerToLocationList.size() > 1 ? Uri.parse(bannerToLocationList.get(1).getToLocation()) : null;
 
         // position indexes bannerToLocationList, which getBannerList fills in the same order as
         // the images in list_path.
@@ -834,11 +838,12 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                         if ("[]".equals(data)) {
                             ll_no_device_home.setVisibility(View.VISIBLE);
                         } else {
-                            ll_no_device_home.setVisibility(View.VISIBLE);
+                            ll_no_device_home.setVisibility(View.GONE);
                             List<DeviceListData> deviceListDatas = com.alibaba.fastjson.JSONObject.parseArray(data, DeviceListData.class);
                             // The device count is stored as a decimal string of the parsed list
                             // size.
                             UserInfo.setDeviceCount("" + deviceListDatas.size());
+                            listDeviceData.clear();
 
                             for (DeviceListData deviceListData : deviceListDatas) {
                                 deviceData = new DeviceListData();
@@ -963,7 +968,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                                 if (StringUtils.isBlank(data)) {
                                     ll_no_device_home.setVisibility(View.VISIBLE);
                                 } else {
-                                    ll_no_device_home.setVisibility(View.VISIBLE);
+                                    ll_no_device_home.setVisibility(View.GONE);
 
                                     // Routing uses this freshly fetched detail, not the list
                                     // entry. The name shadows the tapped list item from the outer
