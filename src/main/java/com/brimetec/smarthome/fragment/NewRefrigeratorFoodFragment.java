@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +71,7 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
     private FoodInfoData foodListData;
     private MenuListData menuListData;
     private String storeCode = "0";
+    private View cabinView;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -94,7 +94,6 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
     public void onResume() {
         super.onResume();
         //获取生鲜食材列表
-        foodListDataList.clear();
         getRefriFoodList();
     }
     /**
@@ -139,6 +138,7 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     List<FoodInfoData> foodInfoDataList = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FoodInfoData.class);
+                    foodListDataList.clear();
                     for (FoodInfoData foodInfoData : foodInfoDataList) {
                         foodListDataList.add(foodInfoData);
                     }
@@ -149,6 +149,7 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
                     getSmartFoodMenu(foodListDataList);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.ToastMsg("获取食材失败");
                 }
             }
         });
@@ -244,25 +245,16 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
 
         switch (v.getId()) {
             case R.id.ll_change_cabin_all_new:
+                // The storage-area change is sent when the popup's close button is pressed.
+                cabinView = v;
+                categoryName = null;
                 setAddressSelectorPopup(v);
-                // The storage-area change runs 4000 ms after the popup opens, whether or not the
-                // user has closed it. It only happens if storeCode is "1" by then. storeCode
-                // becomes "1" only through the popup's close button, and nothing shown sets it
-                // back to "0".
-                new Handler().postDelayed(new Runnable(){
-                    public void run() {
-                        if ("1".equals(storeCode)) {
-                            ChangeFood.changeStorePositon(v, categoryName,deviceId, context);
-                        }
-                    }
-                }, 4000);
                 break;
             case R.id.rl_minus_food:
                 // The tag holds a List of TextView whose first entry shows the current count. A
                 // count of "0" reloads the list instead of removing anything.
                 if ("0".equals(((List<TextView>) v.getTag()).get(0).getText().toString())) {
                     ToastUtils.ToastMsg("请先添加食材");
-                    foodListDataList.clear();
                     getRefriFoodList();
                 } else {
                     ChangeFood.MinusFoodOut(v, deviceId,context);
@@ -307,8 +299,6 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
             pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override
                 public void onSelect(GetConfigReq.DatasBean pickers) {
-                    // categoryName persists across popups, so a later popup starts from the
-                    // previous choice.
                     categoryName = pickers.getCategoryName();
                 }
             });
@@ -316,17 +306,16 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
                 @Override
                 public void onClick(View v) {
                     mPopupWindow.dismiss();
-                    // With no selection yet, the name falls back to datasBeanList index 2, the
-                    // entry with ID "2". This relies on initPicekerData having loaded all three
+                    // With no selection yet, the name falls back to datasBeanList index 0, the
+                    // entry shown as selected. This relies on initPicekerData having loaded the
                     // entries.
                     if (categoryName == null) {
-                        categoryName = datasBeanList.get(2).getCategoryName();
+                        categoryName = datasBeanList.get(0).getCategoryName();
                         storeCode = "1";
                     } else {
                         storeCode = "1";
                     }
-
-
+                    ChangeFood.changeStorePositon(cabinView, categoryName, deviceId, context);
                 }
             });
         }
@@ -335,7 +324,7 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
 
     //初始化储藏室选择数据
     private void initPicekerData() {
-        // Fixed list of three storage areas with IDs 0, 1 and 2. The picker and the index-2
+        // Fixed list of three storage areas with IDs 0, 1 and 2. The picker and the index-0
         // fallback both depend on this order.
         String s = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
         GetConfigReq req = new Gson().fromJson(s, GetConfigReq.class);
