@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,10 +85,13 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
 
     private List<GetConfigReq.DatasBean> datasBeanList;
     /**
-     * The delayed move in itemClick runs only when this is "1". The close button sets it, and
-     * nothing in this class sets it back to "0".
+     * Set to "1" when the picker's close button is pressed, and nothing in this class sets it back
+     * to "0".
      */
     private String storeCode = "0";
+
+    // The item view whose food is moved when the picker is closed.
+    private View changeView;
 
     @Nullable
     @Override
@@ -108,9 +110,6 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
     @Override
     public void onResume() {
         super.onResume();
-        // getRefriFoodList appends rows, so the list is emptied first. Without this, returning
-        // from another screen would list each ingredient twice.
-        foodListDataList.clear();
         getRefriFoodList();
     }
 
@@ -154,8 +153,9 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
                     JSONObject jsonObject = new JSONObject(s);
                     String dataStr = jsonObject.getString("rows");
                     List<FoodInfoData> lists = com.alibaba.fastjson.JSONObject.parseArray(dataStr, FoodInfoData.class);
-                    // The rows are added to the shared list that the adapter is built on in
-                    // setFoodAdapter.
+                    // The rows replace the contents of the shared list that the adapter is built
+                    // on in setFoodAdapter.
+                    foodListDataList.clear();
                     for (final FoodInfoData data : lists) {
                         foodListDataList.add(data);
                     }
@@ -262,19 +262,10 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
 
         switch (v.getId()) {
             case R.id.ll_change_cabin_all_new:
+                // The food is moved when the user closes the compartment picker
+                changeView = v;
+                categoryName = null;
                 setAddressSelectorPopup(v);
-
-                // Give the user time to pick a compartment before moving the food
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        // This runs 3 seconds after the tap, whether or not the popup has been
-                        // closed by then.
-                        if ("1".equals(storeCode)) {
-                            ChangeFood.changeStorePositon(v, categoryName, deviceId, context);
-                        }
-                    }
-                }, 3000);
                 break;
             case R.id.rl_minus_food:
                 // The view's tag must be a List whose first element is the count TextView. Any
@@ -284,7 +275,6 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
                 // A count of "0" shows a toast and reloads the list instead of removing an item.
                 if ("0".equals(testView.getText().toString())) {
                     ToastUtils.ToastMsg("请先添加食材");
-                    foodListDataList.clear();
                     getRefriFoodList();
                 } else {
                     ChangeFood.MinusFoodOut(v, deviceId, context);
@@ -333,14 +323,15 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
                     @Override
                     public void onClick(View v) {
                         mPopupWindow.dismiss();
-                        // Closing without scrolling falls back to the third entry, so
-                        // datasBeanList needs at least three entries.
+                        // Closing without scrolling falls back to the first entry, the one
+                        // the picker shows.
                         if (categoryName == null) {
-                            categoryName = datasBeanList.get(2).getCategoryName();
+                            categoryName = datasBeanList.get(0).getCategoryName();
                             storeCode = "1";
                         } else {
                             storeCode = "1";
                         }
+                        ChangeFood.changeStorePositon(changeView, categoryName, deviceId, context);
                     }
                 });
 
