@@ -74,8 +74,8 @@ public class RefrigeratorFoodFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_refrigerator_food, container,false);
         ButterKnife.bind(this,view);
-        // The food list is fetched each time a view is created. The response is appended to
-        // foodListDataList, which is cleared before a refetch only after a successful delete.
+        // The food list is fetched each time a view is created. A successful response replaces
+        // the contents of foodListDataList.
         getRefriFoodList();
         return view;
     }
@@ -109,6 +109,7 @@ public class RefrigeratorFoodFragment extends Fragment {
                     // missing, a JSONException is thrown and caught below, leaving the list and
                     // adapters untouched.
                     List<FoodInfoData> foodInfoData = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FoodInfoData.class);
+                    foodListDataList.clear();
                     for (FoodInfoData infoData:foodInfoData){
                         foodListDataList.add(infoData);
                     }
@@ -215,6 +216,7 @@ public class RefrigeratorFoodFragment extends Fragment {
                     // The cookbook endpoint returns its array under "data", not "rows" as the
                     // ingredient list does.
                     List<MenuListData> menuListDataS = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("data"), MenuListData.class);
+                    menuListDataList.clear();
                     for (MenuListData menuListData1:menuListDataS){
                         // Each entry is copied into a fresh object holding only id,
                         // ingredientList, title and pic. Any other parsed fields are dropped.
