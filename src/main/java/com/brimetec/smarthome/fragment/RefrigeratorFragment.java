@@ -82,6 +82,7 @@ public class RefrigeratorFragment extends Fragment implements View.OnClickListen
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     List<FoodInfoData> foodInfoData = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FoodInfoData.class);
+                    foodListDataList.clear();
                     for (FoodInfoData infoData:foodInfoData){
                         foodListDataList.add(infoData);
                     }
