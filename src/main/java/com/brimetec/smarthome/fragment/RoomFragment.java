@@ -69,6 +69,7 @@ public class RoomFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_room, null);
         initView(view);
         // The guide is started right away and does not wait for the room list to arrive.
+        romeListDataList.clear();
         getRoomList();
         getGuide();
         return view;
@@ -105,9 +106,13 @@ public class RoomFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Fetches the rooms of the current home and appends them to romeListDataList. Callers must
-     * clear the list first. An empty "rows" array leaves the current adapter as it is.
+     * clear the list first; the adapter is told of that before the request. An empty "rows"
+     * array leaves the current adapter as it is.
      */
     private void getRoomList(){
+        if (roomListAdapter != null) {
+            roomListAdapter.notifyDataSetChanged();
+        }
         RequestParams params = new RequestParams();
         params.addHeader("Authorization","Bearer " + UserInfo.getAccess_token());
         params.addFormDataPart("homeId", UserInfo.getHomeId());
