@@ -616,6 +616,7 @@ public class ScenesFragment extends AuhuiBaseFragment<FragmentScenesBinding> {
                 }
 
                 //开关
+                switchOpen.setOnCheckedChangeListener(null);
                 if (data.getOperateSwitch()==1){
                     //开
                     switchOpen.setChecked(true);
@@ -626,6 +627,7 @@ public class ScenesFragment extends AuhuiBaseFragment<FragmentScenesBinding> {
                 //调开关事件
                 switchOpen.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // Sends 1 for on and 0 for off, together with the item's stored operate time.
+                    data.setOperateSwitch(isChecked ? 1 : 0);
                     if (isChecked){
                         onInSwitchClickListener.onInSwitchClick(data.getScenceId(),1,data.getOperateTime());
                     }else{

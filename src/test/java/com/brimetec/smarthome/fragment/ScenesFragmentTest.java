@@ -26,6 +26,7 @@ import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.activity.scenario.AirScenesActivity;
 import com.brimetec.smarthome.activity.scenario.ScenesKit;
 import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.model.response.scenes.MyScenesResData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -85,18 +86,20 @@ public class ScenesFragmentTest extends StandInTest {
             return state.has("WorkMode") && state.get("WorkMode").getAsInt() == 1 && state.get("TargetTemperature").getAsInt() == 16;
         });
 
-        // each switch reloads the list, which builds the cards anew: the next step waits for that reload
+        // each switch reloads the list, which builds the cards anew from new rows: the next step waits for that reload
         RecyclerView groups = scenes.getView().findViewById(R.id.myScenesRecyclerView);
         SwitchCompat on = card.findViewById(R.id.switchOpen);
         assertTrue(on.isChecked());
+        Object before = listedScene(groups);
         on.setChecked(false);
         waitForToast("场景关闭成功");
         assertEquals(0, ScenesKit.scenes(standIns, home).get(0).get("operateSwitch").getAsInt());
-        waitFor("the list reloaded with the scene off", () -> listedSwitch(groups) == 0);
+        waitFor("the list reloaded with the scene off", () -> listedScene(groups) != before && listedSwitch(groups) == 0);
+        Object off = listedScene(groups);
         ((SwitchCompat) ScenesKit.card(scenes, "回家制冷").findViewById(R.id.switchOpen)).setChecked(true);
         waitForToast("场景打开成功");
         assertEquals(1, ScenesKit.scenes(standIns, home).get(0).get("operateSwitch").getAsInt());
-        waitFor("the list reloaded with the scene on", () -> listedSwitch(groups) == 1);
+        waitFor("the list reloaded with the scene on", () -> listedScene(groups) != off && listedSwitch(groups) == 1);
 
         tap(item(groups, 0).findViewById(R.id.layoutEdit));
         View delete = ScenesKit.card(scenes, "回家制冷").findViewById(R.id.imgDelete);
@@ -109,6 +112,11 @@ public class ScenesFragmentTest extends StandInTest {
 
     /** The switch of the first scene of the first group, as the list last loaded from the cloud has it. */
     private static int listedSwitch(RecyclerView groups) {
-        return ((ScenesFragment.MyScenesAdapter) groups.getAdapter()).getData().get(0).getScenesData().get(0).getOperateSwitch();
+        return listedScene(groups).getOperateSwitch();
+    }
+
+    /** The first scene of the first group: a new row after each reload. */
+    private static MyScenesResData.RowsBean.DetailListBean listedScene(RecyclerView groups) {
+        return ((ScenesFragment.MyScenesAdapter) groups.getAdapter()).getData().get(0).getScenesData().get(0);
     }
 }
