@@ -70,6 +70,7 @@ public class VariableFoodFragment extends Fragment{
         View view = inflater.inflate(R.layout.fragment_variable_food, container, false);
         // Binding must come before the fetch, because its callbacks use the bound grid and list.
         ButterKnife.bind(this, view);
+        foodListDataList.clear();
         getRefriFoodList();
         return view;
     }
