@@ -111,8 +111,8 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
-        // Cleared before every fetch because getRefriFoodList appends the response rows. Without
-        // this, each resume would duplicate the entries.
+        // Cleared before every fetch. Each response also clears before adding its rows, so
+        // overlapping requests do not duplicate the entries.
         foodListDataList.clear();
         getRefriFoodList();
     }
@@ -160,6 +160,7 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
                     // adapter as they were.
                     String result = jsonObject.getString("rows");
                     List<FoodInfoData> foodInfoDataList = com.alibaba.fastjson.JSONObject.parseArray(result, FoodInfoData.class);
+                    foodListDataList.clear();
                     for(FoodInfoData foodInfoData:foodInfoDataList){
                         foodListDataList.add(foodInfoData);
                     }
