@@ -57,6 +57,9 @@ public class VegetablesFooFragment extends Fragment implements AddFoodAdapter.In
         View v = inflater.inflate(R.layout.fragment_addfood_vegetables, container, false);
         // Until this binding, gv_add_food_list_vegetables is null.
         ButterKnife.bind(this, v);
+        if (addFoodAdapter != null) {
+            setFoodInfoAdapter();
+        }
         return v;
     }
 
