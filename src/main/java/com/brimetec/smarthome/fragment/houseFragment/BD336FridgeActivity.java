@@ -90,6 +90,8 @@ public class BD336FridgeActivity extends BD336InfoActivity implements View.OnCli
             DisEnableUtil.enableDisableView(binding.llFreezeTempset,false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode,true);
+        DisEnableUtil.enableDisableView(binding.llFreezeTempset,true);
         // All seven modes are reset to the unselected icon and colour first, so only the reported
         // mode ends up highlighted. A null or unknown g_modeSetting leaves all seven unselected.
         binding.ivKeepfreshMode.setImageResource(R.drawable.keepfresh_noselect);
