@@ -90,6 +90,9 @@ public abstract class IntelligentDeviceFragment2<T extends IntelligentDeviceInfo
     public void onDestroy() {
         // Drops pending loading-dialog dismissals.
         this.handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 
