@@ -21,9 +21,9 @@ public final class HoursPickerAdapter implements WheelAdapter {
 
     @Override
     public int getMinIndex() {
-        // Because the range starts at 3, values 00 to 02 are never offered. The upper end is 11
+        // The range starts at 0, so values 00 to 02 are offered. The upper end is 11
         // for TYPE_12 (the default) or 23 for TYPE_24.
-        return 3;
+        return 0;
     }
 
     @Override

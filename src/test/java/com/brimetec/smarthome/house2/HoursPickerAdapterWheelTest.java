@@ -25,7 +25,7 @@ public class HoursPickerAdapterWheelTest {
     public void pickerSelectsHoursOfTheAdapter() {
         WheelPicker picker = new WheelPicker(RuntimeEnvironment.getApplication());
         picker.setAdapter(new HoursPickerAdapter(HoursPickerAdapter.TYPE_24));
-        assertEquals("03", picker.getCurrentItem());
+        assertEquals("00", picker.getCurrentItem());
         picker.scrollTo(7);
         assertEquals("07", picker.getCurrentItem());
         picker.scrollToValue("15");
@@ -33,7 +33,7 @@ public class HoursPickerAdapterWheelTest {
         picker.scrollTo(40);
         assertEquals("23", picker.getCurrentItem());
         picker.reset();
-        assertEquals("03", picker.getCurrentItem());
+        assertEquals("00", picker.getCurrentItem());
 
         // a slow upward drag of two rows moves the selection two values on
         picker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -45,7 +45,7 @@ public class HoursPickerAdapterWheelTest {
         touch(picker, t + 1000, MotionEvent.ACTION_MOVE, y - row);
         touch(picker, t + 2000, MotionEvent.ACTION_MOVE, y - 2 * row - 2);
         touch(picker, t + 3000, MotionEvent.ACTION_UP, y - 2 * row - 2);
-        assertEquals("05", picker.getCurrentItem());
+        assertEquals("02", picker.getCurrentItem());
     }
 
     private static void touch(View v, long time, int action, float y) {
