@@ -151,6 +151,7 @@ public abstract class IntelligentDeviceActivity2<T extends IntelligentDeviceInfo
             LogManager.i("跳变测试", "-------2<<" + messageStr + "<<<");
             if(!IntelligentDeviceInfo.isEqualsPartially(newInfo, operateSnapShotInfo)&&System.currentTimeMillis()-operateSnapShotMillis<3000){
                 LogManager.i("跳变测试", "-------4");
+                return;
             }else {
 
                 operateSnapShotInfo = null;
@@ -168,6 +169,9 @@ public abstract class IntelligentDeviceActivity2<T extends IntelligentDeviceInfo
         LogManager.i("生成走过222", "走过onDestroy");
         // Removes the pending loading-dialog dismissal so it cannot run after the screen is gone.
         handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
 
     }
