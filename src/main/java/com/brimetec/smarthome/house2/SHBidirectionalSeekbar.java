@@ -286,9 +286,9 @@ public class SHBidirectionalSeekbar extends View {
     }
 
     private void internalSetValue(float value, int state) {
-        // Values above the literal 90 are clamped to mMinValue..mMaxValue, and all others to
+        // Values above mMinValue are clamped to mMinValue..mMaxValue, and all others to
         // -mMaxValue..mMinValue.
-        if (value > 90) {
+        if (value > mMinValue) {
             mValue = value > mMaxValue ? mMaxValue : Math.max(value, mMinValue);
         } else {
             mValue = value < -mMaxValue ? -mMaxValue : Math.min(value, mMinValue);
