@@ -21,7 +21,7 @@ public class AirConditionCommonActivity extends AirConditionerActivity<AirCondit
         int r = TYPE_UNKNOWN;
         if (data == null) return r;
 
-        if (data.getModelName() != null && data.getModelName().length() != 0) {
+        if (data.getModelName() != null && data.getModelName().length() >= 3) {
             String str = data.getModelName().substring(0, 3);
             if (str.equals("KF-")) {
                 r = TYPE_KF;
