@@ -475,7 +475,7 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
 
         // region <-- ele_hot
         binding.rlEleHot.setOnClickListener(this);
-        binding.swEleHot.setOnClickListener(this);
+        binding.swEleHot.setOnCheckedChangeListener(this);
         // endregion
 
         // region <-- uvc
@@ -644,8 +644,13 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
         if (checkFastClick())
             return;
 
+        final boolean modeSelectVisible = binding.llModeSelectContainer.getVisibility() == View.VISIBLE;
         binding.llModeSelectContainer.setVisibility(View.GONE);
         binding.llFloatingMenu.setVisibility(View.VISIBLE);
+
+        if (binding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            binding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
+        }
 
         final int id = v.getId();
 
@@ -668,7 +673,7 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
 
         if (id == binding.llAcMode.getId()) {
 
-            if (binding.llModeSelectContainer.getVisibility() == View.VISIBLE) {
+            if (modeSelectVisible) {
 
                 binding.llModeSelectContainer.setVisibility(View.GONE);
                 binding.llFloatingMenu.setVisibility(View.VISIBLE);
@@ -729,13 +734,12 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
 
             } else {
 
-                // While a timer is set, tapping here clears only the local hours and minutes and
-                // redraws. Nothing is published.
+                // While a timer is set, tapping here clears the hours and minutes, publishes the
+                // cancellation and redraws.
                 if (timedHour > 0 || timedMinutes > 0) {
 
                     // 点击取消定时
-                    timedHour = 0;
-                    timedMinutes = 0;
+                    setTimed(0, 0, true);
                     invalidateView();
 
                 } else {
