@@ -365,6 +365,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
         binding.llOuterMachineClean.setOnClickListener(this);
         binding.llEleHot.setOnClickListener(this);
         binding.llAcPower.setOnClickListener(this);
+        binding.llAcTimeSet.setOnClickListener(this);
         binding.tvTimeSetAction.setOnClickListener(this);
         binding.llAcEnjoyWind.setOnClickListener(this);
         binding.llAcInnerMachineClean.setOnClickListener(this);
@@ -456,7 +457,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                     // Work mode 3 is FAN. Level 8 (自动风) is only added for the two maternal types,
                     // and only outside FAN, so in that mode the progress is sent as stepless wind
                     // instead.
-                    if (info.getWorkMode() == 3 && level.value == 8) {
+                    if (Objects.equals(info.getWorkMode(), 3) && level.value == 8) {
                         edit.setSteplessWind((int) progress);
                         ToastUtils.ToastMsg("送风模式下不能设置自动风");
                     } else {
@@ -489,7 +490,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                 }
                 // Non-maternal types may always step the temperature. Maternal types may do so in
                 // any mode except FAN (work mode 3).
-                if ((type != TYPE_MATERNAL_AND_INFANT && type != TYPE_MATERNAL_AND_INFANT_WHITE) || info.getWorkMode() != 3) {
+                if ((type != TYPE_MATERNAL_AND_INFANT && type != TYPE_MATERNAL_AND_INFANT_WHITE) || !Objects.equals(info.getWorkMode(), 3)) {
                     AirConditionerInfo edit = new AirConditionerInfo();
                     float nt = Math.min(temp + 1, binding.acTemperatureView.getMaxTemperature());
                     // The limit is checked on the rounded current value. For example, 31.6 rounds
@@ -516,7 +517,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                 if (temp == null) {
                     return;
                 }
-                if ((type != TYPE_MATERNAL_AND_INFANT && type != TYPE_MATERNAL_AND_INFANT_WHITE) || info.getWorkMode() != 3) {
+                if ((type != TYPE_MATERNAL_AND_INFANT && type != TYPE_MATERNAL_AND_INFANT_WHITE) || !Objects.equals(info.getWorkMode(), 3)) {
                     AirConditionerInfo edit = new AirConditionerInfo();
                     float nt = Math.max(temp - 1, binding.acTemperatureView.getMinTemperature());
 
