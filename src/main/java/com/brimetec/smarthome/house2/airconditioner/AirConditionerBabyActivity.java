@@ -261,7 +261,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                 LogManager.i("生成设置风速经过2", "点击走过" + level.value + "<<" + info.getSteplessWind() + "<<<");
                 // Work mode 3 is Mode.FAN and level 8 is the auto-wind entry. In fan mode the raw
                 // progress is sent as a stepless value instead.
-                if (info.getWorkMode() == 3 && level.value == 8) {
+                if (Objects.equals(info.getWorkMode(), 3) && level.value == 8) {
                     newInfo.setSteplessWind((int) rawProgress);
                     ToastUtils.ToastMsg("送风模式下不能设置自动风");
                 } else {
@@ -297,7 +297,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                 // Only the maternal types refuse temperature changes in fan mode (work mode 3).
                 // Other types go on to the range check.
                 if ((type == TYPE_MATERNAL_AND_INFANT || type == TYPE_MATERNAL_AND_INFANT_WHITE) &&
-                        info.getWorkMode() == 3) {
+                        Objects.equals(info.getWorkMode(), 3)) {
                     ToastUtils.ToastMsg("送风模式下不能设置温度");
                 } else {
                     AirConditionerInfo newInfo = new AirConditionerInfo();
@@ -326,7 +326,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                     return;
                 }
                 if ((type == TYPE_MATERNAL_AND_INFANT || type == TYPE_MATERNAL_AND_INFANT_WHITE) &&
-                        info.getWorkMode() == 3) {
+                        Objects.equals(info.getWorkMode(), 3)) {
                     ToastUtils.ToastMsg("送风模式下不能设置温度");
                 } else {
                     AirConditionerInfo newInfo = new AirConditionerInfo();
@@ -429,8 +429,8 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                 } else {
                     getBinding().rlTimeSetContainer.setVisibility(View.VISIBLE);
                     getBinding().llFloatingMenuContainer.setBackgroundColor(Color.WHITE);
+                    DisEnableUtil.enableDisableView(getBinding().nestedScrollView, false);
                 }
-                DisEnableUtil.enableDisableView(getBinding().nestedScrollView, false);
             }
             getTime();
         });
@@ -485,6 +485,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
     @Override
     protected void invalidateView() {
         AirConditionerInfo info = getInfo();
+        powerSwitch = info.getPowerSwitch();
         LogManager.i("滤网脏堵", info.getDirtyFilterScreen() + "<<<<");
         Mode mode;
         // A missing work mode is drawn as COOL.
@@ -639,7 +640,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                 break;
         }
         // The maternal-and-infant entry can be tapped only in heat or cool mode.
-        if (info.getWorkMode() == Mode.HEAT.getValue() || info.getWorkMode() == Mode.COOL.getValue()) {
+        if (info.getWorkMode() != null && (info.getWorkMode() == Mode.HEAT.getValue() || info.getWorkMode() == Mode.COOL.getValue())) {
             getBinding().llModeSelectMc.setClickable(true);
         } else {
             getBinding().llModeSelectMc.setClickable(false);
@@ -698,7 +699,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
         }
         // Label text depends on power: "定时开机" when off, "定时关机" when on. A pending timer of the
         // matching kind keeps its own label.
-        if (info.getPowerSwitch() == 0) {
+        if (info.getPowerSwitch() == null || info.getPowerSwitch() == 0) {
             if (!Objects.equals(info.getDelayStart(), true)) {
                 getBinding().tvAcTimeSet.setText("定时开机");
             }
@@ -714,7 +715,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
             getBinding().llEleHot.setClickable(true);
         }
         // With ECO on, fan mode cannot be picked. In fan mode, ECO cannot be toggled.
-        if (info.getECO() == 1) {
+        if (info.getECO() != null && info.getECO() == 1) {
             getBinding().llModeSelectGiveFan.setClickable(false);
         } else {
             getBinding().llModeSelectGiveFan.setClickable(true);
@@ -892,7 +893,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
             if (current != null) {
                 // Tapping auto while already in work mode 0 sends nothing, and the screen is just
                 // redrawn.
-                if (current.getWorkMode() == 0) {
+                if (current.getWorkMode() != null && current.getWorkMode() == 0) {
 
                 } else {
                     newInfo.setWorkMode(Mode.AUTO.getValue());
@@ -986,6 +987,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
             if (getBinding().llModeSelectContainer.getVisibility() != View.VISIBLE) {
                 getBinding().llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
             }
+            DisEnableUtil.enableDisableView(getBinding().nestedScrollView, true);
             getTime();
         }
         LogManager.i("生成工作模式", mode + "<<<" + type + ">>>1");
