@@ -117,14 +117,15 @@ public class AirConditionerTemperatureView extends View {
     }
 
     /**
-     * Loads and scales the button and clock bitmaps once. They are released in
-     * onDetachedFromWindow.
+     * Loads and scales the button and clock bitmaps. They are released in
+     * onDetachedFromWindow and loaded again in onAttachedToWindow.
      */
     private void init() {
 
         /* 点击区域偏移量 */
         clickOffset = DensityUtil.dip2px(getContext(), 10f);
         mPaint = new Paint();
+        setClickable(true);
 
         mTemperaturePlusBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_plus);
         mTemperaturePlusBitmap = Bitmap.createScaledBitmap(mTemperaturePlusBitmap, 100, 100, false);
@@ -181,9 +182,9 @@ public class AirConditionerTemperatureView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float offset = Math.max(mTemperatureReduceBitmap.getWidth() / 2f + clickOffset, mTemperatureReduceBitmap.getWidth() / 2f + clickOffset);
-        mContentRect.left = getLeft() + offset;
-        mContentRect.top = getTop() + offset;
-        mContentRect.right = getRight() - offset;
+        mContentRect.left = offset;
+        mContentRect.top = offset;
+        mContentRect.right = getWidth() - offset;
         // Bottom is set from the width, so the arc rectangle is always square and the arc is a
         // true semicircle.
         mContentRect.bottom = mContentRect.width() + mContentRect.top;
@@ -389,7 +390,7 @@ public class AirConditionerTemperatureView extends View {
 
         mMatrix.reset();
         mMatrix.setTranslate(mContentRect.left - (mTemperatureReduceBitmap.getWidth() / 2f),
-                mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2);
+                mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2 - mTemperatureReduceBitmap.getHeight() / 2f);
         canvas.drawBitmap(mTemperatureReduceBitmap, mMatrix, mPaint);
 
         mTemperaturePlusRect.left = mContentRect.right - offset;
@@ -399,7 +400,7 @@ public class AirConditionerTemperatureView extends View {
 
         mMatrix.reset();
         mMatrix.setTranslate(mContentRect.right - (mTemperaturePlusBitmap.getWidth() / 2f),
-                mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2);
+                mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2 - mTemperaturePlusBitmap.getHeight() / 2f);
         canvas.drawBitmap(mTemperaturePlusBitmap, mMatrix, mPaint);
 
         mRenderY += offset * 2;
@@ -426,12 +427,12 @@ public class AirConditionerTemperatureView extends View {
         // While an animation is running, new requests are dropped. The one exception is a drag
         // end, so the value where the finger lifts always wins.
         if (isBusy && state != TEMPERATURE_CHANGED_STATE_DRAG_END) return;
-        isBusy = true;
 
         if (temperature < mMinTemperature || temperature > mMaxTemperature) {
             throw new IllegalArgumentException("Temperature(" + temperature
                     + ") must be between " + mMinTemperature + " and " + mMaxTemperature);
         }
+        isBusy = true;
 
         mTargetTemperature = temperature;
 
@@ -619,7 +620,7 @@ public class AirConditionerTemperatureView extends View {
                         if (mOnReduceClickListener != null) {
                             mOnReduceClickListener.onClick(this);
                         } else {
-                            float temperature = Math.max(mTemperature - mTemperatureChangeStep, mMinTemperature);
+                            float temperature = Math.min(Math.max(mTemperature - mTemperatureChangeStep, mMinTemperature), mMaxTemperature);
                             internalSetTemperature(temperature, TEMPERATURE_CHANGED_STATE_CLICK);
                         }
                         return true;
@@ -643,8 +644,26 @@ public class AirConditionerTemperatureView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTemperaturePlusBitmap.isRecycled()) {
+            mTemperaturePlusBitmap = Bitmap.createScaledBitmap(
+                    BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_plus), 100, 100, false);
+        }
+        if (mTemperatureReduceBitmap.isRecycled()) {
+            mTemperatureReduceBitmap = Bitmap.createScaledBitmap(
+                    BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_reduce), 100, 100, false);
+        }
+        if (mSmallClockBitmap.isRecycled()) {
+            int size = DensityUtil.dip2px(getContext(), 9f);
+            mSmallClockBitmap = Bitmap.createScaledBitmap(
+                    BitmapFactory.decodeResource(getResources(), R.drawable.ic_small_clock_gray), size, size, false);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // These bitmaps are only created in init, so after this the view cannot draw them again.
+        // These bitmaps are loaded again in onAttachedToWindow if the view is attached once more.
         if (mTemperaturePlusBitmap != null) {
             mTemperaturePlusBitmap.recycle();
         }
