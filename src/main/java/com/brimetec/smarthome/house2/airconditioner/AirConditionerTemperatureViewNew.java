@@ -185,10 +185,9 @@ public class AirConditionerTemperatureViewNew extends View {
         // than the icons.
         clickOffset = DensityUtil.dip2px(getContext(), 10);
         mPaint = new Paint();
+        setClickable(true);
         mTemperaturePlusBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_plus);
-        mTemperaturePlusBitmap = Bitmap.createScaledBitmap(mTemperaturePlusBitmap, 1, 1, false);
         mTemperatureReduceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_reduce);
-        mTemperatureReduceBitmap = Bitmap.createScaledBitmap(mTemperatureReduceBitmap, 1, 1, false);
 
         //钟表
         mSmallClockBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_small_clock_gray);
@@ -259,9 +258,9 @@ public class AirConditionerTemperatureViewNew extends View {
         float contentPadding = Math.max(mTemperatureReduceBitmap.getWidth() / 2f + clickOffset, mTemperatureReduceBitmap.getWidth() / 2f + clickOffset);
 
         //左 = 控件自身的左 + padding
-        mContentRect.left = getLeft() + contentPadding;
-        mContentRect.top = getTop() + contentPadding; //顶 = 控件自身的顶 + padding
-        mContentRect.right = getRight() - contentPadding; //右
+        mContentRect.left = contentPadding;
+        mContentRect.top = contentPadding; //顶 = 控件自身的顶 + padding
+        mContentRect.right = getWidth() - contentPadding; //右
         // Making the bottom equal top plus width keeps mArcRect square, so drawArc draws a
         // circular arc whose radius is half the width.
         mContentRect.bottom = mContentRect.top + mContentRect.width(); //底
@@ -502,7 +501,7 @@ public class AirConditionerTemperatureViewNew extends View {
 
         mMatrix.reset();
         mMatrix.setTranslate(mContentRect.left - (mTemperatureReduceBitmap.getWidth() / 2f),
-                mTemperatureReduceRect.top + (mTemperatureReduceRect.height() / 2));
+                mTemperatureReduceRect.top + (mTemperatureReduceRect.height() / 2) - mTemperatureReduceBitmap.getHeight() / 2f);
 
         //绘制减号
         canvas.drawBitmap(mTemperatureReduceBitmap, mMatrix, mPaint);
@@ -516,7 +515,7 @@ public class AirConditionerTemperatureViewNew extends View {
 
         mMatrix.reset();
         mMatrix.setTranslate(mContentRect.right - (mTemperaturePlusBitmap.getWidth() / 2f),
-                mTemperaturePlusRect.top + (mTemperaturePlusRect.height() / 2));
+                mTemperaturePlusRect.top + (mTemperaturePlusRect.height() / 2) - mTemperaturePlusBitmap.getHeight() / 2f);
         //绘制加号
         canvas.drawBitmap(mTemperaturePlusBitmap, mMatrix, mPaint);
 
@@ -546,11 +545,11 @@ public class AirConditionerTemperatureViewNew extends View {
         if (isBusy && state != TEMPERATURE_CHANGED_STATE_DRAG_END) {
             return;
         }
-        isBusy = true;
         if (temperature < mMinTemperature || temperature > mMaxTemperature) {
             throw new IllegalArgumentException("Temperature(" + temperature + ") must be between "
                     + mMinTemperature + " and " + mMaxTemperature);
         } else {
+            isBusy = true;
             mTargetTemperature = temperature;
             // mLastTemperature keeps the start value during the animation. The centre text draws
             // mLastTemperature, so the number shown changes only when the target is reached.
@@ -793,6 +792,22 @@ public class AirConditionerTemperatureViewNew extends View {
     public void setTimeSetTip(String timeSetTip) {
         this.timeSetTip = timeSetTip;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTemperaturePlusBitmap == null || mTemperaturePlusBitmap.isRecycled()) {
+            mTemperaturePlusBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_plus);
+        }
+        if (mTemperatureReduceBitmap == null || mTemperatureReduceBitmap.isRecycled()) {
+            mTemperatureReduceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_reduce);
+        }
+        if (mSmallClockBitmap == null || mSmallClockBitmap.isRecycled()) {
+            mSmallClockBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_small_clock_gray);
+            int width = DensityUtil.dip2px(getContext(), 9f);
+            mSmallClockBitmap = Bitmap.createScaledBitmap(mSmallClockBitmap, width, width, false);
+        }
     }
 
     @Override
