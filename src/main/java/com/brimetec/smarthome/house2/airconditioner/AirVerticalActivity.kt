@@ -77,7 +77,7 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
 
         // A null WorkMode falls back to COOL. Otherwise the code is looked up through
         // Mode.ofValue: 1 is HEAT, 2 COOL, 3 DEHUMIDIFY, 5 FAN and 6 MC.
-        val mode = if(WorkInformation?.WorkMode == null) Mode.COOL else Mode.ofValue(WorkInformation?.WorkMode)!!
+        val mode = if(WorkInformation?.WorkMode == null) Mode.COOL else Mode.ofValue(WorkInformation?.WorkMode)
         LogManager.i("滤网脏堵",mode.toString() + "<<<<")
         //做滤网脏堵
         when(WorkInformation?.DirtyFilterScreen){
@@ -144,7 +144,7 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
 
         viewBinding.acFanLevelControlView.setLevels(levels)
 
-        val fanLevel = WorkInformation!!.WindSpeed!!
+        val fanLevel = WorkInformation?.WindSpeed
         // If no level matches WindSpeed, currentLevelIndex keeps whatever value it had.
         for (level in levels) {
             if (level.value == fanLevel) {
@@ -172,7 +172,7 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
         viewBinding.imgModelWindIcon.setImageResource(R.drawable.logo13)
         viewBinding.tvModelWindTitle.setTextColor(ResUtils.getResources().getColor(R.color.colorFragmentSel))
 
-        LogManager.i("生成工作moshi","$mode<<<${WorkInformation.UpDownSwing}")
+        LogManager.i("生成工作moshi","$mode<<<${WorkInformation?.UpDownSwing}")
         when(mode){
             Mode.COOL->{
                 viewBinding.imgModelColdIcon.setImageResource(R.drawable.cooling_on_new)
@@ -198,11 +198,11 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
         }
 
         //电热辅热
-        viewBinding.switchElcWarm.isChecked = WorkInformation.Heater == 1
+        viewBinding.switchElcWarm.isChecked = WorkInformation?.Heater == 1
 
         //上下左右 摆风
-        viewBinding.imgUpDownWind.setImageResource(if (WorkInformation.UpDownSwing == 1) R.drawable.ic_ac_up_down_wind_on_new else R.drawable.ic_ac_up_down_wind_off_new)
-        viewBinding.imgLeftRightWind.setImageResource(if (WorkInformation.LeftRightSwing == 1) R.drawable.ic_ac_left_right_wind_on_new else R.drawable.ic_ac_left_right_wind_off_new)
+        viewBinding.imgUpDownWind.setImageResource(if (WorkInformation?.UpDownSwing == 1) R.drawable.ic_ac_up_down_wind_on_new else R.drawable.ic_ac_up_down_wind_off_new)
+        viewBinding.imgLeftRightWind.setImageResource(if (WorkInformation?.LeftRightSwing == 1) R.drawable.ic_ac_left_right_wind_on_new else R.drawable.ic_ac_left_right_wind_off_new)
 
     }
 
