@@ -132,7 +132,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
                     // Work mode 3 is FAN in Mode. Level value 8 is not sent as a wind speed here;
                     // the progress goes out as a stepless value and a toast says auto wind is not
                     // allowed.
-                    if (currentInfo.getWorkMode() == 3 && level.value == 8) {//送风
+                    if (Objects.equals(currentInfo.getWorkMode(), 3) && level.value == 8) {//送风
                         newInfo.setSteplessWind((int) progress);
                         ToastUtils.ToastMsg("送风模式下不能设置自动风");
                     } else {
@@ -304,7 +304,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
         // The level whose value equals the device wind speed is selected. If none matches, the
         // current index is left as it is.
         for (AirConditionerFanLevelControlView.Level level : levels) {
-            if (level.value == (int) windSpeed) {
+            if (windSpeed != null && level.value == (int) windSpeed) {
                 viewBinding.acFanLevelControlView.setCurrentLevelIndex(levels.indexOf(level));
                 break;
             }
@@ -322,6 +322,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
         viewBinding.tvAcModeSelectGiveFan.setTextColor(activity.getResources().getColor(R.color.colorFragmentSel));
         viewBinding.ivAcModeSelectGiveFan.setImageResource(R.drawable.ic_ac_mode_dehumidification_off_new);
         viewBinding.llModeSelectGiveFan.setBackgroundResource(R.drawable.air_mode_bag);
+        viewBinding.swAuto.setChecked(false);
         switch (mode) {
             case COOL:
                 viewBinding.tvAcModeSelectCooling.setTextColor(activity.getResources().getColor(R.color.colorWhite));
@@ -344,8 +345,8 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
         }
 
             // ECO and sleep switches are on only for value 1.
-            viewBinding.swEco.setChecked(info.getECO() == 1);
-            viewBinding.swSleep.setChecked(info.getSleep() == 1);
+            viewBinding.swEco.setChecked(Objects.equals(info.getECO(), 1));
+            viewBinding.swSleep.setChecked(Objects.equals(info.getSleep(), 1));
 
         viewBinding.ivAcUpDownWind.setBackgroundResource(R.drawable.ic_ac_up_down_wind_off_new);
         viewBinding.tvAcUpDownWind.setTextColor(activity.getResources().getColor(R.color.colorFragmentSel));
@@ -376,7 +377,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
         }
         // While off, the time button offers timed power-on unless a delayed start is already set.
         // While on, it offers timed shutdown unless a delayed shutdown is set.
-        if (info.getPowerSwitch() == 0) {//关机下设点
+        if (info.getPowerSwitch() == null || info.getPowerSwitch() == 0) {//关机下设点
             if (!Objects.equals(info.getDelayStart(), true)) {
                 viewBinding.tvAcTimeSet.setText("定时开机");
             }
@@ -554,7 +555,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
             } else if (v.getId() == viewBinding.llAuto.getId()) {
                 // Pressing auto while already in work mode 0 sets nothing, so the view is only
                 // redrawn.
-                if (info == null || info.getWorkMode() != 0) {
+                if (info == null || !Objects.equals(info.getWorkMode(), 0)) {
                     newInfo.setWorkMode(0);
                 }
             }
