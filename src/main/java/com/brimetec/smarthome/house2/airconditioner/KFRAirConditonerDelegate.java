@@ -166,7 +166,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                     LogManager.i("生成设置风速经过2", "点击走过" + level.value + "<<" + info.getSteplessWind() + "<<<");
                     // Work mode 3 is FAN. Level value 8 is refused there: the slider progress is
                     // sent as stepless wind instead, and a toast is shown.
-                    if (info.getWorkMode() == 3 && level.value == 8) {
+                    if (Objects.equals(info.getWorkMode(), 3) && level.value == 8) {
                         newInfo.setSteplessWind((int) levelProgress);
                         ToastUtils.ToastMsg("送风模式下不能设置自动风");
                     } else {
@@ -368,7 +368,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
         Mode mode = info.getWorkMode() == null ? Mode.COOL : Mode.ofValue(info.getWorkMode());
         LogManager.i("工作模式", info.getWorkMode() + "<<<<" + mode.value);
         viewBinding.tvRealTemperAir.setText("室内温度:" + info.getRealTemperature());
-        if (info.getWorkMode() == 4) {
+        if (Objects.equals(info.getWorkMode(), 4)) {
             viewBinding.acFanLevelControlView.setClickable(false);
         } else {
             viewBinding.acFanLevelControlView.setClickable(true);
@@ -510,9 +510,9 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                 break;
         }
 
-        viewBinding.swAcInnerMachineClean.setChecked(info.getHeater() == 1);
-        viewBinding.swEco.setChecked(info.getECO() == 1);
-        viewBinding.swSleep.setChecked(info.getSleep() == 1);
+        viewBinding.swAcInnerMachineClean.setChecked(Objects.equals(info.getHeater(), 1));
+        viewBinding.swEco.setChecked(Objects.equals(info.getECO(), 1));
+        viewBinding.swSleep.setChecked(Objects.equals(info.getSleep(), 1));
 
         viewBinding.ivAcUpDownWind.setBackgroundResource(R.drawable.ic_ac_up_down_wind_off_new);
 
@@ -560,14 +560,14 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
             viewBinding.ivAcPower.setImageResource(R.drawable.ic_power_on_new);
         }
 
-        if (info.getPowerSwitch() == 0 && !Objects.equals(info.getDelayStart(), true)) {
+        if ((info.getPowerSwitch() == null || info.getPowerSwitch() == 0) && !Objects.equals(info.getDelayStart(), true)) {
             viewBinding.tvAcTimeSet.setText("定时开机");
-        } else if (info.getPowerSwitch() != 0 && !Objects.equals(info.getDelayShut(), true)) {
+        } else if (info.getPowerSwitch() != null && info.getPowerSwitch() != 0 && !Objects.equals(info.getDelayShut(), true)) {
             viewBinding.tvAcTimeSet.setText("定时关机");
         }
         LogManager.i("生成模式", info.getWorkMode() + "<<<");
         // The electric heater entry is clickable only in HEAT (2) or AUTO (0).
-        if (info.getWorkMode() == 2 || info.getWorkMode() == 0) {
+        if (Objects.equals(info.getWorkMode(), 2) || Objects.equals(info.getWorkMode(), 0)) {
             viewBinding.llEleHot.setClickable(true);
         } else {
             viewBinding.llEleHot.setClickable(false);
@@ -575,9 +575,9 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
 
         String text = "";
 
-        // The tip is cleared only when hours is non-null and both hours and minutes are zero or
-        // less.
-        if (info.getHours() != null && info.getHours() <= 0 && info.getMinutes() <= 0) {
+        // The tip is cleared only when hours is non-null and both hours and minutes (missing
+        // minutes counted as zero) are zero or less.
+        if (info.getHours() != null && info.getHours() <= 0 && (info.getMinutes() == null || info.getMinutes() <= 0)) {
             viewBinding.acTemperatureView.setTimeSetTip("");
             return;
         }
@@ -590,8 +590,8 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
         if (format.length() != 0) {
             text = String.format(
                     format,
-                    (info.getHours() > 0 ? info.getHours() + "小时" : ""),
-                    (info.getMinutes() > 0 ? info.getMinutes() + "分钟" : "")
+                    (info.getHours() != null && info.getHours() > 0 ? info.getHours() + "小时" : ""),
+                    (info.getMinutes() != null && info.getMinutes() > 0 ? info.getMinutes() + "分钟" : "")
             );
 
         }
@@ -722,7 +722,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
             newInfo.setSleep(currentInfo.getSleep() != null && currentInfo.getSleep() != 0 ? 0 : 1);
         } else if (v.getId() == viewBinding.llAuto.getId()) {
             // Toggles between AUTO (0) and COOL (1).
-            if (currentInfo != null && currentInfo.getWorkMode() == 0) {
+            if (currentInfo != null && Objects.equals(currentInfo.getWorkMode(), 0)) {
                 newInfo.setWorkMode(1);
             } else {
                 newInfo.setWorkMode(0);
