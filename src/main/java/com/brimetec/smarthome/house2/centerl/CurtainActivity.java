@@ -97,7 +97,7 @@ public class CurtainActivity extends BaseActivity<ActivityCurtainBinding> {
             CurtainData.Command command = new CurtainData.Command();
             // Sends "1" only when the last reported operate is "0". Every other value makes the
             // button send "0".
-            if (deviceListData.getWorkInformation().getOperate().equals("0")) {
+            if ("0".equals(deviceListData.getWorkInformation().getOperate())) {
                 command.setOperate("1");
             } else {
                 command.setOperate("0");
