@@ -92,7 +92,7 @@ public class LightActivity extends BaseActivity<ActivityLightBinding> {
             // The requested state is the inverse of the last known state: "1" sends "0", and
             // anything else sends "1". The images are not changed here. They follow the next
             // matching MQTT result.
-            if (deviceListData.getWorkInformation().getState().equals("1")){
+            if ("1".equals(deviceListData.getWorkInformation().getState())){
                 command.setState("0");
             }else {
                 command.setState("1");
