@@ -84,7 +84,7 @@ public class SpoLightActivity extends BaseActivity<ActivitySpolightBinding> {
             // The request inverts the last reported state: "1" sends "0", and anything else sends
             // "1". The screen changes only when the device reports back. No loading dialog is
             // shown while waiting.
-            if (deviceListData.getWorkInformation().getState().equals("1")){
+            if ("1".equals(deviceListData.getWorkInformation().getState())){
                 command.setState("0");
             }else {
                 command.setState("1");
