@@ -136,6 +136,8 @@ public class BD186FridgeActivity extends BD332InfoActivity implements View.OnCli
             DisEnableUtil.enableDisableView(binding.cardFreeze,false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode,true);
+        DisEnableUtil.enableDisableView(binding.cardFreeze,true);
 
         //重置
         binding.ivKeepfreshMode.setImageResource(R.drawable.keepfresh_noselect);
