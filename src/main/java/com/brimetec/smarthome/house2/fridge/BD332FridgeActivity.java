@@ -113,6 +113,8 @@ public class BD332FridgeActivity extends BD332InfoActivity implements View.OnCli
             return;
         }
         //恢复原样进行刷新
+        DisEnableUtil.enableDisableView(binding.cardMode,true);
+        DisEnableUtil.enableDisableView(binding.cardFreeze,true);
         binding.ivKeepfreshMode.setImageResource(R.drawable.keepfresh_noselect);
         binding.tvKeepfreshMode.setTextColor(getResources().getColor(R.color.colorFragmentSel));
         binding.ivSmartmode.setImageResource(R.drawable.ic_new_smartmode_noselelct);
