@@ -107,6 +107,11 @@ public class BD576FridgeActivity extends BCD576InfoActivity implements View.OnCl
             DisEnableUtil.enableDisableView(binding.cardDrawer,false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode,true);
+        DisEnableUtil.enableDisableView(binding.cardVaril,true);
+        DisEnableUtil.enableDisableView(binding.cardFreeze,true);
+        DisEnableUtil.enableDisableView(binding.cardCold,true);
+        DisEnableUtil.enableDisableView(binding.cardDrawer,true);
         // Reset every mode to its unselected look before applying the current state. Without this,
         // a mode the device turned off would stay highlighted after a refresh.
         binding.ivSmartModal576.setImageResource(R.drawable.new_smartmode_noselelct);
@@ -152,7 +157,7 @@ public class BD576FridgeActivity extends BCD576InfoActivity implements View.OnCl
 
         // A variable zone target of 6 is shown as OF. The + button stops at 5, so a 6 only comes
         // from the device.
-        if(info.getG_variableTemper_state_target() == 6){
+        if(info.getG_variableTemper_state_target() != null && info.getG_variableTemper_state_target() == 6){
             binding.tvVariableTemperStateTargetSet.setText("OF");
         }else {
             binding.tvVariableTemperStateTargetSet.setText("" + info.getG_variableTemper_state_target());
@@ -283,19 +288,19 @@ public class BD576FridgeActivity extends BCD576InfoActivity implements View.OnCl
 
             // Drawer modes are exclusive. A click sends the new mode only if it differs from the
             // current one.
-            if(info.getDrawer_model() != 3){
+            if(info.getDrawer_model() == null || info.getDrawer_model() != 3){
                 fridge576info.setDrawer_model(3);
             }
 
         } else if(viewID == binding.llFruitmode.getId()){
 
-            if(info.getDrawer_model() != 1){
+            if(info.getDrawer_model() == null || info.getDrawer_model() != 1){
                 fridge576info.setDrawer_model(1);
             }
 
         } else if(viewID == binding.llGemmode.getId()){
 
-            if(info.getDrawer_model() != 2){
+            if(info.getDrawer_model() == null || info.getDrawer_model() != 2){
                 fridge576info.setDrawer_model(2);
             }
 
