@@ -420,10 +420,14 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, false);
             return;
         }
+        DisEnableUtil.enableDisableView(viewBinding.cardMode, true);
+        DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset, true);
+        DisEnableUtil.enableDisableView(viewBinding.llVariableTempset, true);
+        DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, true);
         //智能模式
         viewBinding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_noselelct);
         viewBinding.tvSmartMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (workInformation.getG_intelligentSwitch().equals("true")) {
+        if ("true".equals(workInformation.getG_intelligentSwitch())) {
             viewBinding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_selelct);
             viewBinding.tvSmartMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
 
@@ -431,7 +435,7 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
         //速冷速冻
         viewBinding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_noselect);
         viewBinding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (workInformation.getG_refrigerateSwitch().equals("true")) {
+        if ("true".equals(workInformation.getG_refrigerateSwitch())) {
             viewBinding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_select);
             viewBinding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
 
@@ -439,7 +443,7 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
         //速冷
         viewBinding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_noselect);
         viewBinding.tvQuickcold220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (workInformation.getG_freezeSwitch().equals("true")) {
+        if ("true".equals(workInformation.getG_freezeSwitch())) {
             viewBinding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_select);
             viewBinding.tvQuickcold220.setTextColor(getResources().getColor(R.color.colorBlueText));
 
@@ -447,7 +451,7 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
         //杀菌
         viewBinding.ivDeepCold633.setImageResource(R.drawable.sterilization_noselect);
         viewBinding.tvFullrefri.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (workInformation.getG_sterilizationSwitch().equals("true")) {
+        if ("true".equals(workInformation.getG_sterilizationSwitch())) {
             viewBinding.ivDeepCold633.setImageResource(R.drawable.sterilization_select);
             viewBinding.tvFullrefri.setTextColor(getResources().getColor(R.color.colorBlueText));
 
