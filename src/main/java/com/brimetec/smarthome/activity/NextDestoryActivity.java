@@ -52,6 +52,7 @@ public class NextDestoryActivity extends AppCompatActivity implements View.OnCli
      * SMS request and stays null until then.
      */
     private String code,uuid;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -195,7 +196,7 @@ public class NextDestoryActivity extends AppCompatActivity implements View.OnCli
 
     private void countDownTime() {//倒计时
         // Runs 60 s with a tick each second, updating the remaining seconds on the label.
-        new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tv_getcode_nextdestory.setText(millisUntilFinished / 1000 + "秒后重发");
@@ -211,5 +212,13 @@ public class NextDestoryActivity extends AppCompatActivity implements View.OnCli
         // Disabled right after the timer starts so no resend is possible. onFinish enables it
         // again.
         tv_getcode_nextdestory.setEnabled(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
