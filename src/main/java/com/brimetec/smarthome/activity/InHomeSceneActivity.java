@@ -161,7 +161,7 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
     private void getScene() {
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/home//" + UserInfo.getHomeId()),
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/home/" + UserInfo.getHomeId()),
                 params, new BaseHttpRequestCallback<String>() {
 
                     @Override
@@ -230,12 +230,10 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                     goShopMail();
                 }
                 break;
-            // The buttons swap at once without waiting for the reply. A non-200 reply only shows
-            // its msg in a toast, and the buttons stay swapped.
+            // The buttons swap only after a 200 reply. A non-200 reply only shows its msg in a
+            // toast, and the buttons stay as they were.
             case R.id.tv_close_inhomescene:
                 closeInHomeScene();
-                tv_close_inhomescene.setVisibility(View.GONE);
-                tv_start_inhomescene.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_heate_status_inhomescene:
                 if (tv_heate_status_inhomescene.getText().toString().contains("暂无设备")) {
@@ -244,8 +242,6 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.tv_start_inhomescene:
                 startInHomeScene();
-                tv_start_inhomescene.setVisibility(View.GONE);
-                tv_close_inhomescene.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_window_curtains_status_inhome:
                 if (tv_window_curtains_status_inhome.getText().toString().contains("暂无设备")) {
@@ -280,6 +276,8 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                             String code = jsonObject.getString("code");
                             if (code.equals("200")) {
                                 ToastUtils.ToastMsg("关闭成功");
+                                tv_close_inhomescene.setVisibility(View.GONE);
+                                tv_start_inhomescene.setVisibility(View.VISIBLE);
                             } else {
                                 ToastUtils.ToastMsg(jsonObject.getString("msg"));
                             }
@@ -288,6 +286,10 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                         }
                     }
 
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        ToastUtils.ToastMsg("网络异常，请稍后重试");
+                    }
                 });
     }
 
@@ -307,12 +309,19 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                             String code = jsonObject.getString("code");
                             if (code.equals("200")) {
                                 ToastUtils.ToastMsg("开启成功");
+                                tv_start_inhomescene.setVisibility(View.GONE);
+                                tv_close_inhomescene.setVisibility(View.VISIBLE);
                             } else {
                                 ToastUtils.ToastMsg(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        ToastUtils.ToastMsg("网络异常，请稍后重试");
                     }
                 });
     }
