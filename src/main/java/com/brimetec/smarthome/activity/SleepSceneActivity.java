@@ -86,7 +86,7 @@ public class SleepSceneActivity extends AppCompatActivity implements View.OnClic
     private void getSceneInfo() {
         RequestParams requestParams = new RequestParams();
         requestParams.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/scence/1"), requestParams, new BaseHttpRequestCallback<String>() {
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/scence/3"), requestParams, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String s) {
                 LogManager.i("生成场景设备", s);
@@ -143,7 +143,7 @@ public class SleepSceneActivity extends AppCompatActivity implements View.OnClic
         RequestParams requestParams = new RequestParams();
         requestParams.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
         // Reads the home record for UserInfo.getHomeId() to learn which scene it is in now.
-        HttpRequest.get(Api.getUrl(this, "prod-api/system/home//" + UserInfo.getHomeId()), requestParams, new BaseHttpRequestCallback<String>() {
+        HttpRequest.get(Api.getUrl(this, "prod-api/system/home/" + UserInfo.getHomeId()), requestParams, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String s) {
                 LogManager.i("生成场景id", s);
@@ -194,21 +194,17 @@ public class SleepSceneActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Start and close swap their buttons at once, before the request answers. The outcome is
-        // reported only by a toast.
+        // Start and close swap their buttons only after the request succeeds. The outcome is
+        // reported by a toast.
         switch (v.getId()) {
             case R.id.iv_return_sleepscene:
                 finish();
                 break;
             case R.id.tv_close_sleepscene:
                 closeSleepScene();
-                tv_start_sleepscene.setVisibility(View.VISIBLE);
-                tv_close_sleepscene.setVisibility(View.GONE);
                 break;
             case R.id.tv_start_sleepscene:
                 startSleepScene();
-                tv_start_sleepscene.setVisibility(View.GONE);
-                tv_close_sleepscene.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_air_status_sleep:
                 // Status rows react only when their text contains "暂无设备". In that case they open
@@ -262,12 +258,19 @@ public class SleepSceneActivity extends AppCompatActivity implements View.OnClic
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getString("code").equals("200")) {
                         ToastUtils.ToastMsg("关闭成功");
+                        tv_start_sleepscene.setVisibility(View.VISIBLE);
+                        tv_close_sleepscene.setVisibility(View.GONE);
                     } else {
                         ToastUtils.ToastMsg(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                ToastUtils.ToastMsg("网络异常，请稍后重试");
             }
         });
     }
@@ -290,12 +293,19 @@ public class SleepSceneActivity extends AppCompatActivity implements View.OnClic
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getString("code").equals("200")) {
                         ToastUtils.ToastMsg("开启成功");
+                        tv_start_sleepscene.setVisibility(View.GONE);
+                        tv_close_sleepscene.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.ToastMsg(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                ToastUtils.ToastMsg("网络异常，请稍后重试");
             }
         });
     }
