@@ -139,6 +139,7 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
     private DeviceListData.WorkInformation workInformation;
     private String roomName;
     private String powerStatus;
+    private final Handler startHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,7 +148,7 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
         ButterKnife.bind(this);
         // The MQTT service starts 500 ms after creation, posted to the main thread's looper.
         // onDestroy stops it again.
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(AirConditionerActivity.this);
@@ -873,6 +874,7 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
     @Override
     public void onDestroy() {
         // Leaving this screen stops MQTTService itself, not just this screen's use of it.
+        startHandler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(this, com.brimetec.smarthome.service.MQTTService.class);
         stopService(intent);
         super.onDestroy();
