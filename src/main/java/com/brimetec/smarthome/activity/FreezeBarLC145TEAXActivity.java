@@ -70,6 +70,7 @@ public class FreezeBarLC145TEAXActivity extends AppCompatActivity implements Vie
     private Boolean shared;
     private String modelName;
     private String id;
+    private final Handler startHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class FreezeBarLC145TEAXActivity extends AppCompatActivity implements Vie
         ButterKnife.bind(this);
         // The MQTT service starts 500 ms after onCreate on the main thread. The views are already
         // filled from the intent and static state before it starts.
-        new Handler().postDelayed(new Runnable() {
+        startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(FreezeBarLC145TEAXActivity.this);
@@ -442,6 +443,7 @@ public class FreezeBarLC145TEAXActivity extends AppCompatActivity implements Vie
     protected void onDestroy() {
         // This stops the service whenever the activity is destroyed, including recreation; the new
         // onCreate starts it again after its 500 ms delay.
+        startHandler.removeCallbacksAndMessages(null);
         stopService(new Intent(this, MQTTService.class));
         super.onDestroy();
     }
