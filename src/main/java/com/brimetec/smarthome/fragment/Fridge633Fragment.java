@@ -20,8 +20,8 @@ import com.brimetec.smarthome.data.DeviceListData;
  */
 public class Fridge633Fragment extends Fragment {
     private Context context;
-    private static String powerStatus;
-    private static String modelName;
+    private String powerStatus;
+    private String modelName;
     private DeviceListData.WorkInformation workInformation;
     private String signCode;
     private Boolean shared; //是否共享设备
@@ -49,8 +49,6 @@ public class Fridge633Fragment extends Fragment {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // powerStatus and modelName are static, so every instance sees whatever the most
-            // recently created one read.
             powerStatus = bundle.getString("powerStatus");
             modelName = bundle.getString("modelName");
             workInformation = (DeviceListData.WorkInformation) bundle.getSerializable("workInformation");
