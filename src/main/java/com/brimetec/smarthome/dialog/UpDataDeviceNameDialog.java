@@ -45,8 +45,8 @@ public class UpDataDeviceNameDialog extends Dialog {
     }
 
     /**
-     * The only constructor that sets listener. onSuccess calls it without a null check, so this is
-     * the one to use.
+     * The only constructor that sets listener. onSuccess skips it when null, so this is the one to
+     * use when the activity needs the new name.
      */
     public UpDataDeviceNameDialog(Activity context, PriorityListener listener) {
         super(context);
@@ -102,7 +102,9 @@ public class UpDataDeviceNameDialog extends Dialog {
                             if (r.getString("code").equals("200")) {
                                 // The input is read again when the reply arrives, so any edit made
                                 // while the request was pending is what the activity gets.
-                                listener.setActivityText(home_input.getText().toString());
+                                if (listener != null) {
+                                    listener.setActivityText(home_input.getText().toString());
+                                }
                                 ToastUtils.ToastMsg(context, r.getString("msg"));
                                 dismiss();
                             } else {
@@ -129,10 +131,12 @@ public class UpDataDeviceNameDialog extends Dialog {
 
     public UpDataDeviceNameDialog(Activity context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     protected UpDataDeviceNameDialog(Activity context, boolean flag,
                                      DialogInterface.OnCancelListener cancel) {
         super(context, flag, cancel);
+        this.context = context;
     }
 }
