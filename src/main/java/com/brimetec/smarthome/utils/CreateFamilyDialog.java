@@ -55,15 +55,14 @@ public class CreateFamilyDialog extends Dialog {
         this.mClickListener = ClickListener;
     }
 
-    /**
-     * context stays null here, but onCreate reads it to size the window.
-     */
     public CreateFamilyDialog(Activity context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     protected CreateFamilyDialog(Activity context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
