@@ -47,6 +47,9 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
     private HaveFoodListAdapter haveFoodListAdapter;
     private String modelName;
 
+    public FoodNewFragment() {
+    }
+
     public FoodNewFragment(String deviceId,String modelName) {
         // deviceId scopes the food list and is passed to the recipe detail, food manager and
         // add-food screens.
