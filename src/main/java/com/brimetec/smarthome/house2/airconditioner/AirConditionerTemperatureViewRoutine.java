@@ -96,12 +96,9 @@ public class AirConditionerTemperatureViewRoutine extends View {
     private void init() {
         clickOffset = DensityUtil.dip2px(getContext(), 10f);
         mPaint = new Paint();
+        setClickable(true);
         mTemperaturePlusBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_plus);
-        // The plus and reduce bitmaps are scaled to 1x1. Their half-width adds almost nothing to
-        // padding and icon placement, so the hit areas come mostly from clickOffset.
-        mTemperaturePlusBitmap = Bitmap.createScaledBitmap(mTemperaturePlusBitmap, 1, 1, false);
         mTemperatureReduceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_reduce);
-        mTemperatureReduceBitmap = Bitmap.createScaledBitmap(mTemperatureReduceBitmap, 1, 1, false);
         mSmallClockBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_small_clock_gray);
         int smallIconSize = DensityUtil.dip2px(getContext(), 9f);
         mSmallClockBitmap = Bitmap.createScaledBitmap(mSmallClockBitmap, smallIconSize, smallIconSize, false);
@@ -145,9 +142,9 @@ public class AirConditionerTemperatureViewRoutine extends View {
     protected void onDraw(Canvas canvas) {
         float paddingStart = Math.max((float) mTemperatureReduceBitmap.getWidth() / 2.0F + (float) clickOffset,
                 (float) mTemperatureReduceBitmap.getWidth() / 2.0F + (float) clickOffset);
-        this.mContentRect.left = (float) this.getLeft() + paddingStart;
-        this.mContentRect.top = (float) this.getTop() + paddingStart;
-        this.mContentRect.right = (float) this.getRight() - paddingStart;
+        this.mContentRect.left = paddingStart;
+        this.mContentRect.top = paddingStart;
+        this.mContentRect.right = (float) this.getWidth() - paddingStart;
         // The content rect is a square, so the arc is a half circle of radius width/2 whose ends
         // sit on its left and right edges.
         this.mContentRect.bottom = this.mContentRect.width() + this.mContentRect.top;
@@ -317,7 +314,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         this.mTemperatureReduceRect.right = mContentRect.left + diameter;
         this.mMatrix.reset();
         this.mMatrix.setTranslate(mContentRect.left - (float) mTemperatureReduceBitmap.getWidth() / 2.0F,
-                mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2.0F);
+                mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2.0F - (float) mTemperatureReduceBitmap.getHeight() / 2.0F);
         canvas.drawBitmap(this.mTemperatureReduceBitmap, this.mMatrix, this.mPaint);
 
         this.mTemperaturePlusRect.left = mContentRect.right - diameter;
@@ -326,7 +323,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         this.mTemperaturePlusRect.right = mContentRect.right + diameter;
         this.mMatrix.reset();
         this.mMatrix.setTranslate(mContentRect.right - (float) mTemperaturePlusBitmap.getWidth() / 2.0F,
-                mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2.0F);
+                mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2.0F - (float) mTemperaturePlusBitmap.getHeight() / 2.0F);
         canvas.drawBitmap(this.mTemperaturePlusBitmap, this.mMatrix, this.mPaint);
 
         mRenderY += 2f * diameter;
@@ -359,8 +356,6 @@ public class AirConditionerTemperatureViewRoutine extends View {
             return;
         }
 
-        isBusy = true;
-
         // Out-of-range values throw.
         if (temperature < mMinTemperature || temperature > mMaxTemperature)
             throw new IllegalArgumentException("Temperature(" + temperature +
@@ -368,6 +363,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
                     mMinTemperature +
                     " and " +
                     mMaxTemperature);
+        isBusy = true;
 
         mTargetTemperature = temperature;
         // mLastTemperature keeps the starting value for the whole animation. The centre text is

@@ -3,8 +3,11 @@ package com.brimetec.smarthome.house2.airconditioner;
 import static com.brimetec.smarthome.AppDriver.tap;
 import static com.brimetec.smarthome.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +33,8 @@ public class AirConditionCommonActivityTest extends StandInTest {
     private static final String PHONE_KF = "13800000504";
     private static final String KFR = "5C:CF:7F:00:05:03";
     private static final String KF = "5C:CF:7F:00:05:04";
+    private static final String PHONE_DIAL = "13900002505";
+    private static final String KFR_DIAL = "5C:CF:7F:00:05:05";
     private static final String STATE = "{\"PowerSwitch\":0,\"WorkMode\":1,\"WindSpeed\":2,\"SteplessWind\":0,"
             + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Sleep\":0,\"Clean\":0,"
             + "\"UpDownSwing\":0,\"LeftRightSwing\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}";
@@ -78,6 +83,22 @@ public class AirConditionCommonActivityTest extends StandInTest {
         tap(ac.findViewById(R.id.iv_ac_power));
         until("the appliance on", () -> state(KF).get("PowerSwitch").getAsInt() == 1);
         until("the screen on", () -> shutdownTip.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void kfrDialTakesTheFingerOnItsPlus() {
+        AppDriver.signIn(standIns, PHONE_DIAL);
+        standIns.bindDevice(PHONE_DIAL, KFR_DIAL, "KFR-26GW/BpA01-FH1", "客厅");
+        standIns.deviceReport(KFR_DIAL, STATE.replace("\"PowerSwitch\":0", "\"PowerSwitch\":1"));
+        AirConditionCommonActivity ac = AcScreen.openFromHomeCard(AirConditionCommonActivity.class);
+        AirConditionerTemperatureViewRoutine dial = ac.findViewById(R.id.ac_temperature_view);
+        AcScreen.draw(dial, 900, 900);
+        RectF plus = AcScreen.drawn(dial, "mTemperaturePlusRect");
+        long t = SystemClock.uptimeMillis();
+        // the system hands the rest of a gesture only to a view that took its finger down
+        assertTrue(dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, plus.centerX(), plus.centerY(), 0)));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, plus.centerX(), plus.centerY(), 0));
+        until("the appliance at 27 degrees", () -> state(KFR_DIAL).get("TargetTemperature").getAsFloat() == 27f);
     }
 
     private JsonObject state(String mac) {
