@@ -91,6 +91,9 @@ public class BD220FridgerActivity extends BDActivity implements View.OnClickList
             DisEnableUtil.enableDisableView(binding.cardFreeze, false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode, true);
+        DisEnableUtil.enableDisableView(binding.cardVaril, true);
+        DisEnableUtil.enableDisableView(binding.cardFreeze, true);
         LogManager.i("生成232", info.getG_VariableRoom1_temp_current() + "<<<<");
         // An empty current temperature leaves the previous text in place instead of showing a bare
         // "℃".
