@@ -108,6 +108,9 @@ public class BCD501FridgeFragment extends AuhuiBaseFragment<ActivityDevice501Bin
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, false);
             return;
         } else {
+            DisEnableUtil.enableDisableView(viewBinding.cardMode, true);
+            DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset, true);
+            DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, true);
             // Every mode icon is reset to unselected first so only one can stay highlighted. A
             // mode value other than 1, 2 or 3 leaves all three unselected.
             viewBinding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_noselelct);
