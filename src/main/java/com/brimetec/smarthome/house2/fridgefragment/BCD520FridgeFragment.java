@@ -240,6 +240,11 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
             DisEnableUtil.enableDisableView(binding.llFreezeTempset, false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode, true);
+        DisEnableUtil.enableDisableView(binding.cardMode510, true);
+        DisEnableUtil.enableDisableView(binding.llColdstorageTempset, true);
+        DisEnableUtil.enableDisableView(binding.llVariableTempset, true);
+        DisEnableUtil.enableDisableView(binding.llFreezeTempset, true);
 
         //智能
         LogManager.i("生成info", data.getG_intelligentSwitch()+"<<");
