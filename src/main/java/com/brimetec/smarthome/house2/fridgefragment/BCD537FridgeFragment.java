@@ -500,6 +500,10 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, false);
             return;
         }
+        DisEnableUtil.enableDisableView(viewBinding.cardMode, true);
+        DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset, true);
+        DisEnableUtil.enableDisableView(viewBinding.llVariableTempset, true);
+        DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, true);
 
         /**
          * 智能模式
