@@ -133,6 +133,9 @@ public class BCD610FridgeFragment extends BCD610InfoFridgFragment implements
             DisEnableUtil.enableDisableView(binding.llFreezeTempset, false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode, true);
+        DisEnableUtil.enableDisableView(binding.llColdstorageTempset, true);
+        DisEnableUtil.enableDisableView(binding.llFreezeTempset, true);
         LogManager.i("生成info",info.getG_intelligentSwitch()+"<<");
         // Each mode is first reset to its unselected icon and colour and only then highlighted, so
         // a switch that went off does not stay highlighted on a redraw.
