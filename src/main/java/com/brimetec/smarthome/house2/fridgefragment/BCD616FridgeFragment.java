@@ -689,6 +689,8 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, false);
             return;
         }
+        DisEnableUtil.enableDisableView(viewBinding.cardMode, true);
+        DisEnableUtil.enableDisableView(viewBinding.llVariableTempset, true);
 
         LogManager.i("生成mqtt数据", dataBean.getG_refrigerateSwitch() + "<<<");
 
