@@ -602,6 +602,9 @@ public class BCD618FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
 
             return;
         }
+        DisEnableUtil.enableDisableView(viewBinding.cardMode,true);
+        DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset,true);
+        DisEnableUtil.enableDisableView(viewBinding.llVariableTempset,true);
         LogManager.i("生成mqtt数据", data.getG_refrigerateSwitch() + "<<<");
         viewBinding.swSterilize.setChecked(data.getG_sterilizationSwitch()!=null&&data.getG_sterilizationSwitch().equals("true"));
         // Every mode indicator is reset to unselected before the current one is highlighted. A
