@@ -334,6 +334,9 @@ public class BCD625FridgeFragment extends AuhuiBaseFragment<ActivityDevice625Bin
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset,false);
             return;
         }
+        DisEnableUtil.enableDisableView(viewBinding.cardMode,true);
+        DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset,true);
+        DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset,true);
 
         // Both mode indicators are reset to unselected first, so at most one is highlighted. Modes
         // other than 1 and 3, or null, leave both unselected.
