@@ -267,6 +267,8 @@ public class BD192FridgeFragment extends AuhuiBaseFragment<ActivityDevicesetting
             DisEnableUtil.enableDisableView(viewBinding.cardFreeze, false);
             return;
         }
+        DisEnableUtil.enableDisableView(viewBinding.cardMode, true);
+        DisEnableUtil.enableDisableView(viewBinding.cardFreeze, true);
         // Every mode is reset to unselected first so that at most one appears selected. A null
         // mode or a value outside 1–7 leaves all of them unselected.
         viewBinding.ivKeepfreshMode.setImageResource(R.drawable.keepfresh_noselect);
