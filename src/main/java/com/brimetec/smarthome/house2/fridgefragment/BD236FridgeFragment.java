@@ -160,6 +160,8 @@ public class BD236FridgeFragment extends BD236InfoFridgeFragment implements View
             DisEnableUtil.enableDisableView(binding.cardMode,false);
             DisEnableUtil.enableDisableView(binding.llColdstorageTempset,false);
         } else {
+            DisEnableUtil.enableDisableView(binding.cardMode,true);
+            DisEnableUtil.enableDisableView(binding.llColdstorageTempset,true);
             // Each mode is first reset to its unselected icon and colour, then highlighted only
             // when its switch is true. A null switch counts as off.
             binding.ivSmartModal520.setImageResource(R.drawable.fresh_keepnoselect);
