@@ -127,6 +127,8 @@ public class BD336FridgeFragment extends BD336InfoFragment implements View.OnCli
             DisEnableUtil.enableDisableView(binding.llFreezeTempset, false);
             return;
         }
+        DisEnableUtil.enableDisableView(binding.cardMode, true);
+        DisEnableUtil.enableDisableView(binding.llFreezeTempset, true);
 
         // Every tile is reset to its unselected icon and color first, so at most the tile for the
         // current mode ends up highlighted. A null or unknown mode leaves all tiles unselected.
