@@ -3,6 +3,7 @@ package com.brimetec.smarthome.activity.device
 import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
@@ -39,9 +40,10 @@ class BleControlAc : BaseActivity<ActivityBleControlBinding>() {
 
             val macAddress = bleDevice?.address
 
-            // Without BLUETOOTH_CONNECT this returns before the BLE helper is set up and before
-            // the connect and send buttons get listeners, so only the back button works.
-            if (ActivityCompat.checkSelfPermission(
+            // On Android 12 and up, without BLUETOOTH_CONNECT this returns before the BLE helper is
+            // set up and before the connect and send buttons get listeners, so only the back button
+            // works.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                     this@BleControlAc,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED
