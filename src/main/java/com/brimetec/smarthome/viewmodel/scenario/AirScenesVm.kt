@@ -72,10 +72,8 @@ class AirScenesVm(application: Application) : BaseViewModel(application) {
                     // before.
                     if (data.code == 200) {
                         if (data.data.isNotEmpty()) {
-                            // The first device becomes the default selection, and it is set before
-                            // the list so list observers already see a selection. An empty list
-                            // leaves both values as they were.
-                            macSelect.value = data.data[0]
+                            // The list observers pick the first device when none is selected
+                            // yet. An empty list leaves both values as they were.
                             macList.value = data.data
                         }
                     }
