@@ -74,10 +74,8 @@ class ElectricWaterScenesVm(application: Application) : BaseViewModel(applicatio
                 override fun onNext(t: MacByHomeAndTypeData) {
                     if (t.code == 200) {
                         // An empty device list changes nothing, so the earlier list and selection
-                        // stay. The first device is selected before the list is published, so a
-                        // list observer already finds a selection set.
+                        // stay. A list observer picks the first device when none is selected yet.
                         if (t.data.isNotEmpty()) {
-                            macSelect.value = t.data[0]
                             macList.value = t.data
                         }
                     }
