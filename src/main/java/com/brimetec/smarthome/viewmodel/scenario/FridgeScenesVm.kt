@@ -54,9 +54,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
                         // An empty device list changes nothing, so macSelect and macList keep
                         // whatever they held before.
                         if(data.data.isNotEmpty()){
-                            // macSelect is set before macList, so an observer reacting to the new
-                            // list already sees the first device selected.
-                            macSelect.value=data.data[0]
+                            // An observer of the list picks the first device when none is chosen.
                             macList.value=data.data
                         }
                     }
