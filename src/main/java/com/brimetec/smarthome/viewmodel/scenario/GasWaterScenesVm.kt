@@ -48,9 +48,7 @@ class GasWaterScenesVm(application: Application) : BaseViewModel(application) {
 
                 override fun onNext(t: MacByHomeAndTypeData) {
                     if(200==t.code&&t.data.isNotEmpty()){
-                        // This is set before macList, so an observer of the list already finds the
-                        // first device selected by default.
-                        macSelect.value=t.data[0]
+                        // An observer of the list picks the first device when none is selected.
                         macList.value=t.data
                     }
                 }
