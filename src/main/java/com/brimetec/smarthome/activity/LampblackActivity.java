@@ -182,8 +182,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
         // method needs.
         initDeviceData();
 
-        Handler handler = handler1;
-        handler.postDelayed(new Runnable() {
+        handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // An empty payload on ASK plus the device MAC asks the device to report its

@@ -117,7 +117,6 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
      * is not repeated.
      */
     private void getInfo() {
-        Handler handler=this.handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -56,12 +56,7 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
     private static long lastClickTime;
     private static boolean isRepeatClick;
     private String deviceId;
-    /**
-     * Server id from the "data" field of the most recent successful first add. Per-ingredient ids
-     * are kept in ids.
-     */
-    private String data;
-    /** Server id of each ingredient, keyed by name. */
+    /** Server id of each ingredient, keyed by name, from the "data" field of its first add. */
     private final Map<String, String> ids = new HashMap<>();
     /** Names whose first add is still waiting for the server. */
     private final Set<String> pendingAdds = new HashSet<>();
@@ -321,8 +316,7 @@ public class AddFoodFragment extends Fragment implements AddFoodAdapter.InnerIte
                             ToastUtils.ToastMsg(msg);
                             // The id is stored only when the code is "200". Later updates and
                             // the delete read it from ids.
-                            data = obj.optString("data");
-                            ids.put(name, data);
+                            ids.put(name, obj.optString("data"));
                         } else {
                             buttonList.get(0).setText("" + (addFoodNum - 1));
                         }

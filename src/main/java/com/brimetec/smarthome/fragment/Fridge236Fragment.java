@@ -106,7 +106,7 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
 
     private String g_freezer_temp_target;
     private String signCode;
-    private Handler startHandler;
+    private final Handler startHandler = new Handler();
 
     /**
      * Static click state is shared by all instances. lastClickTime starts at 0, so the first call
@@ -161,9 +161,6 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
         ButterKnife.bind(this,view);
         // The MQTT service start is posted 500 ms after the view is created, on the looper of the
         // thread that runs onCreateView.
-        if (startHandler == null) {
-            startHandler = new Handler();
-        }
         startHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -300,9 +297,7 @@ public class Fridge236Fragment extends Fragment implements View.OnClickListener 
     public void onDestroy() {
         // This stops the MQTTService that onCreateView started. It uses the Context stored in
         // onAttach.
-        if (startHandler != null) {
-            startHandler.removeCallbacksAndMessages(null);
-        }
+        startHandler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(context, MQTTService.class);
         getActivity().stopService(intent);
         super.onDestroy();

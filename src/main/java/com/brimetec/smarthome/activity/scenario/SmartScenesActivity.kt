@@ -98,17 +98,12 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
             val statementTexts = it.data.statement?.replace("]", " ")?.replace("[", " ")?.replace("\"", "")
                 ?.split(
                     ",")
-            statementTexts?.getOrNull(0)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
-                viewBinding.etStatement1.setText(s)
-                viewBinding.statement1.visibility = View.VISIBLE
-            }
-            statementTexts?.getOrNull(1)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
-                viewBinding.etStatement2.setText(s)
-                viewBinding.statement2.visibility = View.VISIBLE
-            }
-            statementTexts?.getOrNull(2)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
-                viewBinding.etStatement3.setText(s)
-                viewBinding.statement3.visibility = View.VISIBLE
+            listOf(viewBinding.etStatement1 to viewBinding.statement1, viewBinding.etStatement2 to viewBinding.statement2,
+                viewBinding.etStatement3 to viewBinding.statement3).forEachIndexed { i, (text, row) ->
+                statementTexts?.getOrNull(i)?.trim()?.takeIf { s -> s.isNotEmpty() }?.let { s ->
+                    text.setText(s)
+                    row.visibility = View.VISIBLE
+                }
             }
             // The list is rebuilt from scratch each time the detail arrives, so a repeated
             // emission does not duplicate rows.
