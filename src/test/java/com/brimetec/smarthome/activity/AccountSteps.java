@@ -150,6 +150,11 @@ public final class AccountSteps {
         return open(cls, nextStarted(cls));
     }
 
+    /** Leaves the screen on top with Back and returns to the one below it. */
+    public static void back(Activity a) {
+        session.back(a);
+    }
+
     /** Starts the app as the home screen does: the manifest's launcher intent. */
     public static StartActivity launch() {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
