@@ -71,13 +71,17 @@ public class ScreenWalkTest extends StandInTest {
         AccountSteps.freshProcess();
         standIns.account("13800138281", AppSession.PASSWORD);
         standIns.bindDevice("13800138281", "5C:CF:7F:28:00:01", "KFR-35GW/BpA02-FH1", "客厅");
-        AccountSteps.launch();
+        Activity start = AccountSteps.launch();
         HideDialog consent = AccountSteps.consentDialog();
         screen("consent", consent.getWindow().getDecorView());
+        // its links; "agree" last, and "decline" (which closes the app) looked at only
+        explore(start, "consent", consent.getWindow().getDecorView(),
+                consent.findViewById(R.id.tv_ok_start_activity), consent.findViewById(R.id.tv_no_start));
         touch(consent.findViewById(R.id.tv_ok_start_activity));
         LoginActivity login = AccountSteps.follow(LoginActivity.class);
         screen("login", root(login));
-        touch(login.findViewById(R.id.tv_login_password));
+        explore(login, "login", root(login), login.findViewById(R.id.btn_login));
+        if (!login.findViewById(R.id.layoutPassword).isShown()) touch(login.findViewById(R.id.tv_login_password));
         screen("login by password", root(login));
         AccountSteps.type(login, R.id.et_login_phone, "13800138281");
         AccountSteps.type(login, R.id.et_pass_login_password, AppSession.PASSWORD);
@@ -93,19 +97,7 @@ public class ScreenWalkTest extends StandInTest {
             AppSession.idle();
             String name = "tab " + tab;
             screen(name, root(main));
-            // a screen that comes back may rebuild its views: the controls are looked up again after each
-            java.util.Set<String> touched = new java.util.HashSet<>();
-            View next;
-            do {
-                next = null;
-                for (View control : controls(root(main))) {
-                    if (!within(control, tabs) && touched.add(name(control) + " " + control.getId())) {
-                        next = control;
-                        break;
-                    }
-                }
-                if (next != null) openFrom(main, name, next);
-            } while (next != null);
+            explore(main, name, root(main), tabs);
         }
         assertTrue(faults.size() + " faults at 360 x 740 dp:\n" + String.join("\n", faults), faults.isEmpty());
     }
@@ -145,8 +137,29 @@ public class ScreenWalkTest extends StandInTest {
         return null;
     }
 
-    /** Touches a control of the main screen and checks what it opens (a screen, a dialog, a menu), then goes back. */
-    private void openFrom(MainActivity main, String from, View control) {
+    /**
+     * Touches each control under root but those left out (and their insides), one after the other, each looked at
+     * where it is and what it opens. A screen that comes back may rebuild its views: they are looked up again.
+     */
+    private void explore(Activity host, String from, View root, View... leftOut) {
+        java.util.Set<String> touched = new java.util.HashSet<>();
+        View next;
+        do {
+            next = null;
+            for (View control : controls(root)) {
+                boolean out = false;
+                for (View v : leftOut) out |= control == v || within(control, v);
+                if (!out && touched.add(name(control) + " " + control.getId())) {
+                    next = control;
+                    break;
+                }
+            }
+            if (next != null) openFrom(host, from, next);
+        } while (next != null);
+    }
+
+    /** Touches a control and checks what it opens (a screen, a dialog, a menu), then goes back. */
+    private void openFrom(Activity host, String from, View control) {
         if (!control.isShown() || control instanceof EditText || control instanceof CompoundButton) return;
         where = from;
         String name = from + " > " + name(control);
@@ -155,7 +168,7 @@ public class ScreenWalkTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         if (!touch(control)) return;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) next = shadowOf(main).getNextStartedActivity();
+        if (next == null) next = shadowOf(host).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             Activity opened = AccountSteps.open(Activity.class, next);
             screen(name + " (" + opened.getClass().getSimpleName() + ")", root(opened));
