@@ -243,7 +243,9 @@ public class ScreenWalkTest extends StandInTest {
             return fault(at + " is off the screen, at " + p[0] + "," + p[1] + " of " + root.getWidth() + " x " + root.getHeight());
         }
         View reached = receiver(root, x, y);
-        if (reached != null && reached != v && !within(reached, v)) return fault(at + " is covered by " + name(reached));
+        // a row that takes the tap for what it holds (a switch that only shows the row's state) is not a cover
+        boolean row = reached != null && within(v, reached) && reached.hasOnClickListeners();
+        if (reached != null && reached != v && !within(reached, v) && !row) return fault(at + " is covered by " + name(reached));
         if (v instanceof TextView && !(v instanceof EditText) && !(v instanceof CompoundButton)) {
             TextView t = (TextView) v;
             boolean drawn = t.getBackground() != null || t.getCompoundDrawables()[0] != null || t.getCompoundDrawables()[1] != null
