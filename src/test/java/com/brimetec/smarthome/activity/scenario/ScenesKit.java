@@ -1,7 +1,5 @@
 package com.brimetec.smarthome.activity.scenario;
 
-import static com.brimetec.smarthome.AppSession.item;
-import static com.brimetec.smarthome.AppSession.position;
 import static com.brimetec.smarthome.AppSession.waitFor;
 
 import android.view.View;
@@ -40,11 +38,16 @@ public final class ScenesKit {
     public static View card(ScenesFragment f, String name) {
         AppSession.tap(f.getView().findViewById(R.id.tvMyScenesTitle));
         RecyclerView groups = f.getView().findViewById(R.id.myScenesRecyclerView);
+        // the groups and their cards are laid out afresh on each look: a reload of the list rebinds them, and a card
+        // list held from before it may by then show another group
         return waitFor("the card of " + name, () -> {
             for (int g = 0; groups.getAdapter() != null && g < groups.getAdapter().getItemCount(); g++) {
-                RecyclerView cards = item(groups, g).findViewById(R.id.recyclerView);
-                int at = position(cards, R.id.tvTitle, name);
-                if (at >= 0) return item(cards, at);
+                View group = AppSession.laidOut(groups, g);
+                RecyclerView cards = group == null ? null : group.findViewById(R.id.recyclerView);
+                for (int i = 0; cards != null && cards.getAdapter() != null && i < cards.getAdapter().getItemCount(); i++) {
+                    View card = AppSession.laidOut(cards, i);
+                    if (card != null && name.equals(AppSession.text(card, R.id.tvTitle))) return card;
+                }
             }
             return null;
         });
