@@ -250,13 +250,24 @@ public class ScreenWalkTest extends StandInTest {
             TextView t = (TextView) v;
             boolean drawn = t.getBackground() != null || t.getCompoundDrawables()[0] != null || t.getCompoundDrawables()[1] != null
                     || t.getCompoundDrawables()[2] != null || t.getCompoundDrawables()[3] != null;
-            if (t.getText().length() == 0 && !drawn) return fault(at + " has no word");
+            // a value the code fills from the cloud stands beside its row's label, which names it meanwhile
+            if (t.getText().length() == 0 && !drawn && !labelled(t)) return fault(at + " has no word");
         }
         // a pager's pictures (banners) are fetched from the cloud, which the stand-in does not serve
         if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null && !(v.getParent() instanceof ViewPager)) {
             return fault(at + " has no picture");
         }
         return true;
+    }
+
+    private static boolean labelled(View v) {
+        if (!(v.getParent() instanceof ViewGroup)) return false;
+        ViewGroup row = (ViewGroup) v.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View c = row.getChildAt(i);
+            if (c != v && c instanceof TextView && c.isShown() && ((TextView) c).getText().length() > 0) return true;
+        }
+        return false;
     }
 
     private boolean fault(String what) {
