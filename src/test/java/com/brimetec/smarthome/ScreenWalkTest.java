@@ -109,7 +109,7 @@ public class ScreenWalkTest extends StandInTest {
     private void throughGuide(View root) {
         for (int page = 1; page <= 8; page++) {
             Dialog d = ShadowDialog.getLatestDialog();
-            View guide = guide(d != null && d.isShowing() ? d.getWindow().getDecorView() : root);
+            View guide = d != null && d.isShowing() ? guide(d.getWindow().getDecorView()) : null;
             if (guide == null) guide = guide(root);
             if (guide == null) {
                 if (d != null && d.isShowing()) {
@@ -203,7 +203,7 @@ public class ScreenWalkTest extends StandInTest {
             System.out.print(out);
         }
         picture(name, root.getRootView());
-        for (View v : controls(root)) check(name, v);
+        for (View v : controls(root)) check(v);
     }
 
     /** The views a person works: those with a click listener, the fields and the switches, as shown now. */
@@ -228,7 +228,7 @@ public class ScreenWalkTest extends StandInTest {
     }
 
     /** The faults of one control: no size, off the screen, covered, or without its word or picture. */
-    private boolean check(String where, View v) {
+    private boolean check(View v) {
         String at = where + ": " + name(v);
         if (v.getWidth() == 0 || v.getHeight() == 0) return fault(at + " is " + v.getWidth() + " x " + v.getHeight() + " px");
         if (scrolls(v)) {
@@ -248,8 +248,7 @@ public class ScreenWalkTest extends StandInTest {
         if (reached != null && reached != v && !within(reached, v) && !row) return fault(at + " is covered by " + name(reached));
         if (v instanceof TextView && !(v instanceof EditText) && !(v instanceof CompoundButton)) {
             TextView t = (TextView) v;
-            boolean drawn = t.getBackground() != null || t.getCompoundDrawables()[0] != null || t.getCompoundDrawables()[1] != null
-                    || t.getCompoundDrawables()[2] != null || t.getCompoundDrawables()[3] != null;
+            boolean drawn = t.getBackground() != null || java.util.Arrays.stream(t.getCompoundDrawables()).anyMatch(java.util.Objects::nonNull);
             // a value the code fills from the cloud stands beside its row's label, which names it meanwhile
             if (t.getText().length() == 0 && !drawn && !labelled(t)) return fault(at + " has no word");
         }
@@ -277,7 +276,7 @@ public class ScreenWalkTest extends StandInTest {
 
     /** A finger's tap on the centre of the control: a checked control, then down and up through its window. */
     private boolean touch(View v) {
-        if (!check(where, v)) return false;
+        if (!check(v)) return false;
         int[] p = new int[2];
         v.getLocationInWindow(p);
         float x = p[0] + v.getWidth() / 2f, y = p[1] + v.getHeight() / 2f;
