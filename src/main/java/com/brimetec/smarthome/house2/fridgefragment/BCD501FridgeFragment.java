@@ -72,7 +72,7 @@ public class BCD501FridgeFragment extends AuhuiBaseFragment<ActivityDevice501Bin
         Intent intent = getActivity().getIntent();
         if (arguments != null) {
             deviceId = arguments.getString("deviceId");
-            deviceListData = (DeviceListData) intent.getSerializableExtra("data");
+            deviceListData = (DeviceListData) arguments.getSerializable("data");
             onUiRefresh(deviceListData.getWorkInformation());
         }
 
@@ -164,7 +164,7 @@ public class BCD501FridgeFragment extends AuhuiBaseFragment<ActivityDevice501Bin
             viewBinding.tvGFreezerTempTargetSet.setText(workInformation.getG_freezer_temp_target());
 
             // A target of "9" is shown as the off label, and the degree unit is hidden.
-            if (workInformation.getG_refrigerator_temp_target().equals("9")) {
+            if ("9".equals(workInformation.getG_refrigerator_temp_target())) {
                 viewBinding.tvColdstorageTempTarget.setText("关闭");
                 viewBinding.tvSheshiduColdstorage.setVisibility(View.GONE);
             } else {
