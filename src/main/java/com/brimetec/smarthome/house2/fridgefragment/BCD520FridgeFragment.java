@@ -152,6 +152,7 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
 
         binding.tvTitle.setText(getData().getModelName());
 
+        binding.ivBack.setOnClickListener(this);
         binding.ivMenuActionBar.setOnClickListener(this);
         binding.llSmartModal.setOnClickListener(this);
         binding.llCoolingModal.setOnClickListener(this);
@@ -252,13 +253,13 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
         binding.tvSmartMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
         // This same switch drives both the default card and the 510 card, because either card may
         // be visible.
-        if(data.getG_intelligentSwitch().equals(Boolean.TRUE.toString())){
+        if(Boolean.TRUE.toString().equals(data.getG_intelligentSwitch())){
             binding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_selelct);
             binding.tvSmartMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
         binding.ivSmartModal510.setImageResource(R.drawable.new_smartmode_noselelct);
         binding.tvSmartMode510.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if(data.getG_intelligentSwitch().equals(Boolean.TRUE.toString())) {
+        if(Boolean.TRUE.toString().equals(data.getG_intelligentSwitch())) {
             binding.ivSmartModal510.setImageResource(R.drawable.new_smartmode_selelct);
             binding.tvSmartMode510.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
@@ -266,21 +267,21 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
         //速冷
         binding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_noselect);
         binding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if(data.getG_refrigerateSwitch().equals(Boolean.TRUE.toString())) {
+        if(Boolean.TRUE.toString().equals(data.getG_refrigerateSwitch())) {
             binding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_select);
             binding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
         //快冻
         binding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_noselect);
         binding.tvQuickcold220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if(data.getG_freezeSwitch().equals(Boolean.TRUE.toString())) {
+        if(Boolean.TRUE.toString().equals(data.getG_freezeSwitch())) {
             binding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_select);
             binding.tvQuickcold220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
 
         binding.ivQuickFreeze510.setImageResource(R.drawable.new_quickcold_noselect);
         binding.tvQuickcold510.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if(data.getG_freezeSwitch().equals(Boolean.TRUE.toString())) {
+        if(Boolean.TRUE.toString().equals(data.getG_freezeSwitch())) {
             binding.ivQuickFreeze510.setImageResource(R.drawable.new_quickcold_select);
             binding.tvQuickcold510.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
@@ -288,7 +289,7 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
         //满鲜
         binding.ivDeepCold633.setImageResource(R.drawable.sterilization_noselect);
         binding.tvFullrefri.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if(data.getG_sterilizationSwitch().equals(Boolean.TRUE.toString())) {
+        if(Boolean.TRUE.toString().equals(data.getG_sterilizationSwitch())) {
             binding.ivDeepCold633.setImageResource(R.drawable.sterilization_select);
             binding.tvFullrefri.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
