@@ -74,7 +74,7 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
 
         if (bundle != null) {
             deviceId = bundle.getString("deviceId");
-            deviceListData = (DeviceListData) intent.getSerializableExtra("data");
+            deviceListData = (DeviceListData) bundle.getSerializable("data");
             // This runs once from the stored status, so the screen is drawn (or disabled as
             // offline) before any MQTT message arrives.
             onUiRefresh(deviceListData.getWorkInformation());
