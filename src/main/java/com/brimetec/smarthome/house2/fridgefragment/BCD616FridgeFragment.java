@@ -214,13 +214,12 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
 
             // Deep freeze also echoes the one active mode among intelligent, outside and mass
             // storage, checked in that order, so at most one of them joins the message and the
-            // rest stay unset. The intelligent value must be non-null here. The outside and mass
-            // storage values are unboxed when reached, so they must be non-null too.
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true")) {
+            // rest stay unset. A missing value counts as off.
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch())) {
                 info.setG_intelligentSwitch("true");
-            } else if (deviceListData.getWorkInformation().getG_outsideSwitch()) {
+            } else if (Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_outsideSwitch())) {
                 info.setG_outsideSwitch(true);
-            } else if (deviceListData.getWorkInformation().getG_mass_storageSwitch()) {
+            } else if (Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())) {
                 info.setG_mass_storageSwitch(true);
             }
 
@@ -243,11 +242,11 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
 
             // Same echo as deep freeze: intelligent first, then outside, then mass storage, and
             // only the first one found on is added.
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true")) {
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch())) {
                 info.setG_intelligentSwitch("true");
-            } else if (deviceListData.getWorkInformation().getG_outsideSwitch()) {
+            } else if (Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_outsideSwitch())) {
                 info.setG_outsideSwitch(true);
-            } else if (deviceListData.getWorkInformation().getG_mass_storageSwitch()) {
+            } else if (Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())) {
                 info.setG_mass_storageSwitch(true);
             }
 
@@ -264,20 +263,20 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
                 info.setG_freezeSwitch("true");
             }
             // Same echo as deep freeze: intelligent first, then outside, then mass storage.
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true")) {
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch())) {
                 info.setG_intelligentSwitch("true");
-            } else if (deviceListData.getWorkInformation().getG_outsideSwitch()) {
+            } else if (Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_outsideSwitch())) {
                 info.setG_outsideSwitch(true);
-            } else if (deviceListData.getWorkInformation().getG_mass_storageSwitch()) {
+            } else if (Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())) {
                 info.setG_mass_storageSwitch(true);
             }
             pushMqtt(info);
         });
         viewBinding.ivMinusColdstorage.setOnClickListener(v -> {
             // Refrigerator temperature is locked while intelligent, outside or mass storage mode
-            // is on. The outside and mass storage values are unboxed, so they must be non-null.
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true") ||
-                    deviceListData.getWorkInformation().getG_outsideSwitch() || deviceListData.getWorkInformation().getG_mass_storageSwitch()
+            // is on. A missing value counts as off.
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch()) ||
+                    Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_outsideSwitch()) || Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())
             ) {
                 ToastUtils.ToastMsg("该模式下不能设置冷藏室温度");
                 return;
@@ -296,8 +295,8 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
         });
         viewBinding.ivPlusColdstorage.setOnClickListener(v -> {
 
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true") ||
-                    deviceListData.getWorkInformation().getG_outsideSwitch() || deviceListData.getWorkInformation().getG_mass_storageSwitch()
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch()) ||
+                    Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_outsideSwitch()) || Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())
             ) {
                 ToastUtils.ToastMsg("该模式下不能设置冷藏室温度");
                 return;
@@ -475,8 +474,8 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
         viewBinding.ivReduceTempFreeze.setOnClickListener(v -> {
             // Freezer temperature is locked in intelligent or mass storage mode. Unlike the
             // refrigerator, outside mode does not lock it.
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true") ||
-                    deviceListData.getWorkInformation().getG_mass_storageSwitch()
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch()) ||
+                    Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())
             ) {
                 ToastUtils.ToastMsg("该模式下不能设置冷冻室温度");
                 return;
@@ -492,8 +491,8 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
             pushMqtt(info);
         });
         viewBinding.ivAddTempFreeze.setOnClickListener(v -> {
-            if (deviceListData.getWorkInformation().getG_intelligentSwitch().equals("true") ||
-                    deviceListData.getWorkInformation().getG_mass_storageSwitch()
+            if ("true".equals(deviceListData.getWorkInformation().getG_intelligentSwitch()) ||
+                    Boolean.TRUE.equals(deviceListData.getWorkInformation().getG_mass_storageSwitch())
             ) {
                 ToastUtils.ToastMsg("该模式下不能设置冷冻室温度");
                 return;
@@ -885,14 +884,14 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
         }
 
 
-        // Deep freeze or quick freeze on disables the freezer temperature controls, and both flags
-        // must be non-null here. Quick cold alone decides the refrigerator panel below.
-        if (dataBean.getG_deepfreezeSwitch().equals("true") || dataBean.getG_freezeSwitch().equals("true")) {
+        // Deep freeze or quick freeze on disables the freezer temperature controls; a missing
+        // flag counts as off. Quick cold alone decides the refrigerator panel below.
+        if ("true".equals(dataBean.getG_deepfreezeSwitch()) || "true".equals(dataBean.getG_freezeSwitch())) {
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, false);
         } else {
             DisEnableUtil.enableDisableView(viewBinding.llFreezeTempset, true);
         }
-        if (dataBean.getG_refrigerateSwitch().equals("true")) {
+        if ("true".equals(dataBean.getG_refrigerateSwitch())) {
             DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset, false);
         } else {
             DisEnableUtil.enableDisableView(viewBinding.llColdstorageTempset, true);
