@@ -75,9 +75,11 @@ public class BCD625FridgeFragment extends AuhuiBaseFragment<ActivityDevice625Bin
         Intent intent=getActivity().getIntent();
         if(data!=null){
             deviceId=data.getString("deviceId");
-            // deviceListData is read from the hosting activity's intent, not from the fragment
-            // arguments. onUiRefresh is called on it at once, so that extra must be present.
-            deviceListData=(DeviceListData) intent.getSerializableExtra("data");
+            // deviceListData is read from the fragment arguments, falling back to the hosting
+            // activity's intent. onUiRefresh is called on it at once, so one of them must hold it.
+            deviceListData=(DeviceListData) data.getSerializable("data");
+            if(deviceListData==null)
+                deviceListData=(DeviceListData) intent.getSerializableExtra("data");
             onUiRefresh(deviceListData.getWorkInformation());
         }
 
