@@ -302,7 +302,7 @@ public class BD192FridgeFragment extends AuhuiBaseFragment<ActivityDevicesetting
                 break;
             case 4:
                 viewBinding.ivKeepfreshMode.setImageResource(R.drawable.keepfresh_select);
-                viewBinding.tvKeepfreshMode.setTextColor(getResources().getColor(R.color.colorFragmentSel));
+                viewBinding.tvKeepfreshMode.setTextColor(getResources().getColor(R.color.colorBlueText));
                 break;
             case 5:
                 viewBinding.ivCustardMode.setImageResource(R.drawable.custard_select);
