@@ -89,6 +89,7 @@ public class BD336FridgeFragment extends BD336InfoFragment implements View.OnCli
         binding.rcFreezestorage.setAdapter(haveFoodListAdapterFreeze);
         binding.tvTitle.setText(getData().getModelName());
 
+        binding.ivBack.setOnClickListener(this);
         binding.ivMenuActionBar.setOnClickListener(this);
         binding.llKeepfreshmode.setOnClickListener(this);
         binding.llFreeze40mode.setOnClickListener(this);
@@ -165,7 +166,7 @@ public class BD336FridgeFragment extends BD336InfoFragment implements View.OnCli
                     break;
                 case 4:
                     binding.ivKeepfreshMode.setImageResource(R.drawable.keepfresh_select);
-                    binding.tvKeepfreshMode.setTextColor(getResources().getColor(R.color.colorFragmentSel));
+                    binding.tvKeepfreshMode.setTextColor(getResources().getColor(R.color.colorBlueText));
                     break;
                 case 5:
                     binding.ivCustardmode.setImageResource(R.drawable.custard_select);
