@@ -247,13 +247,13 @@ final class C707SDelegate extends HeaterDelegate<C707SBinding, HeaterEleInfo> im
             info.setRemainHour(0);
             info.setRemainMinute(0);
         } else if (v.getId() == binding.btnHeatStorage.getId()) {
-            // A value of 1 is sent only when the current value is null or already 1. Otherwise
+            // A value of 1 is sent only when the current value is null or not 1. Otherwise
             // nothing is sent.
-            if (currentInfo.getHalfOrWhole() == null || currentInfo.getHalfOrWhole() == 1) {
+            if (currentInfo.getHalfOrWhole() == null || currentInfo.getHalfOrWhole() != 1) {
                 info.setHalfOrWhole(1);
             }
         } else if (v.getId() == binding.btnTransientHeat.getId()) {
-            if (currentInfo.getHalfOrWhole() == null || currentInfo.getHalfOrWhole() == 2)
+            if (currentInfo.getHalfOrWhole() == null || currentInfo.getHalfOrWhole() != 2)
                 info.setHalfOrWhole(2);
         } else if (v.getId() == binding.llHalfGallbladderHeatSelect.getId()) {
             info.setHalfOrWhole(1);
