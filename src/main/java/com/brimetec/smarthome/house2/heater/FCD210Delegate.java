@@ -169,7 +169,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
             // parseInt throws.
             hour = hour == 0 ? 24 : hour;
             int minutes = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
-            if (hour == 0 && minutes == 0) {
+            if (Integer.parseInt(viewBinding.hourPicker.getCurrentItem()) == 0 && minutes == 0) {
                 operateInfo.setAppointmentSwitch(false);
             } else {
                 operateInfo.setAppointmentSwitch(true);
@@ -366,7 +366,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
         viewBinding.tvCurrentTemp.setText(String.format(activity.getResources().getConfiguration().locale, "%d", temp));
         // Error code 0 shows the normal floating menu. Any other code replaces it with the error
         // panel. Codes outside 1..6 keep the previous error text.
-        if (info.getError() == 0) {
+        if (info.getError() == null || info.getError() == 0) {
             viewBinding.ll_error.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {
@@ -440,7 +440,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
                 viewBinding.skTemp.setValue(75);
                 viewBinding.tvTempSet.setText("75℃");
                 viewBinding.skTemp.setMaxValue(75);
-            } else if (info.getBacteriostatic() == 1) {
+            } else if (info.getBacteriostatic() != null && info.getBacteriostatic() == 1) {
                 viewBinding.skTemp.setMaxValue(80);
                 viewBinding.skTemp.setValue(80);
                 viewBinding.tvTempSet.setText("80℃");
@@ -520,8 +520,8 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
                 // remaining time stored in info. A zero or negative part is left out: 1 hour and 0
                 // minutes gives "已预约1小时后用水".
                 String tip = String.format(activity.getResources().getConfiguration().locale, "已预约%s%s后用水",
-                        info.getRemainHour() <= 0 ? "" : info.getRemainHour() + "小时",
-                        info.getRemainMinute() > 0 ? info.getRemainMinute() + "分钟" : "");
+                        info.getRemainHour() == null || info.getRemainHour() <= 0 ? "" : info.getRemainHour() + "小时",
+                        info.getRemainMinute() != null && info.getRemainMinute() > 0 ? info.getRemainMinute() + "分钟" : "");
                 viewBinding.tvTimeSetTip.setText(tip);
             } else {
                 viewBinding.llTimeSetTipContainer.setVisibility(View.INVISIBLE);
