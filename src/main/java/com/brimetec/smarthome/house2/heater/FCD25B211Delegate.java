@@ -72,7 +72,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
             }
             String info_text = String.format(activity.getResources().getConfiguration().locale, "已预约%s%s后用水", which_hour, which_minute);
             if (info.getAppointmentSwitch()) {
-                viewBinding.tvTimeSetTip.setText(info_text + info.getAppointmentHour());
+                viewBinding.tvTimeSetTip.setText(info_text);
             } else {
                 viewBinding.llTimeSetTipContainer.setVisibility(View.INVISIBLE);
             }
@@ -138,20 +138,20 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD25B211Binding viewBinding = getViewBinding();
-        LogManager.i("getPattern",info.getPattern().toString());
+        LogManager.i("getPattern",String.valueOf(info.getPattern()));
         if (info.getNeedMaintain()) {
             viewBinding.llNeedremainHeate121.setVisibility(View.VISIBLE);
         } else {
             viewBinding.llNeedremainHeate121.setVisibility(View.GONE);
         }
-        if (info.getAppointmentSwitch()) {
+        if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
             viewBinding.tvTimeSetTip.setText("已预约" + (info.getAppointmentHour()) + "小时后用水");
             viewBinding.llTimeSetTipContainer.setVisibility(View.VISIBLE);
         } else {
             viewBinding.llTimeSetTipContainer.setVisibility(View.INVISIBLE);
         }
-        // The floating menu shows only when the error code is exactly 0.
-        if (info.getError() == 0) {
+        // The floating menu shows only when the error code is 0 or absent.
+        if (info.getError() == null || info.getError() == 0) {
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
 
         } else {
@@ -215,7 +215,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         if(info.getPattern()!=null){
             // The slider and the plus/minus buttons stop taking clicks in patterns 1, 6 and 7 or
             // while bacteriostatic is 1, since the setpoint shown is fixed by the pattern.
-            if(info.getPattern()==1||info.getPattern()==6||info.getPattern()==7||info.getBacteriostatic()==1){
+            if(info.getPattern()==1||info.getPattern()==6||info.getPattern()==7||(info.getBacteriostatic()!=null&&info.getBacteriostatic()==1)){
                 viewBinding.skTemp.setClickable(false);
                 viewBinding.ivPlusTemp.setClickable(false);
                 viewBinding.ivReduceTemp.setClickable(false);
@@ -229,7 +229,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
 
         // Every mode tile and icon is reset to its default look first. The pattern switch below
         // then highlights only the active mode, so a stale highlight never survives a re-render.
-        viewBinding.ivEcoEnergy.setImageResource(R.drawable.energy_conservation_select);
+        viewBinding.ivEcoEnergy.setImageResource(R.drawable.energy_conservation_noselect);
         viewBinding.rlEnergyConservation.setBackgroundResource(R.drawable.temp_progress);
 
         viewBinding.ivCompatibilizing.setImageResource(R.drawable.increase_capacity_noselect);
@@ -360,7 +360,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         } else if (v.getId() == viewBinding.btnHeatStorage.getId()) {
             // Storage heat (capacity 4) is refused in patterns 7 and 1. If capacity is already 4,
             // nothing is set, and the click only re-renders.
-            if (currentInfo.getPattern() == 7 || currentInfo.getPattern() == 1) {
+            if (currentInfo.getPattern() != null && (currentInfo.getPattern() == 7 || currentInfo.getPattern() == 1)) {
                 ToastUtils.ToastMsg("不可设置");
                 return;
             } else if (currentInfo.getCapacity() == null || (currentInfo.getCapacity() != 4)) {
@@ -369,7 +369,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         } else if (v.getId() == viewBinding.btnTransientHeat.getId()) {
             // Instant heat (capacity 5) is refused only when pattern is 6 and capacity is 4. If
             // capacity is already 5, nothing is set.
-            if (currentInfo.getPattern() == 6 && currentInfo.getCapacity() == 4) {
+            if (currentInfo.getPattern() != null && currentInfo.getPattern() == 6 && currentInfo.getCapacity() != null && currentInfo.getCapacity() == 4) {
                 ToastUtils.ToastMsg("不可设置");
                 return;
             } else if (currentInfo.getCapacity() == null || (currentInfo.getCapacity() != 5)) {
