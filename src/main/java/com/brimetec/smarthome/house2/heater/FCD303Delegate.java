@@ -64,7 +64,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
         // The seekbar takes no taps in patterns 1, 6 and 7 or while bacteriostatic is 1, because
         // the block further down pins a fixed temperature in those cases.
-        if (info.getPattern() == 6 || info.getPattern() == 7 || info.getPattern() == 1 || info.getBacteriostatic() == 1) {
+        if ((info.getPattern() != null && (info.getPattern() == 6 || info.getPattern() == 7 || info.getPattern() == 1)) || (info.getBacteriostatic() != null && info.getBacteriostatic() == 1)) {
             viewBinding.skTemp.setClickable(false);
         } else {
             viewBinding.skTemp.setClickable(true);
@@ -87,7 +87,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
             viewBinding.tvPower.setText("点击关机");
         }
 
-        if (info.getAppointmentSwitch()) {
+        if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
             viewBinding.ivAppointment.setImageResource(R.drawable.appointment_select);
         } else {
             viewBinding.ivAppointment.setImageResource(R.drawable.appointment_noselect);
@@ -159,7 +159,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
                 viewBinding.tvTempSet.setText("75℃");
                 viewBinding.skTemp.setMaxValue(75);
             } else {
-                if (info.getBacteriostatic() == 1) {
+                if (info.getBacteriostatic() != null && info.getBacteriostatic() == 1) {
                     viewBinding.skTemp.setMaxValue(80);
                     viewBinding.skTemp.setValue(80);
                     viewBinding.tvTempSet.setText("80℃");
@@ -211,7 +211,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
         // Error 0 hides the error banner and shows the floating menu. A non-zero code shows the
         // banner, and codes 1 to 6 set its text; any other code keeps the previous text.
-        if (info.getError() == 0) {
+        if (info.getError() == null || info.getError() == 0) {
             viewBinding.llError.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {
@@ -328,7 +328,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
                 info.setPattern(7);
             }
         }else if (v.getId()==viewBinding.swOutflowPowerFailure.getId()){
-            if (oldInfo.getOutletPowerOff()) {
+            if (oldInfo.getOutletPowerOff() != null && oldInfo.getOutletPowerOff()) {
                 info.setOutletPowerOff(false);
             } else {
                 info.setOutletPowerOff(true);
@@ -375,8 +375,8 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
             // Picker items are strings parsed as ints, so a non-numeric item throws
             // NumberFormatException. Hour 0 is sent as 24, so 0 h 30 min becomes 24 h 30 min.
             int hours = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
-            if (hours == 0) hours = 24;
             int minutes = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
+            if (hours == 0 && minutes != 0) hours = 24;
             if (hours == 0 && minutes == 0) {
                 info.setAppointmentSwitch(false);
             } else {
