@@ -115,7 +115,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         }
         else if (v.getId() == viewBinding.rlSaveheat.getId()) {
             //节能
-            if (info.getPattern() == 1)
+            if (info.getPattern() != null && info.getPattern() == 1)
                 return;
             if (info.getCapacity() == null || info.getCapacity() != 4) {
                 getInfo.setCapacity(4);
@@ -232,14 +232,14 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         } else {
             viewBinding.llAppointment.setVisibility(View.VISIBLE);
         }
-        if (info.getAppointmentSwitch()) {
+        if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
             viewBinding.ivAppointment.setImageResource(R.drawable.appointment_select);
         } else {
             viewBinding.ivAppointment.setImageResource(R.drawable.appointment_noselect);
         }
         // Error 0 shows the floating menu and hides the error panel. Codes 1 to 6 have messages;
         // any other code leaves the previous text.
-        if (info.getError() == 0) {
+        if (info.getError() == null || info.getError() == 0) {
             viewBinding.ll_error.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {
@@ -359,7 +359,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
                 viewBinding.tvTempSet.setText("75℃");
                 viewBinding.skTemp.setMaxValue(75);
             } else {
-                if (info.getBacteriostatic() == 1) {
+                if (info.getBacteriostatic() != null && info.getBacteriostatic() == 1) {
                     viewBinding.skTemp.setMaxValue(80);
                     viewBinding.skTemp.setValue(80);
                     viewBinding.tvTempSet.setText("80℃");
@@ -453,8 +453,8 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
 
             // Parts at zero are left out, so 0 h 30 min shows "已预约30分钟后用水".
             String text = String.format(activity.getResources().getConfiguration().locale, "已预约%s%s后用水",
-                    info.getRemainHour() <= 0 ? "" : info.getRemainHour() + "小时",
-                    info.getRemainMinute() <= 0 ? "" : info.getRemainMinute() + "分钟");
+                    info.getRemainHour() == null || info.getRemainHour() <= 0 ? "" : info.getRemainHour() + "小时",
+                    info.getRemainMinute() == null || info.getRemainMinute() <= 0 ? "" : info.getRemainMinute() + "分钟");
             viewBinding.tvTimeSetTip.setText(text);
         }else {
             viewBinding.llTimeSetTipContainer.setVisibility(View.INVISIBLE);
