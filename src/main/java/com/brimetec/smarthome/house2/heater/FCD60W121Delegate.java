@@ -131,19 +131,19 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
                 // Maps the chosen label to codes 0 to 4 and sends only when it differs from the
                 // current code. The labels must match the entries of R.array.spinnerbat exactly,
                 // or nothing is sent.
-                if (typeBat[position].equals("关闭") && heaterEleInfo.getBacteriostatic().intValue() != 0) {
+                if (typeBat[position].equals("关闭") && !Integer.valueOf(0).equals(heaterEleInfo.getBacteriostatic())) {
                     info.setBacteriostatic(0);
                     activity.performOperationInfo(info);
-                } else if (typeBat[position].equals("7天") && heaterEleInfo.getBacteriostatic().intValue() != 1) {
+                } else if (typeBat[position].equals("7天") && !Integer.valueOf(1).equals(heaterEleInfo.getBacteriostatic())) {
                     info.setBacteriostatic(1);
                     activity.performOperationInfo(info);
-                } else if (typeBat[position].equals("14天") && heaterEleInfo.getBacteriostatic().intValue() != 2) {
+                } else if (typeBat[position].equals("14天") && !Integer.valueOf(2).equals(heaterEleInfo.getBacteriostatic())) {
                     info.setBacteriostatic(2);
                     activity.performOperationInfo(info);
-                } else if (typeBat[position].equals("21天") && heaterEleInfo.getBacteriostatic().intValue() != 3) {
+                } else if (typeBat[position].equals("21天") && !Integer.valueOf(3).equals(heaterEleInfo.getBacteriostatic())) {
                     info.setBacteriostatic(3);
                     activity.performOperationInfo(info);
-                } else if (typeBat[position].equals("28天") && heaterEleInfo.getBacteriostatic().intValue() != 4) {
+                } else if (typeBat[position].equals("28天") && !Integer.valueOf(4).equals(heaterEleInfo.getBacteriostatic())) {
                     info.setBacteriostatic(4);
                     activity.performOperationInfo(info);
                 }
@@ -162,7 +162,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
         HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD60W121Binding viewBinding = getViewBinding();
-        LogManager.i("getPattern", info.getPattern().toString());
+        LogManager.i("getPattern", String.valueOf(info.getPattern()));
         if (info.getNeedMaintain()) {
             viewBinding.llNeedremainHeate121.setVisibility(View.VISIBLE);
         } else {
@@ -231,7 +231,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
         viewBinding.rlSaveheat.setBackgroundResource(R.drawable.temp_progress);
         viewBinding.ivCompatibilizing.setImageResource(R.drawable.increase_capacity_noselect);
         viewBinding.rlCompatibilizing.setBackgroundResource(R.drawable.temp_progress);
-        LogManager.i("getPattern", info.getPattern().toString());
+        LogManager.i("getPattern", String.valueOf(info.getPattern()));
         if (info.getPattern() != null) {
             switch (info.getPattern()) {
                 case 1:
@@ -274,7 +274,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
             }
 
         }
-        if (info.getInstantaneousHeat()) {
+        if (info.getInstantaneousHeat() != null && info.getInstantaneousHeat()) {
             viewBinding.swInstantaneousheat.setChecked(true);
         } else {
             viewBinding.swInstantaneousheat.setChecked(false);
@@ -343,7 +343,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
 
         // A nonzero error shows the error panel in place of the floating menu. Codes 1 to 6 set a
         // message; other codes keep the previous text.
-        if (info.getError() == 0) {
+        if (info.getError() == null || info.getError() == 0) {
             viewBinding.llError.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {
