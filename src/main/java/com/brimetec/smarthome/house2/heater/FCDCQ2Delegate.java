@@ -32,7 +32,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
         viewBinding.skTemp.setOnValueChangedListener((value, type) -> {
             if (type == 3 || type == 2) {
                 HeaterEleInfo eleInfo = new HeaterEleInfo();
-                if (value < 85.0f && value > 30.0f) {
+                if (value <= 85.0f && value >= 30.0f) {
                     eleInfo.setSettingTemperature(String.valueOf((int) value));
                 } else if (value > 85.0f) {
                     eleInfo.setSettingTemperature(String.valueOf(85));
@@ -87,7 +87,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
             viewBinding.llTimeSetTipContainer.setVisibility(View.VISIBLE);
         }
         LogManager.i("生成预约状态", info.getAppointmentMode()+ "<<<");
-        if (info.getAppointmentMode() == 1) {
+        if (info.getAppointmentMode() != null && info.getAppointmentMode() == 1) {
             viewBinding.ivAppointment1.setVisibility(View.VISIBLE);
             viewBinding.ivAppointment2.setVisibility(View.GONE);
             viewBinding.tvTimeSetTip2.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
                     viewBinding.tvTimeSetTip.setText("预约1时间" + info.getAppointmentHour1() + ":" + info.getAppointmentMinute1());
                 }
             }
-        } else if (info.getAppointmentMode() == 2) {
+        } else if (info.getAppointmentMode() != null && info.getAppointmentMode() == 2) {
             viewBinding.ivAppointment1.setVisibility(View.GONE);
             viewBinding.ivAppointment2.setVisibility(View.VISIBLE);
             viewBinding.tvTimeSetTip2.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
                     viewBinding.tvTimeSetTip2.setText("预约2时间" + info.getAppointmentHour2() + ":" + info.getAppointmentMinute2());
                 }
             }
-        } else if (info.getAppointmentMode() == 3) {
+        } else if (info.getAppointmentMode() != null && info.getAppointmentMode() == 3) {
             viewBinding.ivAppointment1.setVisibility(View.VISIBLE);
             viewBinding.ivAppointment2.setVisibility(View.VISIBLE);
             viewBinding.tvTimeSetTip2.setVisibility(View.VISIBLE);
@@ -227,14 +227,14 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
             viewBinding.tvTempSet.setText(info.getSettingTemperatureAsFloat() + "℃");
             viewBinding.skTemp.setMaxValue(85);
         }
-        if (info.getAppointmentMode() != 0) {//有预约
-            if (info.getPattern() == 5) {
+        if (info.getAppointmentMode() != null && info.getAppointmentMode() != 0) {//有预约
+            if (info.getPattern() != null && info.getPattern() == 5) {
                 viewBinding.skTemp.setClickable(false);
             }
         }
         // Mode icons and backgrounds are reset to their defaults before the switch marks the one
         // for the current pattern. Otherwise an earlier mode's highlight would remain.
-        viewBinding.ivSaveheat.setImageResource(R.drawable.energy_conservation_select_new);
+        viewBinding.ivSaveheat.setImageResource(R.drawable.energy_conservation_noselect);
         viewBinding.ivNightElectricity.setImageResource(R.drawable.night_electricity_noselect);
         viewBinding.ivSelfAdaption.setImageResource(R.drawable.self_adaption_noselect);
         viewBinding.rlUpperGallbladderTachycardia.setBackgroundResource(R.drawable.temp_progress);
@@ -243,7 +243,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
         if (info.getPattern() != null) {
             switch (info.getPattern()) {
                 case 1:
-                    viewBinding.ivSaveheat.setImageResource(R.drawable.energy_conservation_noselect);
+                    viewBinding.ivSaveheat.setImageResource(R.drawable.energy_conservation_select_new);
                     break;
                 case 2:
                     viewBinding.ivNightElectricity.setImageResource(R.drawable.night_electricity_select);
@@ -261,7 +261,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
             }
         }
         //有效-故障
-        if (info.getError() == 0) {
+        if (info.getError() == null || info.getError() == 0) {
             viewBinding.llError.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {
@@ -293,8 +293,8 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
         viewBinding.btnHeatStorage.setBackgroundResource(R.drawable.ele_con_select);
         viewBinding.btnTransientHeat.setBackgroundResource(R.drawable.ele_con_noselect);
         // Mode 3 means both slots are active, so it checks both switches.
-        viewBinding.swAppointment1.setChecked(info.getAppointmentMode() != null && info.getAppointmentMode() == 1 ||info.getAppointmentMode()==3);
-        viewBinding.swApponitment2.setChecked(info.getAppointmentMode() != null && info.getAppointmentMode() == 2 ||info.getAppointmentMode()==3);
+        viewBinding.swAppointment1.setChecked(info.getAppointmentMode() != null && (info.getAppointmentMode() == 1 ||info.getAppointmentMode()==3));
+        viewBinding.swApponitment2.setChecked(info.getAppointmentMode() != null && (info.getAppointmentMode() == 2 ||info.getAppointmentMode()==3));
         viewBinding.llAppointment1.setOnClickListener(this);
         viewBinding.llAppointment2.setOnClickListener(this);
         // Pickers are moved to the stored times so that reopening the panel starts from the
@@ -427,7 +427,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
             if(curInfo!=null){
                 // Temperature steps are ignored while an appointment is set and pattern is 5. This
                 // matches invalidateView, which makes the slider non-clickable in that same state.
-                if(!(curInfo.getAppointmentMode()!=0&&curInfo.getPattern()==5)) {
+                if(!(curInfo.getAppointmentMode()!=null&&curInfo.getAppointmentMode()!=0&&curInfo.getPattern()!=null&&curInfo.getPattern()==5)) {
                 }else{
                     return;
                 }
@@ -437,7 +437,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
             info.setSettingTemperature(String.valueOf(Math.max(curInfo.getSettingTemperatureAsFloat() - 1.0f, owner.minTemp())));
         } else if (v.getId() == viewBinding.ivPlusTemp.getId()) {//加温
             if(curInfo!=null){
-                if(!(curInfo.getAppointmentMode()!=0&&curInfo.getPattern()==5)) {
+                if(!(curInfo.getAppointmentMode()!=null&&curInfo.getAppointmentMode()!=0&&curInfo.getPattern()!=null&&curInfo.getPattern()==5)) {
                 }else{
                     return;
                 }
@@ -459,10 +459,15 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
                 viewBinding.swAppointment1.setChecked(true);
             }
             viewBinding.rlTimeSetContainer.setVisibility(View.VISIBLE);
-
+            viewBinding.isSureAppointment.setVisibility(View.VISIBLE);
+            viewBinding.llFloatingMenu.setVisibility(View.GONE);
+            return;
         } else if (v.getId() == viewBinding.llAppointment2.getId()) {
-            viewBinding.swApponitment2.setChecked(true);
+            viewBinding.swApponitment2.setChecked(!viewBinding.swApponitment2.isChecked());
             viewBinding.rlTimeSetContainer.setVisibility(View.VISIBLE);
+            viewBinding.isSureAppointment.setVisibility(View.VISIBLE);
+            viewBinding.llFloatingMenu.setVisibility(View.GONE);
+            return;
         } else if (v.getId() == viewBinding.tvSureAppointment.getId()) {
             // Picker items are parsed as ints, so each picker must return a numeric string.
             int hour1 = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
@@ -499,8 +504,8 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
             DisEnableUtil.enableDisableView(viewBinding.llContentArea, true);
         }
         // Each click builds a fresh HeaterEleInfo that holds only the fields it changes. If
-        // anything was set, it is sent to the device. If nothing was set (back, menu, cancel, slot
-        // toggles), the view is redrawn from the stored info.
+        // anything was set, it is sent to the device. If nothing was set (back, menu, cancel), the
+        // view is redrawn from the stored info. Slot toggles return earlier so the switches stay.
         if (info.hasValue()) {
             owner.performOperationInfo(info);
         } else {
