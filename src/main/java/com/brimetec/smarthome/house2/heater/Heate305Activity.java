@@ -102,7 +102,7 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         // unchecked.
         viewBinding.swOutflowPowerFailure.setChecked(workInformation.getOutletPowerOff() != null && workInformation.getOutletPowerOff().equals("true"));
         //预约视图和预约时间
-        if (workInformation.getAppointmentSwitch().equals("true") && workInformation.getAppointmentHour() != null) {
+        if ("true".equals(workInformation.getAppointmentSwitch()) && workInformation.getAppointmentHour() != null) {
             viewBinding.llTimeSetTipContainer.setVisibility(View.VISIBLE);
             viewBinding.tvTimeSetTip.setText("您已预约" + workInformation.getAppointmentHour() + "小时后完成加热");
         } else {
@@ -162,7 +162,7 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         }
 
         //当前状态值
-        switch (workInformation.getStatus()) {
+        switch (workInformation.getStatus() == null ? "" : workInformation.getStatus()) {
             case "7":
                 viewBinding.tvCurrentState.setText("瞬热中");
                 break;
@@ -236,7 +236,7 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         }
         // This runs after the pattern branch, so bacteriostatic == 1 overrides any pattern preset.
         // The slider max, the slider value and the tip are all forced to 80.
-        if (workInformation.getBacteriostatic() == 1) {
+        if (workInformation.getBacteriostatic() != null && workInformation.getBacteriostatic() == 1) {
             viewBinding.skTemp.setMaxValue(80);
             viewBinding.skTemp.setValue(80f);
             viewBinding.tvTempSet.setText("80℃");
@@ -288,7 +288,7 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
 
         // Pattern "1" or bacteriostatic locks the slider and the transient and high-grade buttons.
         // The heat-storage button stays clickable.
-        if (!workInformation.getPattern().equals("1") && workInformation.getBacteriostatic()!=1) {
+        if (!"1".equals(workInformation.getPattern()) && (workInformation.getBacteriostatic() == null || workInformation.getBacteriostatic() != 1)) {
             viewBinding.skTemp.setClickable(true);
             viewBinding.btnTransientHeat.setClickable(true);
             viewBinding.btnHighgradeHeat.setClickable(true);
