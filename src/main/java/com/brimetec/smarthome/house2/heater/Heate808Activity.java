@@ -99,7 +99,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
         // Only the exact string "true" checks the switch; null or any other text leaves it
         // unchecked.
         viewBinding.swOutflowPowerFailure.setChecked(information.getOutletPowerOff() != null && information.getOutletPowerOff().equals("true"));
-        if (!information.getAppointmentSwitch().equals("true") || information.getAppointmentHour() == null) {
+        if (!"true".equals(information.getAppointmentSwitch()) || information.getAppointmentHour() == null) {
             viewBinding.llTimeSetTipContainer.setVisibility(View.GONE);
         } else {
             viewBinding.llTimeSetTipContainer.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
         }
         // Error codes "1" to "6" each set a message. Any other code leaves the previous message
         // text in place.
-        if (information.getNormal().equals("true")) {
+        if ("true".equals(information.getNormal())) {
             viewBinding.llError.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {
@@ -155,7 +155,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
             }
         }
         // 当前状态 status
-        switch (information.getStatus()) {
+        switch (information.getStatus() == null ? "" : information.getStatus()) {
             case "0":
                 viewBinding.tvCurrentState.setText("关机");
                 break;
@@ -188,8 +188,10 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
                 break;
         }
         //温度调节
-        viewBinding.skTemp.setValue(Float.parseFloat(information.getSettingTemperature()));
-        viewBinding.tvTempSet.setText(information.getSettingTemperature() + "℃");
+        if (information.getSettingTemperature() != null) {
+            viewBinding.skTemp.setValue(Float.parseFloat(information.getSettingTemperature()));
+            viewBinding.tvTempSet.setText(information.getSettingTemperature() + "℃");
+        }
         if (information.getPattern() == null || information.getStatus() == null) {
             viewBinding.skTemp.setMaxValue(75);
         } else if (information.getPattern().equals("1") || information.getStatus().equals("6")) {
@@ -213,7 +215,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
         }
         // This runs after the pattern rules, so bacteriostatic 1 always ends at 80℃. Example:
         // pattern "4" with bacteriostatic 1 first shows 45℃, then 80℃.
-        if (information.getBacteriostatic() == 1) {
+        if (information.getBacteriostatic() != null && information.getBacteriostatic() == 1) {
             viewBinding.skTemp.setMaxValue(80);
             viewBinding.skTemp.setValue(80);
             viewBinding.tvTempSet.setText("80℃");
@@ -255,7 +257,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
         }
 
         // 抑菌
-        if (!information.getPattern().equals("1") && information.getBacteriostatic() != 1) {
+        if (!"1".equals(information.getPattern()) && !Integer.valueOf(1).equals(information.getBacteriostatic())) {
             viewBinding.skTemp.setClickable(true);
         } else {
             viewBinding.skTemp.setClickable(false);
@@ -325,7 +327,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
             viewBinding.skTemp.setMaxValue(75);
         }
 
-        if (deviceListData.getWorkInformation().getBacteriostatic() == 1) {
+        if (deviceListData.getWorkInformation().getBacteriostatic() != null && deviceListData.getWorkInformation().getBacteriostatic() == 1) {
             viewBinding.skTemp.setMaxValue(80);
             viewBinding.skTemp.setValue(80);
             viewBinding.tvTempSet.setText("80℃");
@@ -376,7 +378,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
         viewBinding.btnHeatStorage.setOnClickListener(v -> {
             // Gear changes are refused in pattern "1" or bacteriostatic mode. Pressing the gear
             // that is already active still sends a command, just with no gear value set.
-            if (deviceListData.getWorkInformation().getPattern().equals("1") || deviceListData.getWorkInformation().getBacteriostatic() == 1) {
+            if ("1".equals(deviceListData.getWorkInformation().getPattern()) || Integer.valueOf(1).equals(deviceListData.getWorkInformation().getBacteriostatic())) {
                 ToastUtils.ToastMsg("该模式下不能调节档位");
                 return;
             }
@@ -387,7 +389,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
             pushMqtt(information);
         });
         viewBinding.btnHighgradeHeat.setOnClickListener(v -> {
-            if (deviceListData.getWorkInformation().getPattern().equals("1") || deviceListData.getWorkInformation().getBacteriostatic() == 1) {
+            if ("1".equals(deviceListData.getWorkInformation().getPattern()) || Integer.valueOf(1).equals(deviceListData.getWorkInformation().getBacteriostatic())) {
                 ToastUtils.ToastMsg("该模式下不能调节档位");
                 return;
             }
