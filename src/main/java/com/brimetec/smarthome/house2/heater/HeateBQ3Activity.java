@@ -126,7 +126,7 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
         viewBinding.swOutflowPowerFailure.setChecked(workInformation.getOutletPowerOff() != null && workInformation.getOutletPowerOff().equals("true"));
 
         // 正在预约-文本显示
-        if (workInformation.getAppointmentSwitch().equals("true") && workInformation.getAppointmentHour() != null) {
+        if ("true".equals(workInformation.getAppointmentSwitch()) && workInformation.getAppointmentHour() != null) {
             // The tip shows only the appointment hour, not the minute.
             viewBinding.llTimeSetTipContainer.setVisibility(View.VISIBLE);
             viewBinding.tvTimeSetTip.setText("您已预约" + workInformation.getAppointmentHour() + "小时后完成加热");
@@ -203,7 +203,7 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
 
 
         // 当前状态
-        switch (workInformation.getStatus()) {
+        switch (String.valueOf(workInformation.getStatus())) {
             case "0":
                 viewBinding.tvCurrentState.setText("关机");
                 break;
@@ -273,7 +273,7 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
             viewBinding.skTemp.setMaxValue(75);
         }
         // 除菌功能SETTING 限制温度调节
-        if (workInformation.getBacteriostatic().intValue() == 1) {
+        if (workInformation.getBacteriostatic() != null && workInformation.getBacteriostatic().intValue() == 1) {
             // This check comes after the pattern presets so that bacteriostatic mode wins. It
             // forces 80, raises the max to 80 and locks the seekbar.
             viewBinding.skTemp.setMaxValue(80);
@@ -414,7 +414,7 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
             viewBinding.skTemp.setMaxValue(75);
         }
         // 除菌功能SETTING 限制温度调节
-        if (deviceListData.getWorkInformation().getBacteriostatic().intValue() == 1) {
+        if (deviceListData.getWorkInformation().getBacteriostatic() != null && deviceListData.getWorkInformation().getBacteriostatic().intValue() == 1) {
             viewBinding.skTemp.setMaxValue(80);
             viewBinding.skTemp.setValue(80);
             viewBinding.tvTempSet.setText("80℃");
@@ -594,10 +594,10 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
         // 预约确认按钮
         viewBinding.tvTimeSetAction.setOnClickListener((v) -> {
             DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-            // The picker items are parsed as integers. An hour of 0 is sent as 24, so picking 0
-            // hours 30 minutes sends 24 hours 30 minutes.
+            // The picker items are parsed as integers. An hour of 0 with nonzero minutes is sent
+            // as 24, so picking 0 hours 30 minutes sends 24 hours 30 minutes.
             int hour = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
-            if (hour == 0) {
+            if (hour == 0 && Integer.parseInt(viewBinding.minutesPicker.getCurrentItem()) != 0) {
                 hour = 24;
             }
             int minute = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
