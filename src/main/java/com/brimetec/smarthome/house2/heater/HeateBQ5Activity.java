@@ -176,7 +176,7 @@ public class HeateBQ5Activity extends BaseActivity<ActivityHeatebq5Binding> {
             }
         }
         //当前状态
-        switch (workInformation.getStatus()) {
+        switch (workInformation.getStatus() == null ? "" : workInformation.getStatus()) {
             case "0":
                 viewBinding.tvCurrentState.setText("关机");
                 break;
@@ -470,10 +470,10 @@ public class HeateBQ5Activity extends BaseActivity<ActivityHeatebq5Binding> {
         viewBinding.tvTimeSetAction.setOnClickListener(v -> {
             DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
             int hour = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
-            // A picked hour of 0 is sent as 24. For example, 0 h 30 min sends hour "24" and minute
-            // "30".
-            hour = hour == 0 ? 24 : hour;
+            // A picked hour of 0 with nonzero minutes is sent as 24. For example, 0 h 30 min sends
+            // hour "24" and minute "30".
             int minutes = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
+            hour = hour == 0 && minutes != 0 ? 24 : hour;
             LogManager.i("生成预约时间",hour+"<<<");
             if (hour == 0 && minutes == 0) {
                 workInformation.setAppointmentSwitch("false");
