@@ -158,10 +158,10 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
         }
 
         //工作状态 Q8
-        if(!info.getFanOn()&&!info.getFireOn()&&!info.getFlowOn()&&!info.getAntifreezeOn()&&!info.getPumpOn()){
+        if(!Boolean.TRUE.equals(info.getFanOn())&&!Boolean.TRUE.equals(info.getFireOn())&&!Boolean.TRUE.equals(info.getFlowOn())&&!Boolean.TRUE.equals(info.getAntifreezeOn())&&!Boolean.TRUE.equals(info.getPumpOn())){
             binding.tvCurrentStatQ8.setText("待机中");
-        }else  if(!info.getFanOn()&&!info.getFireOn()&&!info.getFlowOn()&&!info.getPumpOn()){
-            if(info.getAntifreezeOn()){
+        }else  if(!Boolean.TRUE.equals(info.getFanOn())&&!Boolean.TRUE.equals(info.getFireOn())&&!Boolean.TRUE.equals(info.getFlowOn())&&!Boolean.TRUE.equals(info.getPumpOn())){
+            if(Boolean.TRUE.equals(info.getAntifreezeOn())){
                 binding.tvCurrentStatQ8.setText("防冻启动");
             }
         }else {
@@ -169,7 +169,7 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
         }
         // This runs after the chain above, so an active antifreeze flag always overrides the "待机中"
         // or "加热中" text.
-        if(info.getAntifreezeOn()){
+        if(Boolean.TRUE.equals(info.getAntifreezeOn())){
             binding.tvCurrentStatQ8.setText("防冻启动");
         }
         //故障
@@ -350,9 +350,9 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
             intDeviceMenu();
         } else if (v.getId() == binding.ivPlusTemp.getId()) {
             if (info.getSettingTemperature() != null) {
-                // Steps by 1℃ and clamps to maxTemp(). String.valueOf on a float gives a decimal
-                // string, e.g. 59 + 1 becomes "60.0", while the slider sends integer strings.
-                op.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1.0f, maxTemp())));
+                // Steps by 1℃ and clamps to maxTemp(), or 45 while pressure boost is on. String.valueOf
+                // on a float gives a decimal string, e.g. 59 + 1 becomes "60.0", while the slider sends integer strings.
+                op.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1.0f, Boolean.TRUE.equals(info.getPressureBoost()) ? 45f : maxTemp())));
             }
         } else if (v.getId() == binding.ivReduceTemp.getId()) {
             if (info.getSettingTemperature() != null) {
