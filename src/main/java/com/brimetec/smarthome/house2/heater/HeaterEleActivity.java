@@ -81,11 +81,12 @@ public class HeaterEleActivity extends HeaterActivity<HeaterEleInfo> {
     }
 
     /**
-     * Returns false without launching when the model is unknown or context is null. This lets
-     * HeaterActivity go on to the next screen.
+     * Returns false without launching when the model is unknown or has no delegate here, or
+     * context is null. This lets HeaterActivity go on to the next screen.
      */
     private static boolean start(Context context, DeviceListData data, boolean forExperience) {
-        if (typeFrom(data) == TYPE_UNKNOWN) {
+        final int type = typeFrom(data);
+        if (type == TYPE_UNKNOWN || type == TYPE_B305) {
             return false;
         }
         if (context == null) {
