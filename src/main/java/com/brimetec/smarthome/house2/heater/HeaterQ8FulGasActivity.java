@@ -193,21 +193,21 @@ public class HeaterQ8FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo> 
         // The three status blocks run in order and each may overwrite the text. With fan, fire,
         // flow and pump all off, the text is "待机中". If any of them is on, it is "加热中". An active
         // antifreeze flag always wins last with "防冻启动", whatever the other flags say.
-        if (!info.getFanOn() && !info.getFireOn()
-                && !info.getFlowOn() && !info.getAntifreezeOn() && !info.getPumpOn()
+        if (!Boolean.TRUE.equals(info.getFanOn()) && !Boolean.TRUE.equals(info.getFireOn())
+                && !Boolean.TRUE.equals(info.getFlowOn()) && !Boolean.TRUE.equals(info.getAntifreezeOn()) && !Boolean.TRUE.equals(info.getPumpOn())
         ) {
             binding.tvCurrentStatQ8.setText("待机中");
         }
-        if (!info.getFanOn() && !info.getFireOn()
-                && !info.getFlowOn()  && !info.getPumpOn()
+        if (!Boolean.TRUE.equals(info.getFanOn()) && !Boolean.TRUE.equals(info.getFireOn())
+                && !Boolean.TRUE.equals(info.getFlowOn())  && !Boolean.TRUE.equals(info.getPumpOn())
         ) {
-            if (info.getAntifreezeOn()) {
+            if (Boolean.TRUE.equals(info.getAntifreezeOn())) {
                 binding.tvCurrentStatQ8.setText("防冻启动");
             }
         }else {
             binding.tvCurrentStatQ8.setText("加热中");
         }
-        if (info.getAntifreezeOn()) {
+        if (Boolean.TRUE.equals(info.getAntifreezeOn())) {
             binding.tvCurrentStatQ8.setText("防冻启动");
         }
 
@@ -325,7 +325,7 @@ public class HeaterQ8FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo> 
         if(info!=null){
             // With pressure boost on, the slider's upper bound drops to 45 and overrides the 60
             // set in initView. The plus button and the slider callback still clamp against 60.
-            if (info.getPressureBoost()) {
+            if (Boolean.TRUE.equals(info.getPressureBoost())) {
                 binding.skTemp.setMaxValue(45);
             } else {
                 binding.skTemp.setMaxValue(60);
@@ -491,11 +491,12 @@ public class HeaterQ8FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo> 
             pickerScrollView_address.setData(datasBeanList);
             //0-单次零冷水，1-智能零冷水，2-普通
             pickerScrollView_address.setSelected(1);
+            categoryName = datasBeanList.get(1).getCategoryName();
             pickerScrollView_address.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override
                 public void onSelect(GetConfigReq.DatasBean pickers) {
-                    // categoryName is a field and is never cleared. A later popup confirmed
-                    // without scrolling reuses the previous pick.
+                    // categoryName starts at the preselected item each time the popup opens
+                    // and follows the user's scrolling.
                     categoryName = pickers.getCategoryName();
                 }
             });
