@@ -124,6 +124,7 @@ public class LampblackCXW258AT017HActivity extends LampblackActivity2 implements
         // hasValue() is false and the screen is just redrawn.
         LampblackInfo sendInfo = new LampblackInfo();
 
+        boolean delayPickerVisible = binding.llDelayShutdownTimePickerContainer.getVisibility() == View.VISIBLE;
         //隐藏所有的二级菜单
         resetBottomMenuViews();
 
@@ -156,7 +157,7 @@ public class LampblackCXW258AT017HActivity extends LampblackActivity2 implements
         } else if (v.getId() == binding.rlDelayShutDown.getId()) {
 
             //展开
-            if (binding.llDelayShutdownTimePickerContainer.getVisibility() != View.VISIBLE) {
+            if (!delayPickerVisible) {
 
                 // If a delayed shutdown is already on, this tap cancels it by sending false with
                 // time 0 instead of opening the picker.
