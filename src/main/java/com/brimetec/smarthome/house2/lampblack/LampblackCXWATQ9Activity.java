@@ -320,7 +320,8 @@ public class LampblackCXWATQ9Activity extends LampblackActivity2 implements View
             }
         }else if (v.getId() == binding.rlSelfCruise.getId()) {
             // This row refuses to start self-cruise while delayed shutdown is on.
-            if (currentInfo.getDelayedShutdown() != null && currentInfo.getDelayedShutdown()) {
+            if (currentInfo.getDelayedShutdown() != null && currentInfo.getDelayedShutdown()
+                    && !(currentInfo.getCruiseControl() != null && currentInfo.getCruiseControl())) {
                 ToastUtils.ToastMsg("延时状态下不能开启自巡航");
                 return;
             }
