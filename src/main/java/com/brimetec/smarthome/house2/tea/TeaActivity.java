@@ -270,7 +270,7 @@ public final class TeaActivity extends IntelligentDeviceActivity2<TeaInfo> imple
         super.onReceiveInfo(info);
         // When the device reports power off, any open picker panel is closed and the floating menu
         // is shown again.
-        if (info.getPowerSwitch() == 0)
+        if (info.getPowerSwitch() != null && info.getPowerSwitch() == 0)
             resetBottomMenuViews();
     }
 
