@@ -564,8 +564,8 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
             }
             // Time adjustment is accepted only for these five courses. This icon sends "-", and
             // ivReduceTempDrynew sends "+".
-            if (washInfo.getCourse().equals("空气洗") || washInfo.getCourse().equals("快速烘")|| washInfo.getCourse().equals("定时烘")
-                    ||washInfo.getCourse().equals("暖衣除潮")||washInfo.getCourse().equals("香薰护理")) {
+            if ("空气洗".equals(washInfo.getCourse()) || "快速烘".equals(washInfo.getCourse())|| "定时烘".equals(washInfo.getCourse())
+                    ||"暖衣除潮".equals(washInfo.getCourse())||"香薰护理".equals(washInfo.getCourse())) {
                 dryWashInfo.setTimeAdjustment("-");
             }else {
                 ToastUtils.ToastMsg("该模式下不能调节时间");
@@ -577,8 +577,8 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
                 ToastUtils.ToastMsg("童锁已开启，其他功能禁用");
                 return;
             }
-            if (washInfo.getCourse().equals("空气洗") || washInfo.getCourse().equals("快速烘")|| washInfo.getCourse().equals("定时烘")
-                    ||washInfo.getCourse().equals("暖衣除潮")||washInfo.getCourse().equals("香薰护理")) {
+            if ("空气洗".equals(washInfo.getCourse()) || "快速烘".equals(washInfo.getCourse())|| "定时烘".equals(washInfo.getCourse())
+                    ||"暖衣除潮".equals(washInfo.getCourse())||"香薰护理".equals(washInfo.getCourse())) {
                 dryWashInfo.setTimeAdjustment("+");
             }else {
                 ToastUtils.ToastMsg("该模式下不能调节时间");
@@ -668,9 +668,8 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
     }
 
     /**
-     * The picker starts on index 1, the second entry. categoryName changes only when the user
-     * scrolls and is a field, so a value chosen in an earlier popup is reused if the user does not
-     * scroll this time.
+     * The picker starts on index 1, the second entry. categoryName is cleared on each open and
+     * changes only when the user scrolls, so a value chosen in an earlier popup is not reused.
      */
     @Override
     public void getChildView(PopupWindow mPopupWindow, View view, int layoutResId) {
@@ -681,6 +680,7 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
             PickerScrollView pickerScrollView = view.findViewById(R.id.address);
             pickerScrollView.setData(datasBeanList);
             pickerScrollView.setSelected(1);
+            categoryName = null;
             //滚动监听
             pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override
@@ -706,7 +706,7 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
                         } else {
                             // Any name other than 熨烫 or 即穿 maps to 储藏. That level is refused for
                             // "衬衫烘", so nothing is sent and the screen is only redrawn.
-                            if (washInfo.getCourse().equals("衬衫烘")){
+                            if ("衬衫烘".equals(washInfo.getCourse())){
                                 ToastUtils.ToastMsg("衬衫烘干燥度不能选择储藏");
                             } else {
                                 dryWashInfo.setDryness("储藏");
