@@ -198,9 +198,9 @@ public class DryWashInfo extends IntelligentDeviceInfo {
     }
 
     public boolean isPowered() {
-        // A null status is not powered. Any other status counts as powered unless it equals one of
-        // the two literal values checked here.
-        return this.getDryStatus() != null && !this.getDryStatus().equals("开机") && !this.getDryStatus().equals("关机") ;
+        // A null status is not powered. Any other status counts as powered unless it equals the
+        // literal value checked here.
+        return this.getDryStatus() != null && !this.getDryStatus().equals("关机") ;
     }
 
     public boolean isStarted() {
