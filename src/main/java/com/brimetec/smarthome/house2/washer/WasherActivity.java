@@ -367,21 +367,21 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
         // two, and spinning lights all three.
         if(info.getWashingStatus()!=null && info.getWashingStatus().equals("洗涤中")){
             binding.viewWashingLogic.setBackgroundResource(R.drawable.temp633_circle_seek);
-            binding.viewWashingLogicLine.setBackgroundColor(R.color.linePurse);
+            binding.viewWashingLogicLine.setBackgroundResource(R.color.linePurse);
         }
         if(info.getWashingStatus()!=null &&info.getWashingStatus().equals("漂洗中")){
             binding.viewWashingLogic.setBackgroundResource(R.drawable.temp633_circle_seek);
-            binding.viewWashingLogicLine.setBackgroundColor(R.color.linePurse);
+            binding.viewWashingLogicLine.setBackgroundResource(R.color.linePurse);
             binding.viewPotchLogic.setBackgroundResource(R.drawable.temp633_circle_seek);
-            binding.viewPotchLogicLine.setBackgroundColor(R.color.linePurse);
+            binding.viewPotchLogicLine.setBackgroundResource(R.color.linePurse);
         }
         if(info.getWashingStatus()!=null && info.getWashingStatus().equals("脱水中")){
             binding.viewWashingLogic.setBackgroundResource(R.drawable.temp633_circle_seek);
-            binding.viewWashingLogicLine.setBackgroundColor(R.color.linePurse);
+            binding.viewWashingLogicLine.setBackgroundResource(R.color.linePurse);
             binding.viewPotchLogic.setBackgroundResource(R.drawable.temp633_circle_seek);
-            binding.viewPotchLogicLine.setBackgroundColor(R.color.linePurse);
+            binding.viewPotchLogicLine.setBackgroundResource(R.color.linePurse);
             binding.viewLosswaterLogic.setBackgroundResource(R.drawable.temp633_circle_seek);
-            binding.viewLosswaterLogicLine.setBackgroundColor(R.color.linePurse);
+            binding.viewLosswaterLogicLine.setBackgroundResource(R.color.linePurse);
         }
         // The finished state hides the start and time-set buttons. The fault block below runs
         // later and can show time-set again.
@@ -458,7 +458,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
         } else if (v.getId() == binding.llModeStd.getId()) {
             // While the status is "预约", every settings tap is refused with a toast, and the same
             // check repeats in the branches below.
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -574,7 +574,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
         } else if (v.getId() == binding.llBegin.getId()) {
             //启动
             LogManager.i("生成启动", info.getWashingStatus()+"<<<");
-            if(info.getWashingStatus().equals("关机")){
+            if("关机".equals(info.getWashingStatus())){
                 ToastUtils.ToastMsg("关机不能点击启动");
                 return;
             }
@@ -620,7 +620,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             }
             // An appointment needs a course first. That means one of the three named courses, or a
             // mode shown in the "more" slot, which changes its text away from "更多".
-            if (!info.getCourse().equals("智能洗") && !info.getCourse().equals("轻柔洗") && !info.getCourse().equals("快速30'")
+            if (!info.getCourse().equals("智能洗") && !info.getCourse().equals("轻柔洗") && !info.getCourse().equals("快速30'") && !info.getCourse().equals("衬衫洗")
                     && binding.tvModeMore.getText().toString().equals("更多")) {
                 ToastUtils.ToastMsg("请先选择模式才能进行预约操作");
             } else if (binding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
