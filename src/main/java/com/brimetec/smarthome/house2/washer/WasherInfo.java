@@ -402,10 +402,22 @@ public final class WasherInfo extends IntelligentDeviceInfo {
             }
         }
         washerInfo.setMaximumDehydration(data.getMaximumDehydration());
-        // Unlike the guarded fields around it, these two are parsed without a null or format
-        // check. A null or non-numeric value makes this method throw NumberFormatException.
-        washerInfo.setInitialTotalHour(Integer.parseInt(data.getInitialTotalHour()));
-        washerInfo.setInitialTotalMinute(Integer.parseInt(data.getInitialTotalMinute()));
+        // Like the guarded fields around it, these two stay null when the source is missing or
+        // not a whole number.
+        if (data.getInitialTotalHour() != null) {
+            try {
+                washerInfo.setInitialTotalHour(Integer.parseInt(data.getInitialTotalHour()));
+            } catch (NumberFormatException ignored) {
+
+            }
+        }
+        if (data.getInitialTotalMinute() != null) {
+            try {
+                washerInfo.setInitialTotalMinute(Integer.parseInt(data.getInitialTotalMinute()));
+            } catch (NumberFormatException ignored) {
+
+            }
+        }
         if (data.getRemainHour() != null) {
             try {
                 int remainHour = Integer.parseInt(data.getRemainHour());
