@@ -130,9 +130,9 @@ class WasherNoWorkFragment :
         CommonUtils.clickDebounce(viewBinding.swDetergent) {
             if (mDeviceData?.workInformation?.washingStatus == "预约") {
                 ToastUtils.ToastMsg("预约启动不能更改设置")
-                // No command is sent, so the switch the tap just toggled is forced back to
-                // unchecked.
-                viewBinding.swDetergent.isChecked = false
+                // No command is sent, so the switch the tap just toggled is set back to the
+                // device's last reported state.
+                viewBinding.swDetergent.isChecked = mDeviceData?.workInformation?.detergent ?: false
                 return@clickDebounce
             }
             val info = WasherInfo().apply {
@@ -145,7 +145,7 @@ class WasherNoWorkFragment :
         CommonUtils.clickDebounce(viewBinding.swFabricsoftener) {
             if (mDeviceData?.workInformation?.washingStatus == "预约") {
                 ToastUtils.ToastMsg("预约启动不能更改设置")
-                viewBinding.swFabricsoftener.isChecked = false
+                viewBinding.swFabricsoftener.isChecked = mDeviceData?.workInformation?.fabricSoftener ?: false
                 return@clickDebounce
             }
             val info = WasherInfo().apply {
@@ -157,7 +157,7 @@ class WasherNoWorkFragment :
         CommonUtils.clickDebounce(viewBinding.swUltraclean) {
             if (mDeviceData?.workInformation?.washingStatus == "预约") {
                 ToastUtils.ToastMsg("预约启动不能更改设置")
-                viewBinding.swUltraclean.isChecked = false
+                viewBinding.swUltraclean.isChecked = mDeviceData?.workInformation?.superClean ?: false
                 return@clickDebounce
             }
             val info = WasherInfo().apply {
@@ -188,10 +188,11 @@ class WasherNoWorkFragment :
             viewBinding.rlFabricsoftener.visibility = View.VISIBLE
         }
         if (WasherConfig.WASH_NO_SUPPORT_Detergent.contains(info?.course)) {
+            viewBinding.dividerView.visibility = View.GONE
             viewBinding.rlDetergent.visibility = View.GONE
         } else {
             // The divider follows the fabric-softener row only while the detergent row is shown.
-            // When detergent is hidden, the divider keeps whatever visibility it had.
+            // When detergent is hidden, the divider is hidden too.
             viewBinding.dividerView.visibility = viewBinding.rlFabricsoftener.visibility
             viewBinding.rlDetergent.visibility = View.VISIBLE
         }
