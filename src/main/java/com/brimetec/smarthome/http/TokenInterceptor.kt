@@ -46,6 +46,7 @@ class TokenInterceptor(token: String) : Interceptor {
         // 判断Token过期 刷新Token
         if (isTokenExpired(response)) {
             Log.d(TAG, "token 过期， 开始刷新")
+            response.close()
             refreshToken(oldToken)
             val request = chain.request().newBuilder()
                 .header("Authorization", "Bearer $token")
@@ -63,9 +64,11 @@ class TokenInterceptor(token: String) : Interceptor {
     }
 
     private fun getCode(string: String?): Int {
-        return checkNotNull(string) { "body null" }.run {
-            JSONObject(this).getInt(CODE_NAME)
-        }
+        return runCatching {
+            checkNotNull(string) { "body null" }.run {
+                JSONObject(this).getInt(CODE_NAME)
+            }
+        }.getOrDefault(0)
     }
 
     private fun copyBuffer(body: ResponseBody?): String? {
@@ -103,6 +106,7 @@ class TokenInterceptor(token: String) : Interceptor {
 
     private fun updateTokenByResponse(response: Response?) {
         if (response?.code != 200) {
+            response?.close()
             ActivityUtils.startActivity(LoginActivity::class.java)
             ActivityUtils.finishOtherActivities(LoginActivity::class.java)
             return
