@@ -26,15 +26,25 @@ public class MobileServer implements Runnable{
              server = new ServerSocket(8266);
             while (true){
                 Socket socket =server.accept();
+                try {
                 //从连接中取出输入流来接收消息
                 in =  new DataInputStream(socket.getInputStream());
                 receice=new byte[50];
-                in.read(receice);
+                int len = in.read(receice);
                 in.close();
                 Message message=new Message();
                 message.what=1;
-                message.obj=new String(receice);
+                message.obj=new String(receice, 0, Math.max(len, 0));
                 handler.sendMessage(message);
+                }catch (IOException e){
+                    LogManager.i("接收失败",e.getMessage());
+                }finally {
+                    try {
+                        socket.close();
+                    }catch (Exception e2){
+                        LogManager.i("关闭失败",e2.getMessage());
+                    }
+                }
             }
         }catch (IOException e){
             LogManager.i("接收失败",e.getMessage());
