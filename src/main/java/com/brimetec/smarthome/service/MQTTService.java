@@ -163,9 +163,9 @@ public class MQTTService extends Service {
         if (client == null) {
             //连接
             client = new MqttAndroidClient(this, host, clientId);
-            //设置监听订阅消息的回调
-            client.setCallback(mqttCallback);
         }
+        //设置监听订阅消息的回调
+        client.setCallback(mqttCallback);
         conOpt = new MqttConnectOptions();
         boolean willSet = true;
 
@@ -269,6 +269,16 @@ public class MQTTService extends Service {
             } else if (topic.equals(Topic.WARNINOFFLINEMSG + UserInfo.getDeviceMac())) {
                 LogManager.i("生成设备离线报警消息", msg);
                 getOffLineMsg(msg);
+            } else if (topic.equals(Topic.ALLNEWS)) {
+                getAllNews(msg);
+            } else if (topic.equals(Topic.WARNINGNEWS + UserInfo.getDeviceMac())) {
+                getWarningNews(msg);
+            } else if (topic.equals(Topic.SHAREDEVICEMSG + UserInfo.getUserId())) {
+                getShareDeviceMsg(msg);
+            } else if (topic.equals(Topic.MEMBERINFOMSG + UserInfo.getHomeId())) {
+                getMemberMessage(msg);
+            } else if (topic.equals(Topic.DEVICERETURNOPERATION + UserInfo.getDeviceMac())) {
+                getOperationMsg(msg);
             }
             String aa = topic + ";qos:" + message.getQos() + ";retained:" + message.isRetained();
             Log.i(TAG, "messageArrived:" + msg);
@@ -911,6 +921,7 @@ public class MQTTService extends Service {
                 if (isConnectIsNormal()) {
                     if (client != null) {
                         client.disconnect();
+                        client.unregisterResources();
                     }
                     // 重新创建客户端后再连接
                     client = new MqttAndroidClient(this, host, clientId);
@@ -951,12 +962,17 @@ public class MQTTService extends Service {
     @Override
     public void onDestroy() {
         stopSelf();
+        closeReconnectTask();
         try {
             if (isConnectIsNormal() && (client != null)) {
                 client.disconnect();
             }
         } catch (MqttException e) {
             e.printStackTrace();
+        }
+        if (client != null) {
+            client.unregisterResources();
+            client = null;
         }
         super.onDestroy();
     }
@@ -1033,10 +1049,12 @@ public class MQTTService extends Service {
         LogManager.i("生成通知栏",msg);
         //Android8.0以上的通知适配
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent i = new Intent(this, MQTTService.class);
+            Intent i = new Intent(this, NewsActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel("MQTTService", "MQTT服务", NotificationManager.IMPORTANCE_HIGH));
 
-            Notification notification = new NotificationCompat.Builder(this)
+            Notification notification = new NotificationCompat.Builder(this, "MQTTService")
                     .setTicker("测试标题")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("通知的标题")
@@ -1045,7 +1063,6 @@ public class MQTTService extends Service {
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
                     .build();
-            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             startForeground(0, notification);
             manager.notify(0, notification);
         }
