@@ -37,7 +37,7 @@ public class ChangeFood {
     public static void AddFood(View view,String fridgeId,Context context){
         List list = (List) view.getTag();
 
-        // The displayed count goes up before the request is sent and is not rolled back if the
+        // The displayed count goes up before the request is sent and is rolled back if the
         // request fails.
         int quantity = Integer.parseInt(((TextView)list.get(0)).getText().toString())+1;
         ((TextView)list.get(0)).setText(quantity+"");
@@ -76,15 +76,22 @@ public class ChangeFood {
                                     data = jsonObject.optString("data");
                                     Toast toast =  Toast.makeText(context,jsonObject.optString("msg"), Toast.LENGTH_SHORT);
 
-                                    // Shown for 1000 ms through the custom toast helper. Responses
-                                    // with any code other than "200" show nothing.
+                                    // Shown for 1000 ms through the custom toast helper. Any other
+                                    // code rolls the count back and shows the message.
                                     ToastUtils. showMyToast(context,toast,1000,jsonObject.optString("msg"));
+                                }else{
+                                    undoCount(list,1,jsonObject.optString("msg"));
                                 }
                             } catch (JSONException e) {
-                                // An unparsable response is only logged, and the caller gets no
-                                // signal.
+                                // An unparsable response is logged and rolls the count back.
                                 e.printStackTrace();
+                                undoCount(list,1,null);
                             }
+                        }
+
+                        @Override
+                        public void onFailure(int errorCode, String msg) {
+                            undoCount(list,1,msg);
                         }
                     });
         }else{
@@ -102,14 +109,31 @@ public class ChangeFood {
                                 if("200".equals(jsonObject.optString("code"))){
 
                                     ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                }else{
+                                    undoCount(list,1,jsonObject.optString("msg"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                undoCount(list,1,null);
                             }
+                        }
+
+                        @Override
+                        public void onFailure(int errorCode, String msg) {
+                            undoCount(list,1,msg);
                         }
                     });
         }
 
+    }
+
+    /**
+     * Takes a failed change back off the displayed count and tells the user.
+     */
+    private static void undoCount(List list, int step, String msg){
+        TextView count = (TextView) list.get(0);
+        count.setText((Integer.parseInt(count.getText().toString()) - step) + "");
+        ToastUtils.ToastMsg(msg == null || msg.isEmpty() ? "操作失败" : msg);
     }
 
     /**
@@ -121,7 +145,7 @@ public class ChangeFood {
         if("0".equals(((TextView)list.get(0)).getText().toString())){
             ToastUtils.ToastMsg("请先添加食材");
         }else{
-            // The count goes down on screen before the request is sent, whatever the result.
+            // The count goes down on screen before the request is sent and comes back if it fails.
             int quantity = Integer.parseInt(((TextView)list.get(0)).getText().toString())-1;
             ((TextView)list.get(0)).setText(quantity+"");
 
@@ -151,10 +175,18 @@ public class ChangeFood {
                                     if("200".equals(jsonObject.optString("code"))){
 
                                         ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }else{
+                                        undoCount(list,-1,jsonObject.optString("msg"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    undoCount(list,-1,null);
                                 }
+                            }
+
+                            @Override
+                            public void onFailure(int errorCode, String msg) {
+                                undoCount(list,-1,msg);
                             }
                         });
             }else{
@@ -171,10 +203,18 @@ public class ChangeFood {
                                     if("200".equals(jsonObject.optString("code"))){
 
                                         ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }else{
+                                        undoCount(list,-1,jsonObject.optString("msg"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    undoCount(list,-1,null);
                                 }
+                            }
+
+                            @Override
+                            public void onFailure(int errorCode, String msg) {
+                                undoCount(list,-1,msg);
                             }
                         });
             }
@@ -220,10 +260,18 @@ public class ChangeFood {
                                     org.json.JSONObject jsonObject = new org.json.JSONObject(s);
                                     if("200".equals(jsonObject.optString("code"))){
                                         ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }else{
+                                        undoCount(list,-1,jsonObject.optString("msg"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    undoCount(list,-1,null);
                                 }
+                            }
+
+                            @Override
+                            public void onFailure(int errorCode, String msg) {
+                                undoCount(list,-1,msg);
                             }
                         });
             }else{
@@ -241,10 +289,18 @@ public class ChangeFood {
                                     if("200".equals(jsonObject.optString("code"))){
 
                                         ToastUtils.ToastMsg(jsonObject.optString("msg"));
+                                    }else{
+                                        undoCount(list,-1,jsonObject.optString("msg"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    undoCount(list,-1,null);
                                 }
+                            }
+
+                            @Override
+                            public void onFailure(int errorCode, String msg) {
+                                undoCount(list,-1,msg);
                             }
                         });
             }
