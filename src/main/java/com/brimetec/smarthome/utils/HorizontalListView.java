@@ -130,9 +130,18 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     @Override
     public void setSelection(int position) {
         int x = 0;
+        boolean attached = false;
         for (int i = 0; i < getChildCount(); i++) {
             if (mFirstPosition + i == position) {
                 x = mCurrentX + getChildAt(i).getLeft();
+                attached = true;
+            }
+        }
+        if (!attached && mAdapter != null) {
+            for (int i = 0; i < position && i < mAdapter.getCount(); i++) {
+                View row = mAdapter.getView(i, null, this);
+                measureRow(row, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                x += row.getMeasuredWidth();
             }
         }
         mNextX = x;
