@@ -3,7 +3,10 @@ package com.brimetec.smarthome.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -67,6 +70,12 @@ public class ImageCompressEngine implements CompressFileEngine {
             if (scaled != bitmap) bitmap.recycle();
             bitmap = scaled;
         }
+        Matrix matrix = orientationMatrix(readOrientation(context, uri));
+        if (matrix != null) {
+            Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            if (rotated != bitmap) bitmap.recycle();
+            bitmap = rotated;
+        }
         File dir = new File(context.getCacheDir(), "compress");
         if (!dir.exists() && !dir.mkdirs()) return null;
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()) + ".jpg");
@@ -76,5 +85,57 @@ public class ImageCompressEngine implements CompressFileEngine {
             bitmap.recycle();
         }
         return file.getAbsolutePath();
+    }
+
+    private static int readOrientation(Context context, Uri uri) {
+        try {
+            ExifInterface exif = null;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    if (in != null) exif = new ExifInterface(in);
+                }
+            } else if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+                exif = new ExifInterface(uri.getPath());
+            }
+            if (exif != null) {
+                return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ExifInterface.ORIENTATION_NORMAL;
+    }
+
+    private static Matrix orientationMatrix(int orientation) {
+        Matrix m = new Matrix();
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
+                m.setScale(-1, 1);
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                m.setRotate(180);
+                break;
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
+                m.setRotate(180);
+                m.postScale(-1, 1);
+                break;
+            case ExifInterface.ORIENTATION_TRANSPOSE:
+                m.setRotate(90);
+                m.postScale(-1, 1);
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                m.setRotate(90);
+                break;
+            case ExifInterface.ORIENTATION_TRANSVERSE:
+                m.setRotate(-90);
+                m.postScale(-1, 1);
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                m.setRotate(-90);
+                break;
+            default:
+                return null;
+        }
+        return m;
     }
 }
