@@ -34,7 +34,7 @@ object LogcatGatherUtils {
         return if (FileUtils.createOrExistsFile(file)) {
             LogUtils.eTag("test", "文件存在或创建成功")
             try {
-                val linuxCommand="logcat -v -f $file"
+                val linuxCommand="logcat -v threadtime"
                 val process = Runtime.getRuntime().exec(linuxCommand)
 
                 val bufferedReader = process.inputStream
