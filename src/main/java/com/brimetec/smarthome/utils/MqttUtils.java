@@ -226,7 +226,7 @@ public class MqttUtils {
 
         // The window is raised to an overlay type so it shows above other windows; this needs the
         // overlay permission.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType((WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY));
         } else {
             dialog.getWindow().setType((WindowManager.LayoutParams.TYPE_SYSTEM_ALERT));
