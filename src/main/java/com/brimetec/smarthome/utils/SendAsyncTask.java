@@ -15,7 +15,7 @@ public class SendAsyncTask extends AsyncTask<String, Void, Void> {
 
     @Override
     protected Void doInBackground(String... strings) {
-        Socket client;
+        Socket client = null;
         PrintStream outToServer;
         // Only the first argument is sent; calling execute() with no arguments throws here before
         // any connection is made.
@@ -28,6 +28,14 @@ public class SendAsyncTask extends AsyncTask<String, Void, Void> {
             outToServer.flush();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (client != null) {
+                try {
+                    client.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
