@@ -100,7 +100,11 @@ public class SetTimeDialog extends Dialog implements View.OnClickListener {
         minute_settime_dialog.setOnSelectListener(new CalendarView.onSelectListener() {
             @Override
             public void onSelect(String text) {
-                minutes = text;
+                if(text.length()>1){
+                    minutes = text;
+                }else{
+                    minutes = "0" +text;
+                }
                 LogManager.i("生成分钟",minutes);
             }
         });
