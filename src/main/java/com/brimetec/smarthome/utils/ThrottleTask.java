@@ -6,7 +6,7 @@ import java.util.TimerTask;
 public class ThrottleTask{
     private Runnable runnable;
     private Long delay;
-    private boolean needWait = false;
+    private volatile boolean needWait = false;
     private Timer timer;
 
     public ThrottleTask(Runnable runnable, Long delay) {
@@ -24,7 +24,7 @@ public class ThrottleTask{
      * first call, on the Timer's thread. The flag is cleared first, so calls made during the run
      * are accepted.
      */
-    public void taskRun() {
+    public synchronized void taskRun() {
         if (!needWait) {
             needWait = true;
             // 开启定时器
