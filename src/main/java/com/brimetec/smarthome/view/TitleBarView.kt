@@ -137,6 +137,7 @@ class TitleBarView : LinearLayout {
         )
 
         mIsTextBold = array?.getBoolean(5, false)
+        array?.recycle()
          // Runs after every field is read, because init() applies them to the views.
          init()
     }
