@@ -111,6 +111,7 @@ public class AddFoodListViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.ToastMsg("网络异常，请稍后重试");
             }
 
             @Override
