@@ -99,6 +99,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application){
         RetrofitClient.getApiServce().userRoleInHome().compose(CommonSchedulers.observableIo2Main())
             .subscribe( object : Observer<UserRoleInHomeRes> {
                 override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable.add(d)
                 }
 
                 override fun onNext(data: UserRoleInHomeRes) {
