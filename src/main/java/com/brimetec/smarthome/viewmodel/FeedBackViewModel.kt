@@ -37,6 +37,7 @@ class FeedBackViewModel (application: Application) : BaseViewModel(application){
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe( object : Observer<DeviceTypeAllData> {
                 override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable.add(d)
                 }
 
                 override fun onNext(t: DeviceTypeAllData) {
@@ -61,6 +62,7 @@ class FeedBackViewModel (application: Application) : BaseViewModel(application){
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe( object : Observer<DeviceTypeAllData> {
                 override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable.add(d)
                 }
 
                 override fun onNext(t: DeviceTypeAllData) {
