@@ -226,10 +226,13 @@ public class GetFoodListViewModel extends BaseViewModel {
                 }
             }
         }
+        if (foodIds.isEmpty()) {
+            return;
+        }
         RetrofitClient.getApiServce()
                 .deleteFood(foodIds)
                 .compose(CommonSchedulers.observableIo2Main())
-                .subscribe(new MyBaseObserver<Object>() {
+                .subscribe(new MyBaseObserver<Object>(mCompositeDisposable) {
                     @Override
                     protected void onSuccess(Object object) {
                         // A successful delete only raises the refresh flag. Observers of that flag
@@ -523,7 +526,10 @@ public class GetFoodListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ArrayList<String> falseFoodInfo = new ArrayList<>();
+                        falseFoodInfo.addAll(getFoodListBySpeechFalse().getValue());
+                        falseFoodInfo.add(name);
+                        getFoodListBySpeechFalse().setValue(falseFoodInfo);
                     }
                 });
 
