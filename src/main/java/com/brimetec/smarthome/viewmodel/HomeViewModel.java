@@ -383,7 +383,7 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.ToastMsg("连接服务器异常，请稍后重试");
                     }
 
                     @Override
