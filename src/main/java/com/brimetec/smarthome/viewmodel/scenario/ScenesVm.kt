@@ -50,6 +50,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<MyScenesResData> {
                 override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable.add(d)
                 }
 
                 override fun onNext(data: MyScenesResData) {
@@ -125,6 +126,11 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
+                    if(scenesSwitchReqData.operateSwitch == 1){
+                        ToastUtils.ToastMsg("场景打开失败")
+                    }else{
+                        ToastUtils.ToastMsg("场景关闭失败")
+                    }
                 }
 
                 override fun onComplete() {
@@ -155,6 +161,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.ToastMsg("手动执行失败")
                 }
 
                 override fun onComplete() {
