@@ -80,8 +80,8 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
 
     fun getGasWaterMac() {
         // The device lists load one after another through onComplete: 29, then 11, 39 and 38, all
-        // added to macTotalList. An error ends the chain, because onComplete is not called after
-        // onError, so the later types never load.
+        // added to macTotalList. onComplete is not called after onError, so onError also moves on
+        // to the next type.
         RetrofitClient.getApiServce().macByHomeAndType(UserInfo.getHomeId().toInt(), 29)
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<MacByHomeAndTypeData> {
@@ -103,6 +103,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
+                    getElectricWaterMac()
                 }
             })
     }
@@ -127,6 +128,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
+                    getLightMac()
                 }
             })
     }
@@ -151,6 +153,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
+                    getCurMac()
                 }
             })
     }
