@@ -103,7 +103,7 @@ class ChangePhoneBindVm(application: Application): BaseViewModel(application) {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    ToastUtils.ToastMsg("网络异常，请稍后重试")
                 }
 
                 override fun onComplete() {
