@@ -51,6 +51,7 @@ class AppMqtt private constructor() {
             // this connect call.
             onMqttLinkStatusListener?.onStatusChange(true, reconnect)
             MqttLog.d("连接完成. Reconnected:$reconnect------serverUri:$serverUri")
+            subscribeList.forEach { mqttClient?.subscribe(it.topic, it.qos, null, mqttActionListener) }
         }
     }
 
@@ -66,13 +67,15 @@ class AppMqtt private constructor() {
             MqttLog.d("mqtt连接配置->subscribe:$it")
         }
         // Every call builds a new client and assigns it to mqttClient.
+        mqttClient?.unregisterResources()
+        mqttClient?.setCallback(null)
         mqttClient = buildMqttClient()
         try {
             val options = MqttConnectOptions().apply {
                 userName = MqttConfig.mqttLinkConfig.userName
                 password = MqttConfig.mqttLinkConfig.passWord
                 MqttLog.d("mqtt连接配置->userName:$userName")
-                MqttLog.d("mqtt连接配置->password:$password")
+                MqttLog.d("mqtt连接配置->password:******")
                 connectionTimeout = MqttConfig.mqttLinkConfig.connectionTimeout
                 keepAliveInterval = MqttConfig.mqttLinkConfig.keepAliveInterval
                 isAutomaticReconnect = MqttConfig.mqttLinkConfig.isAutomaticReconnect
