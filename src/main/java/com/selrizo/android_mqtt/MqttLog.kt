@@ -11,11 +11,10 @@ object MqttLog {
             if (inputString.length > 3072) {
                 while (inputString.length > 3072) {
                     val logContent = inputString.substring(0, 3072)
-                    // replace removes every occurrence of the piece, not just the leading one.
+                    // substring drops only the leading piece.
                     inputString =
-                        inputString.replace(
-                            logContent,
-                            ""
+                        inputString.substring(
+                            logContent.length
                         )// 剩余的字符串,如果需要循环的话，就需要取字符串的末尾然后再次substring
                     Log.d(MqttConfig.LOG_TAG, logContent)
                 }
