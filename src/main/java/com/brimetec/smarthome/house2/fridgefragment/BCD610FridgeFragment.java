@@ -93,6 +93,7 @@ public class BCD610FridgeFragment extends BCD610InfoFridgFragment implements
         binding.rcFreezestorage.setAdapter(haveFoodListAdapterFreeze);
 
         binding.tvTitle.setText(getData().getModelName());
+        binding.ivBack.setOnClickListener(this);
         binding.ivMenuActionBar.setOnClickListener(this);
         binding.llSmartModal.setOnClickListener(this);
         binding.llCoolingModal.setOnClickListener(this);
@@ -244,18 +245,18 @@ public class BCD610FridgeFragment extends BCD610InfoFridgFragment implements
         }
         //智能模式
         else if (v.getId() == binding.llSmartModal.getId()) {
-            if (null != fridge.getG_intelligentSwitch() || fridge.getG_intelligentSwitch().equals("false")) {
+            if (null == fridge.getG_intelligentSwitch() || fridge.getG_intelligentSwitch().equals("false")) {
                 data.setG_intelligentSwitch("true");
             }
             }
         //冷却模式
         else if (v.getId() == binding.llCoolingModal.getId()) {
-            if (null != fridge.getG_refrigerateSwitch() || fridge.getG_refrigerateSwitch().equals("false")) {
+            if (null == fridge.getG_refrigerateSwitch() || fridge.getG_refrigerateSwitch().equals("false")) {
                 data.setG_refrigerateSwitch("true");
             }
         }//速冷模式
         else if (v.getId() == binding.llQuickFreeze.getId()) {
-        if (null != fridge.getG_freezeSwitch() || fridge.getG_freezeSwitch().equals("false")) {
+        if (null == fridge.getG_freezeSwitch() || fridge.getG_freezeSwitch().equals("false")) {
                 data.setG_freezeSwitch("true");
             }
         }
@@ -290,6 +291,7 @@ public class BCD610FridgeFragment extends BCD610InfoFridgFragment implements
             //设备ID
             intent.putExtra("deviceId", deviceId);
             intent.putExtra("isVir", false);
+            intent.putExtra("title", "冷冻室");
             startActivity(intent);
         }
         else if (v.getId() == binding.ivReduceTempFreeze.getId()) {
