@@ -141,7 +141,7 @@ public class BD576FridgeActivity extends BCD576InfoActivity implements View.OnCl
             binding.tvQuickcold576.setTextColor( getResources().getColor(R.color.colorBlueText));
         }
 
-        if(info.getG_freezeSwitch()){
+        if(info.getG_freezeSwitch()!= null && info.getG_freezeSwitch()){
             binding.ivQuickFreeze576.setImageResource(R.drawable.new_quickcold_select);
             binding.tvQuickfreeze576.setTextColor( getResources().getColor(R.color.colorBlueText));
         }

@@ -510,9 +510,8 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
          */
         viewBinding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_noselelct);
         viewBinding.tvSmartMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        // The intelligent, refrigerate and freeze switches are read without null checks, so an
-        // online status is expected to carry all three.
-        if (workInformation.getG_intelligentSwitch().equals("true")) {
+        // A missing intelligent, refrigerate or freeze switch counts as off.
+        if ("true".equals(workInformation.getG_intelligentSwitch())) {
             viewBinding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_selelct);
             viewBinding.tvSmartMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
@@ -522,7 +521,7 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
          */
         viewBinding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_noselect);
         viewBinding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (workInformation.getG_refrigerateSwitch().equals("true")) {
+        if ("true".equals(workInformation.getG_refrigerateSwitch())) {
             viewBinding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_select);
             viewBinding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
@@ -532,7 +531,7 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
          */
         viewBinding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_noselect);
         viewBinding.tvQuickcold220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (workInformation.getG_freezeSwitch().equals("true")) {
+        if ("true".equals(workInformation.getG_freezeSwitch())) {
             viewBinding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_select);
             viewBinding.tvQuickcold220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }

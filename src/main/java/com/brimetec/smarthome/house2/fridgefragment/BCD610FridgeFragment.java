@@ -142,19 +142,19 @@ public class BCD610FridgeFragment extends BCD610InfoFridgFragment implements
         // a switch that went off does not stay highlighted on a redraw.
         binding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_noselelct);
         binding.tvSmartMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (info.getG_intelligentSwitch().equals("true")){
+        if ("true".equals(info.getG_intelligentSwitch())){
             binding.ivSmartModal520.setImageResource(R.drawable.new_smartmode_selelct);
             binding.tvSmartMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
         binding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_noselect);
         binding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (info.getG_refrigerateSwitch().equals("true")){
+        if ("true".equals(info.getG_refrigerateSwitch())){
             binding.ivCoolingModal520.setImageResource(R.drawable.quick_freeze_select);
             binding.tvCoolingMode220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
         binding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_noselect);
         binding.tvQuickcold220.setTextColor(getResources().getColor(R.color.color_fragment_sel));
-        if (info.getG_freezeSwitch().equals("true")){
+        if ("true".equals(info.getG_freezeSwitch())){
             binding.ivQuickFreeze633.setImageResource(R.drawable.new_quickcold_select);
             binding.tvQuickcold220.setTextColor(getResources().getColor(R.color.colorBlueText));
         }
