@@ -551,7 +551,7 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
 
         // The refrigerator target "9" is one above the settable maximum of 8 and is shown as "关闭".
         // The degree label is hidden in that case.
-        if (workInformation.getG_refrigerator_temp_target().equals("9")) {
+        if ("9".equals(workInformation.getG_refrigerator_temp_target())) {
             viewBinding.tvColdstorageTempTarget.setText("关闭");
             viewBinding.tvSheshiduColdstorage.setVisibility(View.GONE);
         } else {

@@ -370,8 +370,7 @@ public class BCD625FridgeFragment extends AuhuiBaseFragment<ActivityDevice625Bin
 
         // A refrigerator target of "9" is displayed as 关闭 with the unit hidden. The buttons never
         // produce 9, so it comes only from the device. From 9, minus sends 8 and plus is refused.
-        // The target must not be null here.
-        if(workInformation.getG_refrigerator_temp_target().equals("9")){
+        if("9".equals(workInformation.getG_refrigerator_temp_target())){
             viewBinding.tvColdstorageTempTarget.setText("关闭");
             viewBinding.tvSheshiduColdstorage.setVisibility(View.GONE);
         }else {
