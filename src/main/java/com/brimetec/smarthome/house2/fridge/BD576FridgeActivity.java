@@ -248,19 +248,19 @@ public class BD576FridgeActivity extends BCD576InfoActivity implements View.OnCl
 
             // Smart, quick-cool and quick-freeze are only switched on from here. Clicking one that
             // is already on sets nothing.
-            if(!info.getG_intelligentSwitch()){
+            if(info.getG_intelligentSwitch() == null || !info.getG_intelligentSwitch()){
                 fridge576info.setG_intelligentSwitch(true);
             }
 
         } else if(viewID == binding.llQuickCold576.getId()){
 
-            if(!info.getG_refrigerateSwitch()){
+            if(info.getG_refrigerateSwitch() == null || !info.getG_refrigerateSwitch()){
                 fridge576info.setG_refrigerateSwitch(true);
             }
 
         } else if(viewID == binding.llQuickFreeze576.getId()){
 
-            if(!info.getG_freezeSwitch()){
+            if(info.getG_freezeSwitch() == null || !info.getG_freezeSwitch()){
                 fridge576info.setG_freezeSwitch(true);
             }
 
