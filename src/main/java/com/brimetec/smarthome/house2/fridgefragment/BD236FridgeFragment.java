@@ -253,7 +253,7 @@ public class BD236FridgeFragment extends BD236InfoFridgeFragment implements View
             }
         }else if (id ==binding.ivMinusColdstorage.getId()) {
             // Adjusting the temperature is refused while quick freeze or deep cold is on.
-            if (info.getG_freezeSwitch() || info.getG_deepfreezeSwitch()) {
+            if (Boolean.TRUE.equals(info.getG_freezeSwitch()) || Boolean.TRUE.equals(info.getG_deepfreezeSwitch())) {
                 ToastUtils.ToastMsg("速冻模式或者深冷模式下不能调节温度");
                 return;
             }
@@ -264,21 +264,21 @@ public class BD236FridgeFragment extends BD236InfoFridgeFragment implements View
             // returns, so nothing is sent. For example, with micro-freeze on and a target of
             // "-11", minus gives -12, which is below -11 and is rejected. If none of the three
             // modes is on, nothing is set and the screen is only redrawn.
-            if (info.getG_preservationSwitch()) {
+            if (Boolean.TRUE.equals(info.getG_preservationSwitch())) {
                 temp--;
                 if (temp < 0) {
                     ToastUtils.ToastMsg("保鲜模式下设定温度最低为0℃");
                     return;
                 }
                 fridge236Info.setG_freezer_temp_target(temp + "");
-            }else if (info.getG_microfreezingSwitch()) {
+            }else if (Boolean.TRUE.equals(info.getG_microfreezingSwitch())) {
                 temp--;
                 if (temp < -11) {
                     ToastUtils.ToastMsg("微冻模式下设定温度最低为-11℃");
                     return;
                 }
                 fridge236Info.setG_freezer_temp_target(temp + "");
-            }else if (info.getG_freezingSwitch()) {
+            }else if (Boolean.TRUE.equals(info.getG_freezingSwitch())) {
                 temp--;
                 if (temp < -40){
                     ToastUtils.ToastMsg("速冷模式下设定温度最低为-40℃");
@@ -288,27 +288,27 @@ public class BD236FridgeFragment extends BD236InfoFridgeFragment implements View
             }
 
         }else if (id ==binding.ivPlusColdstorage.getId()) {
-            if (info.getG_freezeSwitch() || info.getG_deepfreezeSwitch()) {
+            if (Boolean.TRUE.equals(info.getG_freezeSwitch()) || Boolean.TRUE.equals(info.getG_deepfreezeSwitch())) {
                 ToastUtils.ToastMsg("速冻模式或者深冷模式下不能调节温度");
                 return;
             }
             int temp = Integer.parseInt(info.getG_freezer_temp_target());
             // The same mode order as the minus button, checked against the upper bounds.
-            if (info.getG_preservationSwitch()) {
+            if (Boolean.TRUE.equals(info.getG_preservationSwitch())) {
                 temp++;
                 if (temp > 8) {
                     ToastUtils.ToastMsg("保鲜模式下设定温度最高为8℃");
                     return;
                 }
                 fridge236Info.setG_freezer_temp_target(temp + "");
-            }else if (info.getG_microfreezingSwitch()) {
+            }else if (Boolean.TRUE.equals(info.getG_microfreezingSwitch())) {
                 temp++;
                 if (temp > -1) {
                     ToastUtils.ToastMsg("微冻模式下设定温度最高为-1℃");
                     return;
                 }
                 fridge236Info.setG_freezer_temp_target(temp + "");
-            }else if (info.getG_freezingSwitch()) {
+            }else if (Boolean.TRUE.equals(info.getG_freezingSwitch())) {
                 temp++;
                 if (temp > -12) {
                     ToastUtils.ToastMsg("速冷模式下设定温度最高为-12℃");
