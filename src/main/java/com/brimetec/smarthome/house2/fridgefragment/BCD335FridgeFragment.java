@@ -130,9 +130,8 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
         Intent intent = getActivity().getIntent();
         if (bundle != null) {
             deviceId = bundle.getString("deviceId");
-            // The device record comes from the host activity's intent extra "data"; the arguments
-            // supply only deviceId.
-            deviceListData = (DeviceListData) intent.getSerializableExtra("data");
+            // The device record comes from the arguments too, under "data".
+            deviceListData = (DeviceListData) bundle.getSerializable("data");
 
             if (typeFrom(deviceListData) == TYPE_BCD537) {
                 //隐藏深冷柜

@@ -81,9 +81,8 @@ public class BCD616FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
         Intent intent = getActivity().getIntent();
         if (getArguments() != null) {
             deviceId = getArguments().getString("deviceId");
-            // The device data comes from the host activity's intent under "data", while deviceId
-            // comes from the fragment arguments, so the activity must carry that extra.
-            deviceListData = (DeviceListData) intent.getSerializableExtra("data");
+            // The device data comes from the fragment arguments too, under "data".
+            deviceListData = (DeviceListData) getArguments().getSerializable("data");
             onUiRefresh(deviceListData.getWorkInformation());
         }
 

@@ -77,10 +77,8 @@ public class BCD618FridgeFragment extends AuhuiBaseFragment<ActivityDevicesettin
         Intent intent = getActivity().getIntent();
         if(bundle!=null){
             deviceId = bundle.getString("deviceId");
-            // deviceListData is read from the host activity's intent extra "data", not from the
-            // argument bundle. It is only read when arguments exist. deviceId does come from the
-            // arguments.
-            deviceListData = (DeviceListData) intent.getSerializableExtra("data");
+            // deviceListData is read from the argument bundle too, under "data".
+            deviceListData = (DeviceListData) bundle.getSerializable("data");
             onUiRefresh(deviceListData.getWorkInformation());
         }
         // The observer is tied to this fragment's lifecycle, so updates stop when the fragment is

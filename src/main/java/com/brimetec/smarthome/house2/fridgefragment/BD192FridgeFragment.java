@@ -72,10 +72,9 @@ public class BD192FridgeFragment extends AuhuiBaseFragment<ActivityDevicesetting
         Intent intent = getActivity().getIntent();
         if (bundle != null) {
             deviceId = bundle.getString("deviceId");
-            // The device record is read from the host activity's intent under "data", not from the
-            // fragment arguments. The line below then needs a non-null record, and a null work
+            // The device record is read from the fragment arguments under "data". A null work
             // information leads to the offline state.
-            deviceListData = (DeviceListData) intent.getSerializableExtra("data");
+            deviceListData = (DeviceListData) bundle.getSerializable("data");
             onUiRefresh(deviceListData.getWorkInformation());
         }
         //监听mqtt
