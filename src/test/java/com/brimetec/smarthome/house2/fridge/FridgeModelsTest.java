@@ -1,10 +1,13 @@
 package com.brimetec.smarthome.house2.fridge;
 
+import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +49,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class FridgeModelsTest extends StandInTest {
     private static final String PHONE = "13800001003";
+    /** The run a test started, ended after it. */
+    private AppSession opened;
+
+    @After
+    public void end() {
+        if (opened != null) opened.close();
+    }
 
     @Test
     public void eachModelGetsItsControlTab() {
@@ -171,6 +182,93 @@ public class FridgeModelsTest extends StandInTest {
         } finally {
             app.close();
         }
+    }
+
+    @Test
+    public void aFridgeThatLeavesOutItsModeSwitchesIsDrawnAndTakesTaps() {
+        opened = AppSession.signIn(standIns, "13800001005");
+        AppSession app = opened;
+        JsonObject f520 = JsonParser.parseString(standIns.bindDevice("13800001005", "5C:CF:7F:10:12:01", "BCD-520WPGSV", null)).getAsJsonObject();
+        JsonObject f537 = JsonParser.parseString(standIns.bindDevice("13800001005", "5C:CF:7F:10:12:02", "BCD-537WPGSF", null)).getAsJsonObject();
+        JsonObject f610 = JsonParser.parseString(standIns.bindDevice("13800001005", "5C:CF:7F:10:12:03", "BCD-610WPH/612WPY", null)).getAsJsonObject();
+        JsonObject f616 = JsonParser.parseString(standIns.bindDevice("13800001005", "5C:CF:7F:10:12:04", "BCD-616WPGEVS", null)).getAsJsonObject();
+        com.brimetec.smarthome.MainActivity main = app.start();
+        // the last report of each fridge carried its temperatures but none of its mode switches: they show as off
+        String noSwitches = "{\"g_refrigerator_temp_target\":\"5\",\"g_refrigerator_temp_current\":\"5\",\"g_freezer_temp_target\":\"-18\","
+                + "\"g_freezer_temp_current\":\"-18\",\"g_variableTemper_state_target\":\"0\",\"sterilization_progress\":\"0\"}";
+        Object[][] drawnOnly = {{f520, BCD520FridgeFragment.class}, {f537, BCD537FridgeFragment.class}};
+        for (Object[] f : drawnOnly) {
+            FridgeBaseActivity screen = open(app, main, (JsonObject) f[0], noSwitches);
+            View tab = AppSession.fragment(screen, (Class<? extends Fragment>) f[1]).getView();
+            assertEquals(f[1].toString(), "-18", AppSession.text(tab, R.id.tv_g_freezer_temp_target_set));
+            app.back(screen);
+        }
+        // BCD-610: smart mode tapped is switched on
+        FridgeBaseActivity screen = open(app, main, f610, noSwitches);
+        tap(AppSession.fragment(screen, BCD610FridgeFragment.class).getView().findViewById(R.id.ll_smart_modal));
+        waitFor("the BCD-610 in smart mode", () -> "true".equals(FridgeKit.deviceValue(standIns, "5C:CF:7F:10:12:03", "g_intelligentSwitch")));
+        app.back(screen);
+        // BCD-616: the fridge compartment one degree colder, then deep freeze on
+        screen = open(app, main, f616, noSwitches);
+        tap(AppSession.fragment(screen, BCD616FridgeFragment.class).getView().findViewById(R.id.iv_minus_coldstorage));
+        waitFor("the BCD-616 at 4℃", () -> "4".equals(FridgeKit.deviceValue(standIns, "5C:CF:7F:10:12:04", "g_refrigerator_temp_target")));
+        app.back(screen);
+        screen = open(app, main, f616, noSwitches);
+        tap(AppSession.fragment(screen, BCD616FridgeFragment.class).getView().findViewById(R.id.ll_deep_cold));
+        waitFor("the BCD-616 in deep freeze", () -> "true".equals(FridgeKit.deviceValue(standIns, "5C:CF:7F:10:12:04", "g_deepfreezeSwitch")));
+    }
+
+    @Test
+    public void aFridgeThatLeavesOutItsFridgeTargetIsDrawn() {
+        opened = AppSession.signIn(standIns, "13800001006");
+        AppSession app = opened;
+        Object[][] fridges = {
+                {"5C:CF:7F:10:13:01", "BCD-501WPHXZ/BCD-505WPGXZV", BCD501FridgeFragment.class},
+                {"5C:CF:7F:10:13:02", "BCD-537WPGSF", BCD537FridgeFragment.class},
+                {"5C:CF:7F:10:13:03", "BCD-625WPGSV", BCD625FridgeFragment.class},
+        };
+        JsonObject[] cards = new JsonObject[fridges.length];
+        for (int i = 0; i < fridges.length; i++) {
+            cards[i] = JsonParser.parseString(standIns.bindDevice("13800001006", (String) fridges[i][0], (String) fridges[i][1], null)).getAsJsonObject();
+        }
+        com.brimetec.smarthome.MainActivity main = app.start();
+        for (int i = 0; i < fridges.length; i++) {
+            // the last report carried everything but the fridge compartment's target
+            JsonObject state = cards[i].getAsJsonObject("workInformation").deepCopy();
+            state.remove("g_refrigerator_temp_target");
+            FridgeBaseActivity screen = open(app, main, cards[i], state.toString());
+            View tab = AppSession.fragment(screen, (Class<? extends Fragment>) fridges[i][2]).getView();
+            assertEquals(fridges[i][1].toString(), "-18", AppSession.text(tab, R.id.tv_g_freezer_temp_target_set));
+            app.back(screen);
+        }
+    }
+
+    @Test
+    public void theBackIconOfAControlTabClosesTheScreen() {
+        AppSession.signIn(standIns, PHONE);
+        JsonObject card = JsonParser.parseString(standIns.bindDevice(PHONE, "5C:CF:7F:10:10:06", "BCD-520WPGSV", null)).getAsJsonObject();
+        Object[][] table = {
+                {"BCD-520WPGSV", BCD520FridgeFragment.class}, {"BCD-610WPH/612WPY", BCD610FridgeFragment.class},
+                {"BD-336WSPG", BD336FridgeFragment.class},
+        };
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        for (Object[] row : table) {
+            card.addProperty("modelName", (String) row[0]);
+            DeviceUtil.INSTANCE.jumpToDeviceControl(home, new Gson().fromJson(card, DeviceListData.class));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<FridgeBaseActivity> c = Robolectric.buildActivity(FridgeBaseActivity.class, started).setup();
+            View tab = AppSession.fragment(c.get(), (Class<? extends Fragment>) row[1]).getView();
+            tap(tab.findViewById(R.id.iv_back));
+            assertTrue(row[0] + " closed", c.get().isFinishing());
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Opens a fridge's screen from its card carrying this last report; returns the screen. */
+    private static FridgeBaseActivity open(AppSession app, com.brimetec.smarthome.MainActivity main, JsonObject card, String state) {
+        card.add("workInformation", JsonParser.parseString(state));
+        FridgeBaseActivity.start(main, new Gson().fromJson(card, DeviceListData.class));
+        return (FridgeBaseActivity) app.follow();
     }
 
     private static int drawn(android.widget.ImageView v) {
