@@ -174,8 +174,8 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         } else if (v.getId() == viewBinding.tvTimeSetAction.getId()) {
             int hour = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
             // Picker hour 0 is sent as 24, so 0:30 becomes 24 h 30 min.
-            if (hour == 0) hour = 24;
             int minute = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
+            if (hour == 0 && minute != 0) hour = 24;
 
             if (hour == 0 && minute == 0) {
                 getInfo.setAppointmentSwitch(false);
