@@ -110,7 +110,7 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         }
 
         //错误提示
-        if (workInformation.getNormal().equals("true")) {
+        if ("true".equals(workInformation.getNormal())) {
             viewBinding.llError.setVisibility(View.GONE);
             viewBinding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
         } else {

@@ -136,7 +136,7 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
 
 
         // 故障模式
-        if (workInformation.getNormal().equals("true")) {
+        if ("true".equals(workInformation.getNormal())) {
             // The floating menu is shown or hidden here by the fault flag, separately from the
             // enable/disable done above.
             viewBinding.llError.setVisibility(View.GONE);

@@ -118,7 +118,7 @@ public class HeateBQ5Activity extends BaseActivity<ActivityHeatebq5Binding> {
         }
 
         //工作状态
-        if (workInformation.getNormal().equals("true")){
+        if ("true".equals(workInformation.getNormal())){
             // 正常工作
             viewBinding.llError.setVisibility(View.GONE);
             // The floating mode menu is hidden while the device reports an error. It comes back
