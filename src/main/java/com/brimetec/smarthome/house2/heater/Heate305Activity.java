@@ -204,9 +204,11 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         }
 
         //温度控制条值
-        viewBinding.skTemp.setValue(Float.parseFloat(workInformation.getSettingTemperature()));
-        //温度设置提示
-        viewBinding.tvTempSet.setText(workInformation.getSettingTemperature() + "℃");
+        if (workInformation.getSettingTemperature() != null) {
+            viewBinding.skTemp.setValue(Float.parseFloat(workInformation.getSettingTemperature()));
+            //温度设置提示
+            viewBinding.tvTempSet.setText(workInformation.getSettingTemperature() + "℃");
+        }
         // Pattern "1" or status "6" pins the slider at 80 with max 80. Patterns "4", "6" and "7"
         // show fixed presets of 45, 55 and 75 with max 75. Any other case keeps the
         // settingTemperature value with max 75. The same table is repeated in initView and the two

@@ -240,11 +240,13 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
         }
 
         // SETTING
-        viewBinding.skTemp.setValue(Float.parseFloat(workInformation.getSettingTemperature()));
+        if (workInformation.getSettingTemperature() != null) {
+            viewBinding.skTemp.setValue(Float.parseFloat(workInformation.getSettingTemperature()));
+            viewBinding.tvTempSet.setText(workInformation.getSettingTemperature() + "℃");
+        }
         // The seekbar is made clickable before the pattern and bacteriostatic checks below,
         // because those can lock it again. Moving this line after them would undo the lock.
         viewBinding.skTemp.setClickable(true);
-        viewBinding.tvTempSet.setText(workInformation.getSettingTemperature() + "℃");
 
         // The preset overrides the reported setting temperature. Pattern "1" or status "6" gives
         // 80 with a max of 80, "4" gives 45, "6" gives 55, "7" gives 75. Every other case only

@@ -213,12 +213,14 @@ public class HeateBQ5Activity extends BaseActivity<ActivityHeatebq5Binding> {
         }
 
         //设置温度
-        viewBinding.skTemp.setValue(Float.parseFloat(workInformation.getSettingTemperature()));
+        if (workInformation.getSettingTemperature() != null) {
+            viewBinding.skTemp.setValue(Float.parseFloat(workInformation.getSettingTemperature()));
+            viewBinding.tvTempSet.setText(workInformation.getSettingTemperature() + "℃");
+        }
         // Clickability is reset on every refresh. The bacteriostatic block and the patterns "1"
         // and "4" below turn it off again.
         viewBinding.skTemp.setClickable(true);
 
-        viewBinding.tvTempSet.setText(workInformation.getSettingTemperature() + "℃");
         // The range and value depend on the mode. Pattern "1" or status "6" gives 80. Patterns
         // "4", "6" and "7" pin the value to 45, 55 and 75 under a 75 maximum. Everything else
         // keeps the reported temperature with a 75 maximum.
