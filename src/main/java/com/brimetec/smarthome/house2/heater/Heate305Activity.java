@@ -365,7 +365,7 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         } else {
             viewBinding.skTemp.setMaxValue(75);
         }
-        if (deviceListData.getWorkInformation().getBacteriostatic() == 1) {
+        if (deviceListData.getWorkInformation().getBacteriostatic() != null && deviceListData.getWorkInformation().getBacteriostatic() == 1) {
             viewBinding.skTemp.setMaxValue(80);
             viewBinding.skTemp.setValue(80f);
             viewBinding.tvTempSet.setText("80℃");
