@@ -499,11 +499,11 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
 
         viewBinding.tvTimeSetAction.setOnClickListener(v -> {
             DeviceListData.WorkInformation pushBody = new DeviceListData.WorkInformation();
-            // The picker's hour "0" is sent as 24. For example, hour "0" with minute "30" is sent
-            // as hour "24", minute "30". Both picker items must be numeric strings, or parseInt
-            // throws.
+            // The picker's hour "0" with nonzero minutes is sent as 24. For example, hour "0" with
+            // minute "30" is sent as hour "24", minute "30"; "0" with "0" turns the appointment
+            // off. Both picker items must be numeric strings, or parseInt throws.
             int Hour = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
-            if (Hour == 0) {
+            if (Hour == 0 && Integer.parseInt(viewBinding.minutesPicker.getCurrentItem()) != 0) {
                 Hour = 24;
             }
             int Min = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());

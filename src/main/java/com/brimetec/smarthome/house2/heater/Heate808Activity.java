@@ -455,11 +455,11 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
         });
         viewBinding.tvTimeSetAction.setOnClickListener(v -> {
             DeviceListData.WorkInformation information = new DeviceListData.WorkInformation();
-            // An hour of 0 on the picker is sent as 24. Example: 0 h 30 min sends appointmentHour
-            // "24" and appointmentMinute "30".
+            // An hour of 0 on the picker with nonzero minutes is sent as 24. Example: 0 h 30 min
+            // sends appointmentHour "24" and appointmentMinute "30"; 0 h 0 min turns it off.
             int time = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
             // 要预约的时、分
-            if (time == 0) {
+            if (time == 0 && Integer.parseInt(viewBinding.minutesPicker.getCurrentItem()) != 0) {
                 time = 24;
             }
             int mine = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
