@@ -179,59 +179,59 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
         }else{
             // With power-failure or timing protection the menu stays usable next to the fault
             // banner. Any other abnormal state hides the menu.
-            if(info.getPowerFailureProtection() || info.getTimingProtection()){
+            if(Boolean.TRUE.equals(info.getPowerFailureProtection()) || Boolean.TRUE.equals(info.getTimingProtection())){
                 binding.llError211.setVisibility(View.VISIBLE);
                 binding.llFloatingMenuContainer.setVisibility(View.VISIBLE);
             }else{
                 binding.llError211.setVisibility(View.VISIBLE);
                 binding.llFloatingMenuContainer.setVisibility(View.GONE);
             }
-            if(info.getBackwaterFault()){
+            if(Boolean.TRUE.equals(info.getBackwaterFault())){
                 binding.tvError211.setText("设备出现回水故障（故障码Eh）请联系");
             }
-            if(info.getThermostatFault()){
+            if(Boolean.TRUE.equals(info.getThermostatFault())){
                 binding.tvError211.setText("设备出现温控器故障（故障码E9）请联系");
             }
-            if(info.getFalseFire()){
+            if(Boolean.TRUE.equals(info.getFalseFire())){
                 binding.tvError211.setText("设备出现伪火故障（故障码E6）请联系");
             }
-            if(info.getWindPressureFault()){
+            if(Boolean.TRUE.equals(info.getWindPressureFault())){
                 binding.tvError211.setText("设备出现转速超限故障（故障码E4）请联系");
             }
-            if(info.getOvertemperature()){
+            if(Boolean.TRUE.equals(info.getOvertemperature())){
                 binding.tvError211.setText("设备出现超温故障（故障码E3）请联系");
             }
-            if(info.getFlameout()){
+            if(Boolean.TRUE.equals(info.getFlameout())){
                 binding.tvError211.setText("设备出现意外熄火故障（故障码E2）请联系");
             }
-            if(info.getIgnitionFault()){
+            if(Boolean.TRUE.equals(info.getIgnitionFault())){
                 binding.tvError211.setText("设备出现点火失败故障（故障码E1）请联系");
             }
-            if(info.getTemperatureSensorFault()){
+            if(Boolean.TRUE.equals(info.getTemperatureSensorFault())){
                 binding.tvError211.setText("设备出现温度探头故障（故障码E0）请联系");
             }
-            if(info.getAntifreezeWarning()){
+            if(Boolean.TRUE.equals(info.getAntifreezeWarning())){
                 binding.tvError211.setText("设备出现防冻警示（故障码Fd）请联系");
             }
-            if(info.getPumpFault()){
+            if(Boolean.TRUE.equals(info.getPumpFault())){
                 binding.tvError211.setText("设备出现水泵故障（故障码Eb）请联系");
             }
-            if(info.getTimingProtection()){
+            if(Boolean.TRUE.equals(info.getTimingProtection())){
                 binding.tvError211.setText("设备出现定时保护（故障码En）请联系");
             }
-            if(info.getPowerFailureProtection()){
+            if(Boolean.TRUE.equals(info.getPowerFailureProtection())){
                 binding.tvError211.setText("设备出现停电保护（故障码EE）请联系");
             }
-            if(info.getCommunicationFault()){
+            if(Boolean.TRUE.equals(info.getCommunicationFault())){
                 binding.tvError211.setText("设备出现通讯故障（故障码Ec）请联系");
             }
-            if(info.getCondensateFault()){
+            if(Boolean.TRUE.equals(info.getCondensateFault())){
                 binding.tvError211.setText("设备出现冷凝水故障（故障码Ed）请联系");
             }
-            if(info.getSolenoidValveFault()){
+            if(Boolean.TRUE.equals(info.getSolenoidValveFault())){
                 binding.tvError211.setText("设备出现电磁阀故障（故障码E5）请联系");
             }
-            if(info.getFanFault()){
+            if(Boolean.TRUE.equals(info.getFanFault())){
                 binding.tvError211.setText("设备出现风机故障（故障码E7）请联系");
             }
         }
