@@ -262,7 +262,7 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
 
         //增压
         if(info != null){
-            if(info.getPressureBoost() ){
+            if(Boolean.TRUE.equals(info.getPressureBoost())){
                 binding.skTemp.setMaxValue(45f);
             }else{
                 binding.skTemp.setMaxValue(60f);
