@@ -324,7 +324,7 @@ public class HeaterQ8FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo> 
 
         if(info!=null){
             // With pressure boost on, the slider's upper bound drops to 45 and overrides the 60
-            // set in initView. The plus button and the slider callback still clamp against 60.
+            // set in initView. The plus button clamps against 45 too; the slider callback against 60.
             if (Boolean.TRUE.equals(info.getPressureBoost())) {
                 binding.skTemp.setMaxValue(45);
             } else {
@@ -379,8 +379,8 @@ public class HeaterQ8FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo> 
         } else if (v.getId() == binding.ivPlusTemp.getId()) {
             if (info.getSettingTemperature() != null) {
                 // Sends a float string, so 45 becomes "46.0". At the top the value stays at the
-                // bound: min(61, 60) gives "60.0".
-                changeInfo.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1, maxTemp())));
+                // bound: min(61, 60) gives "60.0", or 45 while pressure boost is on.
+                changeInfo.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1, Boolean.TRUE.equals(info.getPressureBoost()) ? 45f : maxTemp())));
             }
         } else if (v.getId() == binding.ivReduceTemp.getId()) {
             if (info.getSettingTemperature() != null) {
