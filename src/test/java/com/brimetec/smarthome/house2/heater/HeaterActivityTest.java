@@ -6,6 +6,7 @@ import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.deviceValue;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.data.DeviceListData;
 import com.super_rabbit.wheel_picker.WheelPicker;
 
 import org.junit.After;
@@ -92,5 +94,69 @@ public class HeaterActivityTest extends StandInTest {
         tap(gas.findViewById(R.id.iv_plus_temp));
         waitFor("the heater told 60℃", () -> "60.0".equals(deviceValue(standIns, GAS, "settingTemperature")));
         assertEquals("60.0℃", text(gas.getWindow().getDecorView(), R.id.tv_temp_set));
+    }
+
+    /**
+     * Gas heaters that report a fault name it on their banner (the fault flags a heater leaves out count as not
+     * set), and with pressure boost on (slider up to 45℃) one more degree from 45℃ stays 45℃.
+     */
+    @Test
+    public void gasHeatersShowTheirFaultAndKeepToTheBoostTop() {
+        String phone = "13900003102";
+        String[][] heaters = {{"5C:CF:7F:11:01:31", "JSQ30-16S102H"}, {"5C:CF:7F:11:01:32", "JSLQ27-16Q8"}, {"5C:CF:7F:11:01:33", "JSQ*-*S300"}};
+        app = AppSession.signIn(standIns, phone);
+        for (String[] h : heaters) standIns.bindDevice(phone, h[0], h[1], "厨房");
+        MainActivity main = app.start();
+        for (String[] h : heaters) {
+            String mac = h[0];
+            Activity gas = ApplianceCards.open(app, main, mac);
+            View screen = gas.getWindow().getDecorView();
+            standIns.deviceReport(mac, "{\"normal\":\"false\",\"ignitionFault\":true}");
+            waitFor(h[1] + " showing its fault", () -> "设备出现点火失败故障（故障码E1）请联系".equals(text(screen, R.id.tv_error211)));
+            if (!(gas instanceof HeaterFuelGasActivity)) {
+                standIns.deviceReport(mac, "{\"normal\":\"true\",\"ignitionFault\":false,\"pressureBoost\":true,\"settingTemperature\":\"45\"}");
+                waitFor(h[1] + " at 45℃", () -> "45.0℃".equals(text(screen, R.id.tv_temp_set)));
+                settle();
+                tap(gas.findViewById(R.id.iv_plus_temp));
+                waitFor(h[1] + " told a temperature", () -> String.valueOf(deviceValue(standIns, mac, "settingTemperature")).contains("."));
+                assertEquals(h[1] + " with pressure boost", "45.0", deviceValue(standIns, mac, "settingTemperature"));
+            }
+            app.back(gas);
+        }
+    }
+
+    /**
+     * An electric heater's reservation confirmed on its wheels at 0 hours 0 minutes is none: the heater is told no
+     * reservation, not one of 24 hours. An FCD-60B305 opens its own screen (DeviceUtil): the heater screens the room
+     * list tries leave it to its caller instead of opening one that closes at once.
+     */
+    @Test
+    public void aReservationOfNoTimeIsNone() {
+        String phone = "13900003103";
+        String[][] heaters = {{"5C:CF:7F:11:01:41", "FCD-60BQ3"}, {"5C:CF:7F:11:01:42", "FCD-**BQ5"},
+                {"5C:CF:7F:11:01:43", "FCD-60B305"}, {"5C:CF:7F:11:01:44", "FCD-60B808S"}};
+        app = AppSession.signIn(standIns, phone);
+        for (String[] h : heaters) standIns.bindDevice(phone, h[0], h[1], "客厅");
+        MainActivity main = app.start();
+        for (String[] h : heaters) {
+            String mac = h[0];
+            Activity heater = ApplianceCards.open(app, main, mac);
+            View screen = heater.getWindow().getDecorView();
+            tap(heater.findViewById(R.id.iv_power));
+            waitFor(h[1] + " on", () -> "true".equals(deviceValue(standIns, mac, "power_status")));
+            waitFor(h[1] + " on, on screen", () -> "点击关机".equals(text(screen, R.id.tv_power)));
+            tap(heater.findViewById(R.id.iv_appointment));
+            assertEquals(View.VISIBLE, heater.findViewById(R.id.rl_time_set_container).getVisibility());
+            tap(heater.findViewById(R.id.tv_time_set_action));
+            // then off: the heater has had both commands once it is off
+            tap(heater.findViewById(R.id.iv_power));
+            waitFor(h[1] + " off", () -> "false".equals(deviceValue(standIns, mac, "power_status")));
+            assertEquals(h[1] + " reserved", "false", deviceValue(standIns, mac, "appointmentSwitch"));
+            assertEquals(h[1] + " reserved hours", "0", deviceValue(standIns, mac, "appointmentHour"));
+            app.back(heater);
+        }
+        DeviceListData b305 = new DeviceListData();
+        b305.setModelName("FCD-60B305");
+        assertFalse("FCD-60B305 left to its caller", HeaterActivity.startIfIsSupported(main, b305));
     }
 }
