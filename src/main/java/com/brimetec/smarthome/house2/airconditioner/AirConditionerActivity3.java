@@ -996,6 +996,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
         }
         AirConditionerInfo info = getInfo();
         AirConditionerInfo edit = new AirConditionerInfo();
+        boolean timeSetVisible = binding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Runs before any branch, so every click first closes the open bottom menu and shows the
         // floating menu again.
         resetBottomMenuViews();
@@ -1084,7 +1085,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
         } else if (v.getId() == binding.llAcTimeSet.getId()) {
             LogManager.i("生成定时判断", delayStart + "<<" + delayShut + "<<<" + type);
             if (type == TYPE_MATERNAL_AND_INFANT || type == TYPE_MATERNAL_AND_INFANT_WHITE) {
-                if (binding.rlTimeSetContainer.getVisibility() == View.VISIBLE) {
+                if (timeSetVisible) {
                     binding.rlTimeSetContainer.setVisibility(View.GONE);
                     if (binding.llModeSelectContainer.getVisibility() != View.VISIBLE) {
                         binding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
@@ -1120,7 +1121,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                 }
                 getTime();
             } else {
-                if (binding.rlTimeSetContainer.getVisibility() == View.VISIBLE) {
+                if (timeSetVisible) {
                     binding.rlTimeSetContainer.setVisibility(View.GONE);
                     if (binding.llModeSelectContainer.getVisibility() != View.VISIBLE) {
                         binding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);

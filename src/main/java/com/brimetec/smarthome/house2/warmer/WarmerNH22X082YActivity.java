@@ -269,6 +269,7 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         // This collects only the fields this click changes. The current state stays in info.
         WarmerInfo training = new WarmerInfo();
 
+        boolean timeSetVisible = binding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every click first hides the bottom panels and shows the floating menu. This runs before
         // any branch below reads a panel's visibility.
         resetBottomMenuViews();
@@ -326,7 +327,7 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         }
         else if (view.getId() == binding.llTimeSet.getId()) {
             if(info.getPower_status() != null && info.getPower_status()){
-                if(binding.rlTimeSetContainer.getVisibility() != View.VISIBLE){
+                if(!timeSetVisible){
                     // The picker opens only when no schedule exists. When one exists, the same
                     // click cancels it by zeroing all schedule fields.
                     if (!Objects.equals(info.getDelayShut(), true) &&
@@ -347,7 +348,7 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
                     binding.rlTimeSetContainer.setVisibility(View.GONE);
                 }
             }else{
-                if(binding.rlTimeSetContainer.getVisibility() != View.VISIBLE){
+                if(!timeSetVisible){
                     // Powered off uses the same rule: open the picker only without a schedule,
                     // otherwise cancel it.
                     if (!Objects.equals(info.getDelayShut(), true) &&

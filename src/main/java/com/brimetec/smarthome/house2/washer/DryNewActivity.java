@@ -348,6 +348,7 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
        }
         DryWashInfo washInfo = getInfo();
         DryWashInfo dryWashInfo = new DryWashInfo();
+        boolean timeSetVisible = binding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         //隐藏绝大部分底部菜单按钮
         resetBottomMenuViews();
         if (v.getId() == binding.ivBack.getId()) {
@@ -507,7 +508,7 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
                 ToastUtils.ToastMsg("暂停模式下不能设置预约洗");
                 return;
             }
-            if (binding.rlTimeSetContainer.getVisibility()!=View.VISIBLE){
+            if (!timeSetVisible){
                 // With no appointment (null or "0") the picker opens. Otherwise the appointment is
                 // cancelled by sending "0".
                 if (washInfo.getAppointmentLength()==null || Integer.parseInt(washInfo.getAppointmentLength())==0) {

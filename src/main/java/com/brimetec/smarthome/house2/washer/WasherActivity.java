@@ -447,6 +447,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
         // updateInfo collects only the fields this tap changes. It is sent at the end only if
         // hasValue reports something set.
         WasherInfo updateInfo = new WasherInfo();
+        boolean timeSetVisible = binding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every tap first closes the bottom panels and restores the floating menu. The picker
         // branches below open their own panel again.
         resetBottomMenuViews();
@@ -623,7 +624,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             if (!info.getCourse().equals("智能洗") && !info.getCourse().equals("轻柔洗") && !info.getCourse().equals("快速30'") && !info.getCourse().equals("衬衫洗")
                     && binding.tvModeMore.getText().toString().equals("更多")) {
                 ToastUtils.ToastMsg("请先选择模式才能进行预约操作");
-            } else if (binding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            } else if (!timeSetVisible) {
                 if (info.getAppointment() != null && info.getAppointment()  && !Objects.equals(info.getAppointmentLength(), "无预约")) {
                     updateInfo.setAppointment(false);
                 } else {
