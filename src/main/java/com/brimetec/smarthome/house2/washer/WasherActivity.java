@@ -472,7 +472,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 }
             }
         } else if (v.getId() == binding.llModeQuick.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -481,7 +481,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 updateInfo.setCourse("衬衫洗");
             }
         } else if (v.getId() == binding.llModeOneKeySmart.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -490,7 +490,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 updateInfo.setCourse("智能洗");
             }
         } else if (v.getId() == binding.llModeMore.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -514,7 +514,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 });
             }
         } else if (v.getId() == binding.rlTemp.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -530,7 +530,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             binding.wheelOtherPicker.setAdapter(wheelOtherPickerAdapter);
             binding.wheelOtherPicker.reset();
         } else if (v.getId() == binding.rlRotateSpeed.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -544,7 +544,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             binding.wheelOtherPicker.setAdapter(wheelOtherPickerAdapter);
             binding.wheelOtherPicker.reset();
         } else if (v.getId() == binding.rlRinse.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -558,7 +558,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             binding.wheelOtherPicker.setAdapter(wheelOtherPickerAdapter);
             binding.wheelOtherPicker.reset();
         } else if (v.getId() == binding.rlDrying.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -597,7 +597,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
 
 
         } else if (v.getId() == binding.llTimeSet.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -761,7 +761,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             //底部视图区域外区域，隐藏全部视图
             binding.vBottomMenuCover.setVisibility(View.GONE);
         } else if (v.getId() == binding.rlDetergent.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -778,7 +778,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                     updateInfo.setDetergent(true);
                 }
         } else if (v.getId() == binding.swDetergent.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -795,7 +795,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 updateInfo.setDetergent(true);
             }
         } else if (v.getId() == binding.rlFabricsoftener.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -812,7 +812,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                     updateInfo.setFabricSoftener(true);
                 }
         }  else if (v.getId() == binding.swFabricsoftener.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -827,7 +827,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 updateInfo.setFabricSoftener(true);
             }
         }    else if (v.getId() == binding.rlUltraclean.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
@@ -843,7 +843,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                 updateInfo.setSuperClean(true);
             }
         }else if (v.getId() == binding.swUltraclean.getId()) {
-            if (info.getWashingStatus().equals("预约")) {
+            if ("预约".equals(info.getWashingStatus())) {
                 ToastUtils.ToastMsg("预约启动不能更改设置");
                 return;
             }
