@@ -665,7 +665,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                         updateInfo.setHeatingTemperature(binding.wheelOtherPicker.getCurrentItem());
                     }
                 }else   if ( info.getCourse().equals("轻柔洗")
-                        ||  info.getCourse().equals("急速15'")
+                        ||  info.getCourse().equals("极速15'")
                         ||  info.getCourse().equals("快速30'")
                         ||  info.getCourse().equals("羊毛洗")
                         ||  info.getCourse().equals("羽绒服")
@@ -701,7 +701,7 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
                         updateInfo.setMaximumDehydration(binding.wheelOtherPicker.getCurrentItem());
                     }
                 } else   if ( info.getCourse().equals("轻柔洗")
-                        ||  info.getCourse().equals("急速15'")
+                        ||  info.getCourse().equals("极速15'")
                         ||  info.getCourse().equals("羊毛洗")
                         ||  info.getCourse().equals("羽绒服")
                         ||  info.getCourse().equals("户外服")
