@@ -353,6 +353,7 @@ public class CaringClothesActivity extends AppCompatActivity implements View.OnC
             PickerScrollView pickerView = (PickerScrollView) view.findViewById(R.id.address);
             pickerView.setData(datasBeanList);
             pickerView.setSelected(1);
+            categoryName = null;
             pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override
                 public void onSelect(GetConfigReq.DatasBean pickers) {
@@ -362,9 +363,8 @@ public class CaringClothesActivity extends AppCompatActivity implements View.OnC
             img_guanbi.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     mPopupWindow.dismiss();
-                    // categoryName is a field that outlives the popup, so a later popup closed
-                    // without a new selection shows the earlier choice. Only the first close with
-                    // no selection falls back to position 1 ("化纤" in the built-in list), and that
+                    // categoryName is cleared on each open, so a popup closed without a
+                    // selection falls back to position 1 ("化纤" in the built-in list), and that
                     // branch leaves tvTime unchanged.
                     if(categoryName==null){
                         tv_jxhl.setText(datasBeanList.get(1).getCategoryName());

@@ -526,6 +526,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                 // Preselects index 1 in the view. categoryName is not updated by this call, only
                 // by a later onSelect.
                 pickerView.setSelected(1);
+                categoryName = null;
 
                 pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                     @Override
@@ -538,8 +539,8 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onClick(View view) {
                         mPopupWindow.dismiss();
-                        // categoryName is set only by onSelect, and it is a field, so it keeps the
-                        // last pick across popups. If nothing has been picked yet, closing applies
+                        // categoryName is cleared on each open and set only by onSelect. If
+                        // nothing has been picked in this popup, closing applies
                         // the entry at index 2, which needs the list to hold at least three
                         // entries. The mode checks below run only when a pick exists.
                         if (categoryName == null) {

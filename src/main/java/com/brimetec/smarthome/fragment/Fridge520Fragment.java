@@ -748,6 +748,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         pickerView.setData(datasBeanList510);
                         pickerView.setSelected(2);
                     }
+                    categoryName510 = null;
                     pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                         @Override
                         public void onSelect(GetConfigReq.DatasBean datasBean) {
@@ -760,9 +761,8 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         public void onClick(View v) {
                             mPopupWindow.dismiss();
 
-                            // categoryName510 keeps the last value scrolled to in any earlier
-                            // popup of this fragment. It is null only until the first selection,
-                            // and confirming later without scrolling sends that earlier choice.
+                            // categoryName510 is cleared on each open and null until the user
+                            // scrolls in this popup.
                             if (categoryName510 == null) {
                                 ToastUtils.ToastMsg("请先滑动选择");
                             } else {
@@ -785,6 +785,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         pickerView.setData(datasBeanList);
                         pickerView.setSelected(2);
                     }
+                    categoryName = null;
                     pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                         @Override
                         public void onSelect(GetConfigReq.DatasBean datasBean) {
@@ -797,8 +798,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         public void onClick(View v) {
                             mPopupWindow.dismiss();
 
-                            // Same rule as the 510 branch: the name is remembered across popups,
-                            // so the toast only appears before the first selection.
+                            // Same rule as the 510 branch: the name is cleared on each open.
                             if (categoryName == null) {
                                 ToastUtils.ToastMsg("请先滑动选择");
                             } else {
