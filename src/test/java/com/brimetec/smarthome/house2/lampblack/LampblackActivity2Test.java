@@ -81,6 +81,41 @@ public class LampblackActivity2Test extends StandInTest {
         assertTrue(hood.getInfo().getPower_status());
     }
 
+    /** A second tap on the delayed-shutdown row closes the time picker that the first tap opened. */
+    @Test
+    public void at017hDelayPickerClosesAgain() {
+        String phone = "13900002603", mac = "5C:CF:7F:00:06:03";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, mac, "CXW-258AT017H", "厨房");
+        standIns.deviceReport(mac, STATE.replace("\"power_status\":false", "\"power_status\":true"));
+        LampblackCXW258AT017HActivity hood = (LampblackCXW258AT017HActivity) ApplianceCards.open(app, app.start());
+        View picker = hood.findViewById(R.id.ll_delay_shutdown_time_picker_container);
+        waitFor("the screen on", () -> hood.findViewById(R.id.tv_shutdown_tip).getVisibility() == View.GONE);
+        tap(hood.findViewById(R.id.tv_shutdown_cancel));
+        assertEquals(View.GONE, picker.getVisibility());
+
+        sleepPastFastClick();
+        tap(hood.findViewById(R.id.rl_delay_shut_down));
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        sleepPastFastClick();
+        tap(hood.findViewById(R.id.rl_delay_shut_down));
+        assertEquals(View.GONE, picker.getVisibility());
+    }
+
+    /** With a delayed shutdown on, self-cruise that is on can still be turned off (only starting it is refused). */
+    @Test
+    public void atq9CruiseOffWhileDelayed() {
+        String phone = "13900002604", mac = "5C:CF:7F:00:06:04";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, mac, "CXW-300ATQ9", "厨房");
+        standIns.deviceReport(mac, "{\"power_status\":true,\"gear\":1,\"delayedShutdown\":true,\"delayTime\":3,"
+                + "\"cruiseControl\":true,\"deflectorAngle\":0}");
+        LampblackCXWATQ9Activity hood = (LampblackCXWATQ9Activity) ApplianceCards.open(app, app.start());
+
+        tap(hood.findViewById(R.id.rl_self_cruise));
+        waitFor("self-cruise off", () -> !state(standIns, mac).get("cruiseControl").getAsBoolean());
+    }
+
     /** The screens ignore a tap within 500 ms (their clock) of the last one. */
     static void sleepPastFastClick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
