@@ -11,6 +11,7 @@ import static com.brimetec.smarthome.ApplianceCards.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,5 +85,26 @@ public class WasherNewActivityTest extends StandInTest {
         app.back(washer);
         RecyclerView cards = ApplianceCards.cards(main);
         waitFor("the card's 1:30", () -> "1:30".equals(text(item(cards, 0), R.id.total_time_tv)));
+    }
+
+    /** While a booked start waits, a tapped detergent switch is refused and keeps showing what the washer reports. */
+    @Test
+    public void bookedSwitchKeepsState() {
+        String phone = "13900002702", mac = "5C:CF:7F:00:07:02";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, mac, "XQG100-BD14", "卧室");
+        standIns.deviceReport(mac, "{\"washingStatus\":\"开机\",\"course\":\"智能洗\",\"appointment\":\"false\","
+                + "\"childLock\":\"false\",\"heatingTemperature\":\"不加热\",\"rinsingTimes\":\"2\",\"detergent\":true}");
+        WasherNewActivity washer = (WasherNewActivity) ApplianceCards.open(app, app.start());
+        assertTrue(shows(washer, WasherNoWorkFragment.class));
+        TextView rinse = washer.findViewById(R.id.tv_rinse_times_value);
+        CompoundButton detergent = washer.findViewById(R.id.sw_detergent);
+        assertTrue(detergent.isChecked());
+
+        standIns.deviceReport(mac, "{\"washingStatus\":\"预约\",\"rinsingTimes\":\"3\"}");
+        waitFor("the booked start", () -> "3次".equals(rinse.getText().toString()));
+        tap(detergent);
+        waitForToast("预约启动不能更改设置");
+        assertTrue(detergent.isChecked());
     }
 }
