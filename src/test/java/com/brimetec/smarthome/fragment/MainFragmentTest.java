@@ -5,6 +5,7 @@ import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.text;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -18,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brimetec.smarthome.AppSession;
@@ -27,9 +29,15 @@ import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.adapter.RoomDeviceAdapter;
 import com.brimetec.smarthome.data.DeviceListData;
+import com.brimetec.smarthome.http.Topic;
+import com.brimetec.smarthome.model.MqttResultModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selrizo.android_mqtt.AppMqtt;
+import com.selrizo.android_mqtt.SubscribeData;
 
+import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -44,7 +52,9 @@ import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -154,6 +164,53 @@ public class MainFragmentTest extends StandInTest {
             waitFor("the light on", () -> "1".equals(JsonParser.parseString(standIns.deviceState(light)).getAsJsonObject().get("state").getAsString()));
         } finally {
             listener.disconnect();
+        }
+    }
+
+    /** The link to the broker is down when a card is tapped: the tap connects again, and each report then comes once. */
+    @Test
+    public void aTapWhileTheLinkIsDownConnectsAgainAndEachReportComesOnce() throws Exception {
+        String phone = "13800000103", light = "LT:00:01:03";
+        app = AppSession.signIn(standIns, phone);
+        standIns.bindDevice(phone, light, "网关圆灯", null);
+        standIns.deviceReport(light, "{\"state\":\"0\",\"clientCode\":\"0x0103\"}");
+        MainActivity main = app.start();
+        RecyclerView cards = ApplianceCards.cards(main);
+        waitFor("the light's card with its state", () -> cards.getAdapter().getItemCount() == 2
+                && ((RoomDeviceAdapter) cards.getAdapter()).getData().get(0).getWorkInformation() != null);
+        AppMqtt mqtt = AppMqtt.Companion.getInstance();
+        SubscribeData reports = new SubscribeData(Topic.INFORMATION + light, 0);
+        waitFor("the light's reports subscribed", () -> mqtt.getSubscribeList().contains(reports));
+        // the account signs in on another phone, whose link takes over this one's (the client id is the user name)
+        MqttClient other = new MqttClient("tcp://app.example:" + StandIns.mqttPort(), phone, new MemoryPersistence());
+        MqttConnectOptions o = new MqttConnectOptions();
+        String hs = "103";
+        o.setUserName(phone);
+        o.setPassword((hs + String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5")
+                .digest((hs + phone).getBytes(StandardCharsets.UTF_8))))).toCharArray());
+        other.connect(o);
+        other.disconnect();
+        other.close();
+        waitFor("the link down", () -> !Boolean.TRUE.equals(mqtt.isConnected()));
+        MqttAndroidClient dropped = mqtt.getMqttClient();
+
+        // a tap sends nothing while the link is down, but connects again
+        tap(item(cards, 0).findViewById(R.id.power_btn_light));
+        assertNotSame("the tap came after the link was back on its own", dropped, mqtt.getMqttClient());
+        waitFor("the link back", () -> Boolean.TRUE.equals(mqtt.isConnected()));
+        waitFor("the light's reports subscribed again", () -> mqtt.getSubscribeList().contains(reports));
+        List<String> came = new ArrayList<>();
+        Observer<Object> count = r -> {
+            if (light.equals(((MqttResultModel) r).getMac())) came.add(((MqttResultModel) r).getResult());
+        };
+        LiveEventBus.get("EVENT_MQTT_INFO").observeForever(count);
+        try {
+            standIns.deviceReport(light, "{\"state\":\"1\"}");
+            waitFor("the light's report", () -> came.stream().anyMatch(r -> r.contains("\"state\":\"1\"")));
+            AppSession.idle();
+            assertEquals(1, came.stream().filter(r -> r.contains("\"state\":\"1\"")).count());
+        } finally {
+            LiveEventBus.get("EVENT_MQTT_INFO").removeObserver(count);
         }
     }
 
