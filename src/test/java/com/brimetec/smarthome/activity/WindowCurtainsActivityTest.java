@@ -17,11 +17,15 @@ import com.brimetec.smarthome.StandInTest;
 import com.brimetec.smarthome.connection.MyServiceConnection;
 import com.brimetec.smarthome.data.WindowCurtainsInfo;
 import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.http.Topic;
 import com.brimetec.smarthome.service.MQTTService;
 import com.brimetec.smarthome.utils.PreferenceUtil;
 import com.google.gson.JsonParser;
 
 import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import standin.StandIns;
+import standin.broker.Broker;
 
 /**
  * D14 transport: the old window-curtain screen (opened from the legacy home page) starts the old MQTT service, which
@@ -57,7 +65,7 @@ public class WindowCurtainsActivityTest extends StandInTest {
     }
 
     @Test
-    public void oldServiceCarriesTheCurtainsReports() {
+    public void oldServiceCarriesTheCurtainsReports() throws Exception {
         AppDriver.signIn(standIns, PHONE);
         standIns.bindDevice(PHONE, MAC, "DCM-V2", null);
         standIns.deviceReport(MAC, "{\"motor_status\":\"停止\",\"percentage\":\"10\"}");
@@ -104,5 +112,19 @@ public class WindowCurtainsActivityTest extends StandInTest {
         for (ServiceConnection c : shadowOf(app).getBoundServiceConnections()) if (c instanceof MyServiceConnection) bound = (MyServiceConnection) c;
         assertSame(service.get(), bound.getMqttService());
         assertTrue(bound.getMqttService().isAlreadyConnected());
+
+        // a message to the home's members, which the service subscribes to, is kept for the messages screen
+        MqttClient cloud = new MqttClient("tcp://app.example:" + StandIns.mqttPort(), "d14-cloud", new MemoryPersistence());
+        MqttConnectOptions o = new MqttConnectOptions();
+        o.setUserName("d14-cloud");
+        o.setPassword(Broker.password("d14-cloud").toCharArray());
+        cloud.connect(o);
+        try {
+            cloud.publish(Topic.MEMBERINFOMSG + UserInfo.getHomeId(), "新成员加入了家庭".getBytes(StandardCharsets.UTF_8), 1, false);
+            AppDriver.until("the member message kept", () -> String.valueOf(app.getSharedPreferences("newsInfo", 0)
+                    .getString("newsDataList", null)).contains("新成员加入了家庭"));
+        } finally {
+            cloud.disconnect();
+        }
     }
 }
