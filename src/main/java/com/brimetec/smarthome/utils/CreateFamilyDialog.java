@@ -85,7 +85,7 @@ public class CreateFamilyDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // Only type "1" does anything on confirm; other values ignore the click.
-                if(type.equals("1")){
+                if("1".equals(type)){
                     String homeName = home_input.getText().toString();
                     if(homeName.isEmpty()){
                         ToastUtils.ToastMsg("请输入家庭名称");
