@@ -83,7 +83,7 @@ public class CreateUserDialog extends Dialog {
             @Override
             public void onClick(View v) {
                // For any other type, confirm does nothing and the dialog stays open.
-               if (type.equals("1")){
+               if ("1".equals(type)){
                    String userName = home_input.getText().toString();
                    // An empty name is rejected locally and no request is sent. A name of only
                    // spaces passes this check.
