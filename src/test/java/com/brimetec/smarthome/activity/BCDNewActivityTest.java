@@ -31,6 +31,7 @@ import com.brimetec.smarthome.fragment.AddFoodFragment;
 import com.brimetec.smarthome.fragment.CookFoodNewFragment;
 import com.brimetec.smarthome.fragment.NewAllFoodFragment;
 import com.brimetec.smarthome.fragment.NewFoodFragment;
+import com.brimetec.smarthome.fragment.VegetablesFooFragment;
 import com.brimetec.smarthome.house2.fridge.FridgeKit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -48,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * E4: the legacy food screens, from the legacy room screen (which nothing starts any more) to its fridge: the food
  * tab lists this fridge's food (not another fridge's) with the recipes it makes in a side-scrolling row, whose recipe
  * opens its steps at a finger's tap; the add-food screen refuses to take away food it has none of and adds an apple
- * to this fridge; the recipe tab opens the cookbook page for this fridge.
+ * to this fridge; the recipe tab opens the cookbook page for this fridge; an apple the cloud refuses is not counted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -122,6 +123,25 @@ public class BCDNewActivityTest extends StandInTest {
         WebView cookbook = AppSession.fragment(fridge, CookFoodNewFragment.class).getView().findViewById(R.id.web_view_cook);
         String page = waitFor("the cookbook page", () -> shadowOf(cookbook).getLastLoadedUrl());
         assertTrue(page, page.contains("&deviceId=" + deviceId + "&homeId=" + app.user.getHomeId()));
+
+        // the add-food screen again, on its fruit tab: the login has run out meanwhile, so the cloud refuses one
+        // more apple; the apple's count goes back and the refusal is shown
+        tap(all.findViewById(R.id.tv_add_food_new_all));
+        AddFoodAllActivity again = (AddFoodAllActivity) app.follow();
+        AbsListView fruit = waitFor("the fruit tab", () -> {
+            for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+                AbsListView g = f instanceof VegetablesFooFragment && f.getView() != null ? f.getView().findViewById(R.id.gv_add_food_list_vegetables) : null;
+                if (g != null && indexOf(g, x -> "苹果".equals(((FoodInfoData) x).getName())) != null) return g;
+            }
+            return null;
+        });
+        View fruitApple = fruit.getAdapter().getView(indexOf(fruit, x -> "苹果".equals(((FoodInfoData) x).getName())), null, fruit);
+        TextView count = fruitApple.findViewById(R.id.tv_add_food_qutliy_all);
+        String shown = count.getText().toString();
+        standIns.expireTokens(PHONE);
+        tap(fruitApple.findViewById(R.id.iv_add_food_add_all));
+        AppSession.waitForToast("令牌已过期，请重新登录");
+        assertEquals(shown, count.getText().toString());
     }
 
     private void store(String deviceId, String name) {
