@@ -42,8 +42,9 @@ final class FoodRoutes {
         c.route("POST", "system/ingredient", r -> {
             JsonObject b = r.bodyObj();
             if (r.n("id") > 0 && s.t("food").get(r.n("id")) != null) return updateFood(c, r, b);
-            addFood(c, r, b);
-            return okMsg("添加成功");
+            JsonObject added = okMsg("添加成功");
+            added.add("data", addFood(c, r, b).get("id")); // the new record's id, which the later update and delete calls send
+            return added;
         });
         c.route("PUT", "system/ingredient", r -> updateFood(c, r, r.bodyObj()));
         c.route("*", "system/ingredient/put", r -> updateFood(c, r, r.bodyObj()));
@@ -137,7 +138,7 @@ final class FoodRoutes {
         return c.store.t("like").first(l -> num(l, "userId") == userId && num(l, "instructionId") == instructionId);
     }
 
-    private static void addFood(CloudServer c, CloudServer.Req r, JsonObject in) {
+    private static JsonObject addFood(CloudServer c, CloudServer.Req r, JsonObject in) {
         JsonObject f = Store.copy(in);
         f.remove("id");
         long homeId = num(f, "homeId") > 0 ? num(f, "homeId") : num(r.user, "homeId");
@@ -152,7 +153,7 @@ final class FoodRoutes {
             }
         }
         f.addProperty("createTime", Store.now());
-        c.store.t("food").insert(f);
+        return c.store.t("food").insert(f);
     }
 
     private static JsonObject updateFood(CloudServer c, CloudServer.Req r, JsonObject b) {

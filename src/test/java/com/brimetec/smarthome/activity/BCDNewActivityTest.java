@@ -44,12 +44,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /**
  * E4: the legacy food screens, from the legacy room screen (which nothing starts any more) to its fridge: the food
  * tab lists this fridge's food (not another fridge's) with the recipes it makes in a side-scrolling row, whose recipe
  * opens its steps at a finger's tap; the add-food screen refuses to take away food it has none of and adds an apple
- * to this fridge; the recipe tab opens the cookbook page for this fridge; an apple the cloud refuses is not counted.
+ * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the
+ * cloud refuses is not counted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -115,6 +117,11 @@ public class BCDNewActivityTest extends StandInTest {
         waitFor("the apple in this fridge at the cloud", () -> FridgeKit.rows(standIns, "food").stream()
                 .anyMatch(f -> "苹果".equals(f.get("name").getAsString()) && deviceId.equals(f.get("deviceId").getAsString())));
         assertEquals("1", ((TextView) appleRow.findViewById(R.id.tv_add_food_qutliy_all)).getText().toString());
+        // a second apple goes to the record that the first one made
+        tap(appleRow.findViewById(R.id.iv_add_food_add_all));
+        waitFor("two apples in one record at the cloud", () -> FridgeKit.rows(standIns, "food").stream()
+                .filter(f -> "苹果".equals(f.get("name").getAsString())).map(f -> f.get("quantity").getAsString())
+                .collect(Collectors.joining(",")).equals("2"));
         app.back(add);
         waitFor("the apple listed", () -> names(food).equals("鸡蛋,苹果"));
 
