@@ -197,6 +197,7 @@ final class C707SDelegate extends HeaterDelegate<C707SBinding, HeaterEleInfo> im
         HeaterEleInfo info = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo currentInfo = activity.getInfo();
+        boolean timeSetVisible = binding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every click closes the open bottom menus before the clicked view is handled.
         resetBottomMenuViews(binding);
         if (v.getId() == binding.ivBack.getId()) {
@@ -262,7 +263,7 @@ final class C707SDelegate extends HeaterDelegate<C707SBinding, HeaterEleInfo> im
         } else if (v.getId() == binding.llTimeSet.getId()) {
             // The timer can be set only while the power is on.
             if (currentInfo.getPower_status() != null && currentInfo.getPower_status()) {
-                if (binding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+                if (!timeSetVisible) {
                     // With an appointment already stored, a tap cancels it by zeroing every time
                     // field. Without one, the picker opens.
                     if (currentInfo.getAppointmentHour() != null && currentInfo.getAppointmentHour() > 0

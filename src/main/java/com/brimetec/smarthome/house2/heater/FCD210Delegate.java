@@ -91,6 +91,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
         HeaterEleInfo operateInfo = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity = (HeaterActivity) getActivity();
         HeaterEleInfo info = activity.getInfo();
+        boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every click first collapses the bottom menus and shows the floating menu again, before
         // the clicked view is handled.
         resetBottomMenuViews(viewBinding);
@@ -149,7 +150,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
             // zeroes every time field. With no appointment, the click only opens the picker and
             // sends nothing. While the picker is shown, a click hides it and sends the switch as
             // off.
-            if (viewBinding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            if (!timeSetVisible) {
                 if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
                     operateInfo.setAppointmentSwitch(false);
                     operateInfo.setAppointmentHour(0);

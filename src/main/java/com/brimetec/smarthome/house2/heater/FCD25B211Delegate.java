@@ -352,6 +352,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         HeaterEleInfo info = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
         HeaterEleInfo currentInfo = activity.getInfo();
+        boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         resetBottomMenuViews(viewBinding);
         if (v.getId() == viewBinding.ivBack.getId()) {
             activity.finish();
@@ -423,7 +424,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
             if (currentInfo.getPower_status() == null || !currentInfo.getPower_status()) {
                 ToastUtils.ToastMsg("请先开机");
                 return;
-            } else if (viewBinding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            } else if (!timeSetVisible) {
                 if (currentInfo.getAppointmentSwitch() != null && currentInfo.getAppointmentSwitch()) {
                     info.setAppointmentSwitch(false);
                     info.setAppointmentHour(0);

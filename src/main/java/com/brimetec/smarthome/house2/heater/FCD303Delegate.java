@@ -294,6 +294,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
         HeaterActivity<HeaterEleInfo> activity= (HeaterActivity<HeaterEleInfo>) getActivity();
         HeaterEleInfo oldInfo = activity.getInfo();
 
+        boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Open panels are closed before the tapped view is handled.
         resetBottomMenuViews(viewBinding);
 
@@ -359,7 +360,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
             // appointment is on, the tap only opens the picker, so nothing is sent and the view is
             // just redrawn. When the picker is showing, the tap closes it and also cancels the
             // appointment.
-            if (viewBinding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            if (!timeSetVisible) {
                 if (oldInfo.getAppointmentSwitch() != null && oldInfo.getAppointmentSwitch()) {
                     info.setAppointmentSwitch(false);
                 } else {

@@ -88,6 +88,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         HeaterEleInfo getInfo = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
         HeaterEleInfo info = activity.getInfo();
+        boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Bottom menus are hidden on every tap before the branch runs, so the floating menu comes
         // back even when nothing is sent.
         resetBottomMenuViews(viewBinding);
@@ -157,7 +158,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
             // Picker hidden and appointment on: cancel and clear the set and remaining times.
             // Picker hidden and appointment off: only open the picker, nothing is sent. Picker
             // shown: close it and send the switch off.
-            if (viewBinding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            if (!timeSetVisible) {
                 if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
                     getInfo.setAppointmentSwitch(false);
                     getInfo.setAppointmentHour(0);

@@ -403,6 +403,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
         final HeaterEleInfo info = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo currentInfo = activity.getInfo();
+        boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every click closes the bottom menus before it is handled.
         resetBottomMenuViews(viewBinding);
         if (v.getId() == viewBinding.ivBack.getId()) {
@@ -455,7 +456,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
             }
             // When the picker is hidden and an appointment is on, the tap cancels the appointment
             // instead of opening the picker. A second tap while the picker is open closes it.
-            if (viewBinding.rlTimeSetContainer.getVisibility() != View.VISIBLE) {
+            if (!timeSetVisible) {
                 if (currentInfo.getAppointmentSwitch() != null && currentInfo.getAppointmentSwitch()) {
                     info.setAppointmentSwitch(false);
                     info.setAppointmentHour(0);
