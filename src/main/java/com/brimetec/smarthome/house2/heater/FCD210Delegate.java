@@ -253,9 +253,10 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
             mPickerScrollView.setData(datasBeanList);
             // The second entry is preselected, but categoryName is only set by onSelect. If the
             // user closes without scrolling, the toast asks them to scroll first. categoryName is
-            // a field, so a choice made in an earlier popup is kept.
+            // cleared on each open, so a choice made in an earlier popup is not reused.
             int pos = 1;
             mPickerScrollView.setSelected(pos);
+            categoryName = null;
             mPickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override
                 public void onSelect(GetConfigReq.DatasBean pickers) {
