@@ -715,7 +715,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
             val minute = viewBinding.minutesPicker.currentItem.toInt()
 
             LogManager.i("生成预约时间",hour.toString()+"<<<")
-            if(hour == 0 && minute == 0) {
+            if(viewBinding.hourPicker.currentItem.toInt() == 0 && minute == 0) {
                 workInformation.appointmentSwitch = "false"
             }else{
                 workInformation.appointmentSwitch = "true"
