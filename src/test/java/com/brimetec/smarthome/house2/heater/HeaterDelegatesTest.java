@@ -5,29 +5,38 @@ import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.deviceValue;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.settle;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.utils.PickerScrollView;
 import com.super_rabbit.wheel_picker.WheelPicker;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * D3, the electric heaters' own delegates in HeaterEleActivity: the C707S tank buttons switch between half and whole
  * tank, a 00:00 reservation switches the reservation off, and a CQ2 reservation slot taken on its row is sent.
+ * On the FCD-60C210 the reservation button closes the picker it opened, and the gear popup opened again sends no
+ * gear picked in an earlier popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaterDelegatesTest extends StandInTest {
     private static final String PHONE = "13800001103";
+    private static final String PHONE_210 = "13800001123";
     private AppSession app;
 
     @After
@@ -85,6 +94,62 @@ public class HeaterDelegatesTest extends StandInTest {
         settle();
         tap(cq2Screen.findViewById(R.id.tv_sure_appointment));
         waitFor("slot 1 at the heater", () -> "1".equals(deviceValue(standIns, cq2, "appointmentMode")));
+    }
+
+    @Test
+    public void fcd210ReservationButtonClosesItsPickerAndGearPopupReopenedSendsNoEarlierPick() {
+        String mac = "5C:CF:7F:11:23:00";
+        app = AppSession.signIn(standIns, PHONE_210);
+        standIns.bindDevice(PHONE_210, mac, "FCD-60C210", "客厅");
+        standIns.deviceReport(mac, "{\"power_status\":\"true\"}");
+        MainActivity main = app.start();
+        Activity screen = ApplianceCards.open(app, main, mac);
+
+        // the screen opens with its reservation picker shown: the reservation button closes it, opens it, closes it
+        View timeSet = screen.findViewById(R.id.rl_time_set_container);
+        assertEquals(View.VISIBLE, timeSet.getVisibility());
+        for (int visibility : new int[]{View.GONE, View.VISIBLE, View.GONE}) {
+            settle();
+            tap(screen.findViewById(R.id.ll_appointment));
+            assertEquals(visibility, timeSet.getVisibility());
+        }
+
+        // 高档 turned to on the gear popup goes to the heater, which then reports 低档
+        settle();
+        PickerScrollView picker = gearPopup(screen);
+        long t = SystemClock.uptimeMillis();
+        float row = picker.getHeight() / 5f, y = picker.getHeight() / 2f;
+        for (Object[] e : new Object[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + row + 2}, {MotionEvent.ACTION_UP, y + row + 2}}) {
+            MotionEvent m = MotionEvent.obtain(t, t, (Integer) e[0], picker.getWidth() / 2f, (Float) e[1], 0);
+            picker.dispatchTouchEvent(m);
+            m.recycle();
+        }
+        tap(popup().getContentView().findViewById(R.id.img_guanbi));
+        waitFor("高档 at the heater", () -> "3".equals(deviceValue(standIns, mac, "gear")));
+        standIns.deviceReport(mac, "{\"gear\":\"1\"}");
+        waitFor("低档 on screen", () -> "低档".equals(AppSession.text(screen.getWindow().getDecorView(), R.id.tv_model_change_ele)));
+
+        // opened again the popup stands on 中档: 确定 without a turn asks for one and does not send 高档 again
+        settle();
+        gearPopup(screen);
+        tap(popup().getContentView().findViewById(R.id.img_guanbi));
+        AppSession.waitForToast("请先滑动选择");
+        settle();
+        assertEquals("1", deviceValue(standIns, mac, "gear"));
+    }
+
+    private static PickerScrollView gearPopup(Activity screen) {
+        PopupWindow before = popup();
+        tap(screen.findViewById(R.id.rl_select_model_ele));
+        PopupWindow p = waitFor("the gear popup", () -> popup() != before && popup() != null && popup().isShowing() ? popup() : null);
+        PickerScrollView picker = p.getContentView().findViewById(R.id.address);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        picker.layout(0, 0, picker.getMeasuredWidth(), picker.getMeasuredHeight());
+        return picker;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static String mac(int i) {
