@@ -1050,7 +1050,7 @@ public class MQTTService extends Service {
         //Android8.0以上的通知适配
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent i = new Intent(this, NewsActivity.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel("MQTTService", "MQTT服务", NotificationManager.IMPORTANCE_HIGH));
 
@@ -1098,7 +1098,7 @@ public class MQTTService extends Service {
         Bitmap bm = BitmapFactory.decodeResource(getResources(),R.mipmap.logo);
         builder.setLargeIcon(bm);
         Intent intent = new Intent(this, NewsActivity.class);
-        PendingIntent pIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pIntent);
         builder.setDefaults(NotificationCompat.DEFAULT_ALL);

@@ -176,7 +176,7 @@ public class MqttUtils {
                 .setSmallIcon(R.mipmap.logo)//设置图标
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo))
                 .setContentIntent(PendingIntent.getActivity(context, 1, new Intent(context, NewsActivity.class),
-                        PendingIntent.FLAG_UPDATE_CURRENT))//内容跳转意图
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))//内容跳转意图
                 .setDefaults(-1);//设置默认提示//全部使用默认值（使用三色灯提示、声音、震动）
         Notification notification = mBuilder.build();
         // A fixed id makes each new notification replace the previous one instead of stacking.
