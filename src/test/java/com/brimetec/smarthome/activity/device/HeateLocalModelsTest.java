@@ -111,7 +111,8 @@ public class HeateLocalModelsTest extends StandInTest {
         cloud.connect(o);
         try {
             cloud.subscribe("/brimetec/smartlife/app/offline/operation/" + mac, (topic, m) -> commands.add(new String(m.getPayload(), StandardCharsets.UTF_8)));
-            // the reservation picker, open as the screen opens, turned to 0 h 0 min: the reservation goes off, not on for 24 h
+            // the reservation picker, opened by its button, turned to 0 h 0 min: the reservation goes off, not on for 24 h
+            tap(screen.findViewById(R.id.iv_appointment));
             assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_time_set_container).getVisibility());
             ((WheelPicker) screen.findViewById(R.id.hour_picker)).scrollToValue("0");
             ((WheelPicker) screen.findViewById(R.id.minutes_picker)).scrollToValue("0");

@@ -105,10 +105,10 @@ public class HeaterDelegatesTest extends StandInTest {
         MainActivity main = app.start();
         Activity screen = ApplianceCards.open(app, main, mac);
 
-        // the screen opens with its reservation picker shown: the reservation button closes it, opens it, closes it
+        // the screen opens with its reservation picker hidden: the reservation button opens it, closes it
         View timeSet = screen.findViewById(R.id.rl_time_set_container);
-        assertEquals(View.VISIBLE, timeSet.getVisibility());
-        for (int visibility : new int[]{View.GONE, View.VISIBLE, View.GONE}) {
+        assertEquals(View.GONE, timeSet.getVisibility());
+        for (int visibility : new int[]{View.VISIBLE, View.GONE}) {
             settle();
             tap(screen.findViewById(R.id.ll_appointment));
             assertEquals(visibility, timeSet.getVisibility());

@@ -91,7 +91,6 @@ public class LampblackActivity2Test extends StandInTest {
         LampblackCXW258AT017HActivity hood = (LampblackCXW258AT017HActivity) ApplianceCards.open(app, app.start());
         View picker = hood.findViewById(R.id.ll_delay_shutdown_time_picker_container);
         waitFor("the screen on", () -> hood.findViewById(R.id.tv_shutdown_tip).getVisibility() == View.GONE);
-        tap(hood.findViewById(R.id.tv_shutdown_cancel));
         assertEquals(View.GONE, picker.getVisibility());
 
         sleepPastFastClick();
