@@ -117,7 +117,8 @@ public class BCDNewActivityTest extends StandInTest {
         waitFor("the apple in this fridge at the cloud", () -> FridgeKit.rows(standIns, "food").stream()
                 .anyMatch(f -> "苹果".equals(f.get("name").getAsString()) && deviceId.equals(f.get("deviceId").getAsString())));
         assertEquals("1", ((TextView) appleRow.findViewById(R.id.tv_add_food_qutliy_all)).getText().toString());
-        // a second apple goes to the record that the first one made
+        // a second apple goes to the record that the first one made, once the app has its answer with the record's id
+        AppSession.waitForToast("添加成功");
         tap(appleRow.findViewById(R.id.iv_add_food_add_all));
         waitFor("two apples in one record at the cloud", () -> FridgeKit.rows(standIns, "food").stream()
                 .filter(f -> "苹果".equals(f.get("name").getAsString())).map(f -> f.get("quantity").getAsString())
