@@ -9,12 +9,8 @@ import static com.brimetec.smarthome.AppSession.waitForDialogOver;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.timers;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
@@ -31,8 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /**
  * F1: a medicine reminder added from a fridge's care modes: refused without a medicine name, then saved for that fridge with its
@@ -70,8 +64,8 @@ public class MedicalActivityTest extends StandInTest {
         // the minutes turned to 10 and back to 0: still on the hour
         tap(add.findViewById(R.id.tv_settime_addmedicial));
         Dialog again = waitForDialogOver(time);
-        dragRows(again.findViewById(R.id.minute_settime_dialog), -1);
-        dragRows(again.findViewById(R.id.minute_settime_dialog), 1);
+        PersonInfoPickersTest.dragRows(again.findViewById(R.id.minute_settime_dialog), -1);
+        PersonInfoPickersTest.dragRows(again.findViewById(R.id.minute_settime_dialog), 1);
         tap(again.findViewById(R.id.btn_start_time_sure));
         assertEquals("6:00", text(add.getWindow().getDecorView(), R.id.tv_settime_addmedicial));
         ((CheckBox) add.findViewById(R.id.cb_one_addmdecial)).setChecked(true);
@@ -112,28 +106,4 @@ public class MedicalActivityTest extends StandInTest {
         waitForToast("删除成功");
         waitFor("no reminder shown", () -> medical.findViewById(R.id.tv_no_drug_medical).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getCount());
-    }
-
-    /** A finger drags the wheel this many rows down (negative: up), slowly, lets go, and the wheel settles. */
-    private static void dragRows(View picker, int rows) {
-        if (picker.getHeight() == 0) {
-            picker.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-            picker.layout(0, 0, picker.getMeasuredWidth(), picker.getMeasuredHeight());
-        }
-        float row = picker.getHeight() / 5f, y = picker.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        touch(picker, t, MotionEvent.ACTION_DOWN, y);
-        float end = y + rows * row + Math.signum(rows) * 2;
-        touch(picker, t + 1000, MotionEvent.ACTION_MOVE, y + rows * row / 2);
-        touch(picker, t + 2000, MotionEvent.ACTION_MOVE, end);
-        touch(picker, t + 3000, MotionEvent.ACTION_UP, end);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        AppSession.idle();
-    }
-
-    private static void touch(View v, long time, int action, float y) {
-        MotionEvent e = MotionEvent.obtain(time, time, action, v.getWidth() / 2f, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-    }
-}
+    }}

@@ -119,8 +119,11 @@ public class PersonInfoPickersTest extends StandInTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** A finger drags the wheel this many rows down (negative: up), slowly, lets go, and the wheel settles. */
-    private static void dragRows(View picker, int rows) {
+    /**
+     * A finger drags the wheel this many rows down (negative: up), slowly, lets go, and the wheel settles (also used by
+     * MedicalActivityTest).
+     */
+    static void dragRows(View picker, int rows) {
         if (picker.getHeight() == 0) {
             picker.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
             picker.layout(0, 0, picker.getMeasuredWidth(), picker.getMeasuredHeight());
