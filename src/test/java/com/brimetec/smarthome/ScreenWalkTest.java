@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 28: the app on a phone of 360 x 740 dp, walked by touch from its launcher: the consent dialog, the login
+ * The app on a phone of 360 x 740 dp, walked by touch from its launcher: the consent dialog, the login
  * screen, the main screen's four tabs, and every screen, dialog and menu that a control of the home and "me" tabs
  * opens. On each, every control the code listens to or reads (a view with a click listener, a field, a switch) that
  * is shown must have a size, lie on the screen (scrolled to, where it sits in a scrolling view), be the view a finger

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * A10: the cloud offers a newer package. The main screen offers it at start ("not this version" keeps it from
+ * The cloud offers a newer package. The main screen offers it at start ("not this version" keeps it from
  * asking again); "about" shows the installed version (1.0.0), that a new version exists, and downloads it through the
  * DownloadManager; once the cloud's newest is the installed version itself, "about" tells it is up to date.
  */

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * E2: food added to a fridge from its food tab: one found by typing its name, two more said to the microphone
+ * Food added to a fridge from its food tab: one found by typing its name, two more said to the microphone
  * ("添加香蕉和榴莲": the catalogue knows the banana, not the durian, which the screen reports as not added), the
  * banana put in the freezer, and the choice confirmed; the cloud then holds both, each in its compartment. A food
  * taken off the confirm list stays off and is not added.

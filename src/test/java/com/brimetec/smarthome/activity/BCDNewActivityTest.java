@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
- * E4: the legacy food screens, from the legacy room screen (which nothing starts any more) to its fridge: the food
+ * The legacy food screens, from the legacy room screen (which nothing starts any more) to its fridge: the food
  * tab lists this fridge's food (not another fridge's) with the recipes it makes in a side-scrolling row, whose recipe
  * opens its steps at a finger's tap; the add-food screen refuses to take away food it has none of and adds an apple
  * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A4: a user who forgot the password resets it from the login screen with an SMS code, then logs in with the new
+ * A user who forgot the password resets it from the login screen with an SMS code, then logs in with the new
  * one on the password login screen the reset opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F3: child mode of a fridge: a door-opening limit (none typed is refused) saved as the mode's timer and read back;
+ * Child mode of a fridge: a door-opening limit (none typed is refused) saved as the mode's timer and read back;
  * then its hours changed on the timer screen, where a start not before the end is refused and the whole day is
  * saved.
  */

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * C5 (legacy, nothing in the app opens it any more): the old bind-status screen, left as the old Wi-Fi screens
+ * Legacy (nothing in the app opens it any more): the old bind-status screen, left as the old Wi-Fi screens
  * leave the phone (home network and device MAC in the globals), rejoins the home Wi-Fi after 15 s and 5 s later asks
  * the cloud whether the device is bound: bound opens ConnectSuccessActivity, not bound says the connection failed.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A8: account security, cancel the account (the notice, an SMS code, a last confirmation): the cloud forgets it. */
+/** Account security, cancel the account (the notice, an SMS code, a last confirmation): the cloud forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class DestoryActivityTest extends StandInTest {
     private static final String PHONE = "13800138008";

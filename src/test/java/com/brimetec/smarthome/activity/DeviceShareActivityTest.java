@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** H1: a device is shared to a second account, accepted there, and the share cancelled by its owner. */
+/** A device is shared to a second account, accepted there, and the share cancelled by its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceShareActivityTest extends StandInTest {
     private static final String OWNER = "13900005010";

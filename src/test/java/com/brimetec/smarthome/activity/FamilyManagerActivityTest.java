@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B3: home management from the home page's sheet: the list of homes, a home renamed (an empty name is refused
+ * Home management from the home page's sheet: the list of homes, a home renamed (an empty name is refused
  * first), a second home added and deleted again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B5: the admin of a home with two more members opens its member list (home page sheet, home management, the home),
+ * The admin of a home with two more members opens its member list (home page sheet, home management, the home),
  * removes one member and makes the other the admin.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * B4: the home page's room icon opens the room list of the current home; a room is added (an empty name is refused
+ * The home page's room icon opens the room list of the current home; a room is added (an empty name is refused
  * first), renamed on its own screen and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

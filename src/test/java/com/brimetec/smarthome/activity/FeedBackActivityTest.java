@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1: feedback with a type, a device model and a photo reaches the cloud; an empty one is refused first. */
+/** Feedback with a type, a device model and a photo reaches the cloud; an empty one is refused first. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest extends StandInTest {
     private static final String PHONE = "13900005030";

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the account's past feedback is listed with the customer service's reply, or "no reply yet" for one that has
+ * The account's past feedback is listed with the customer service's reply, or "no reply yet" for one that has
  * none. Nothing in the app starts this screen: the test starts it over the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

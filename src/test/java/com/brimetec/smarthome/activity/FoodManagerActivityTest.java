@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E1: the food kept in a fridge, from its food tab to the food manager: listed by compartment, one item's count and
+ * The food kept in a fridge, from its food tab to the food manager: listed by compartment, one item's count and
  * shelf life changed in the edit sheet (an empty shelf life is refused first), then ticked and deleted. The food
  * manager opened from another fridge's control tab (a BCD-610) lists that fridge's food only.
  */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F2: pregnancy mode of a fridge: the stage picker refuses to confirm without a stage, the mid stage and a lower limit
+ * Pregnancy mode of a fridge: the stage picker refuses to confirm without a stage, the mid stage and a lower limit
  * of door openings are saved as the mode's timer, and the screen shows them again when opened anew.
  */
 @RunWith(RobolectricTestRunner.class)

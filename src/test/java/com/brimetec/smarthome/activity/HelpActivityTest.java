@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the help centre opens from "me" with the page on the app's web host, signed with the account's token. */
+/** The help centre opens from "me" with the page on the app's web host, signed with the account's token. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest extends StandInTest {
     private AppSession app;

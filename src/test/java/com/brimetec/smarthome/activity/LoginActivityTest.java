@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A2: logging in with an SMS code (the agreement box checked first), and with the password. */
+/** Logging in with an SMS code (the agreement box checked first), and with the password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends StandInTest {
     private static final String PHONE = "13800138002";

@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.device.NearbyDevice;
 
 /**
- * C2: from the add-device screen, "manual": a type, then a model; the model's setup guide scans for that model
- * (its wifiModel says how: 1 its Wi-Fi hotspot) and the setup goes on as C1 until the device is bound.
+ * From the add-device screen, "manual": a type, then a model; the model's setup guide scans for that model
+ * (its wifiModel says how: 1 its Wi-Fi hotspot) and the setup goes on as a scan does until the device is bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManaulActivityTest extends StandInTest {

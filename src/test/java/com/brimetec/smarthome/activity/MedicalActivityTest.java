@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F1: a medicine reminder added from a fridge's care modes: refused without a medicine name, then saved for that fridge with its
+ * A medicine reminder added from a fridge's care modes: refused without a medicine name, then saved for that fridge with its
  * time (still on the hour with its minutes turned away and back) and weekdays, and read back into the reminder list; opened
  * and saved again, then held down and deleted.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B6: the admin shows the invitation QR code of the home (home page sheet, invite); a second account scans it from
+ * The admin shows the invitation QR code of the home (home page sheet, invite); a second account scans it from
  * its home page and becomes a member (scanning it again is refused by the cloud); a third scans it from its "me" tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** I1: the notification a message brings opens the message history, where a long press deletes the message. */
+/** The notification a message brings opens the message history, where a long press deletes the message. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest extends StandInTest {
     private static final String PHONE = "13900005021";

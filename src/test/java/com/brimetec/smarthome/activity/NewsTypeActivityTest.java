@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** I1: an unread message the cloud holds badges the home page and "me", is counted and marked on the messages screen (see NewsActivityTest). */
+/** An unread message the cloud holds badges the home page and "me", is counted and marked on the messages screen (see NewsActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTypeActivityTest extends StandInTest {
     private static final String PHONE = "13900005020";

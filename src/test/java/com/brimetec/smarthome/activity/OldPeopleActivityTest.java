@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F4: elderly mode of a fridge: the three meal windows saved as the mode's timer and read back; a breakfast that
+ * Elderly mode of a fridge: the three meal windows saved as the mode's timer and read back; a breakfast that
  * would end when it starts is refused; the days are set on the mode's repeat screen; a saved breakfast read back and
  * changed is checked against the times shown.
  */

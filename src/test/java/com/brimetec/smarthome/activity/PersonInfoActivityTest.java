@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A6: the profile screen shows what the cloud holds; a new nickname and an area picked from the list are stored there. */
+/** The profile screen shows what the cloud holds; a new nickname and an area picked from the list are stored there. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest extends StandInTest {
     private static final String PHONE = "13800138006";

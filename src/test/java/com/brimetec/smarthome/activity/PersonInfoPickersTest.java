@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A6, the profile's pickers as a finger turns them. The sex row's popup (PickerScrollView) starts on the stored value
+ * The profile's pickers as a finger turns them. The sex row's popup (PickerScrollView) starts on the stored value
  * (the ids are not the list order: 男性 "1", 女性 "0", 保密 "2"); a drag of one row and the close button store the id of
  * the row it stops on. The area's three linked wheels (WheelView): the city and district wheels follow the province
  * turned to, and a province that is no municipality is stored as "province city district".

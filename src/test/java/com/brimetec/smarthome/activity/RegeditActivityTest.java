@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A3 (and issue 7's path): a new user registers from the login screen with the SMS code the cloud sent and a
+ * A new user registers from the login screen with the SMS code the cloud sent and a
  * password, and lands, logged in, on the home page of the new home, connected to the MQTT broker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * B7: the legacy room screen (no longer started by the app, kept in its build) still lists the rooms of the current
+ * The legacy room screen (no longer started by the app, kept in its build) still lists the rooms of the current
  * home from the cloud and adds one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.device.NearbyDevice;
 
 /**
- * C1: a new appliance near the phone (the device stand-in, over Bluetooth or its setup hotspot) is found by the
+ * A new appliance near the phone (the device stand-in, over Bluetooth or its setup hotspot) is found by the
  * add-device screen, handed the home Wi-Fi, bound to the home, named and placed in a room, and opens its control and
  * card with the state it came online with.
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** A9: settings shows the cache size and clears it; logging out (after a second thought) returns to the login screen. */
+/** Settings shows the cache size and clears it; logging out (after a second thought) returns to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingMyActivityTest extends StandInTest {
     private static final String PHONE = "13800138009";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A11: "share the app" on the "me" tab opens the page with its title, the app's download code and a line to scan it. */
+/** "share the app" on the "me" tab opens the page with its title, the app's download code and a line to scan it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppActivityTest extends StandInTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H1, the older share management screen (nothing in the app starts it now: the test starts it over the main
+ * The older share management screen (nothing in the app starts it now: the test starts it over the main
  * screen with the device's id): it lists who the device is shared with, and a tap confirmed cancels the share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A1 and the start (issue 2): the first launch asks for consent (HideDialog, with the privacy policy and the
+ * The start: the first launch asks for consent (HideDialog, with the privacy policy and the
  * user agreement one tap away); agreeing opens the login screen, declining closes the app; later launches go to
  * the login screen without a token and to the main screen with one.
  */

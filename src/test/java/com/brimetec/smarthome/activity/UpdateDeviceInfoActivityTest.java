@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C4: from a device's control screen, its settings: renamed, moved to another room, then deleted (unbound over MQTT). */
+/** From a device's control screen, its settings: renamed, moved to another room, then deleted (unbound over MQTT). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDeviceInfoActivityTest extends StandInTest {
     private static final String PHONE = "13809000906";

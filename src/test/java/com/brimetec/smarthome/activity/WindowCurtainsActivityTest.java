@@ -42,7 +42,7 @@ import standin.StandIns;
 import standin.broker.Broker;
 
 /**
- * D14 transport: the old window-curtain screen (opened from the legacy home page) starts the old MQTT service, which
+ * The old window-curtain screen (opened from the legacy home page) starts the old MQTT service, which
  * connects to the broker stand-in and hands the curtain's reports to WindowCurtainsMqttReceiver; the legacy device
  * page binds the same service through MyServiceConnection.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D10: the tea bar's card opens its sheet over the home screen. Confirming the time picker with no time chosen sends
+ * The tea bar's card opens its sheet over the home screen. Confirming the time picker with no time chosen sends
  * nothing (the sheet's check); heating switched on is applied by the appliance and comes back to the sheet.
  */
 @RunWith(RobolectricTestRunner.class)

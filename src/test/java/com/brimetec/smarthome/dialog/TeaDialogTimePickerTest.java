@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D10, the tea bar's water times on its sheet's wheel (WheelPicker over the sheet's own 18S..50S adapter): a time
+ * The tea bar's water times on its sheet's wheel (WheelPicker over the sheet's own 18S..50S adapter): a time
  * dragged to and confirmed under the hot-water title goes to the appliance as the heating time; the cold-water title
  * starts the wheel again at 18S and its confirm sets the warming time instead.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * D11: the warmer's card opens its sheet (WarmDialog) over the home screen. A degree warmer is applied by the
+ * The warmer's card opens its sheet (WarmDialog) over the home screen. A degree warmer is applied by the
  * appliance and comes back; at the 35 ℃ top a plus is held at 35 (the sheet's check).
  */
 @RunWith(RobolectricTestRunner.class)

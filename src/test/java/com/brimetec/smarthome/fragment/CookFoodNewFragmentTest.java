@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E3: a fridge's recipe tab opens the cookbook page for this device and home; a link to another site opens in the
+ * A fridge's recipe tab opens the cookbook page for this device and home; a link to another site opens in the
  * web page screen; a recipe the food tab recommends opens its detail page.
  */
 @RunWith(RobolectricTestRunner.class)

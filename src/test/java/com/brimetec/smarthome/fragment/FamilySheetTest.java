@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B2: the home name opens the sheet of the account's homes; a new home is created there (an empty name is refused
+ * The home name opens the sheet of the account's homes; a new home is created there (an empty name is refused
  * first) and then picked, which makes it the current home at the cloud and on the home page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C3: the home page's "scan" reads a gateway's serial or a central-control screen's "modelName=...&mac=..." code;
+ * The home page's "scan" reads a gateway's serial or a central-control screen's "modelName=...&mac=..." code;
  * the app asks the cloud over MQTT to bind it to the current home and the home lists it once bound. A gateway that
  * is in another home stays there, and the app says so.
  */

@@ -61,7 +61,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import standin.StandIns;
 
 /**
- * B1: the home page of a signed-in account shows its home, one tab per room, and the device cards with the state
+ * The home page of a signed-in account shows its home, one tab per room, and the device cards with the state
  * the appliance reports over MQTT; appliances seen nearby (Bluetooth name or Wi-Fi hotspot "AU-...") get a card.
  */
 @RunWith(RobolectricTestRunner.class)

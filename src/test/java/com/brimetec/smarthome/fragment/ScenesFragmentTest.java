@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1: the scenes tab. An air-conditioner scene made from the recommended pane is listed under my scenes; run by hand
+ * The scenes tab. An air-conditioner scene made from the recommended pane is listed under my scenes; run by hand
  * it reaches the air conditioner; switched off and on again, the cloud keeps its switch; deleted, the pane falls
  * back to the built-in scenes.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A5: when the cloud answers 502 (token expired), the app logs in again without a word and repeats the call;
+ * When the cloud answers 502 (token expired), the app logs in again without a word and repeats the call;
  * when that fails too (the cloud no longer knows the account), it goes back to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: a product introduction is picked by type and model and opens the model's page. */
+/** A product introduction is picked by type and model and opens the model's page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceModelProductAcTest extends StandInTest {
 

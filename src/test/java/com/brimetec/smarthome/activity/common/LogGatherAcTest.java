@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J6: the hidden log row on "me" opens log gathering, which writes the log file under the cache folder. */
+/** The hidden log row on "me" opens log gathering, which writes the log file under the cache folder. */
 @RunWith(RobolectricTestRunner.class)
 public class LogGatherAcTest extends StandInTest {
 

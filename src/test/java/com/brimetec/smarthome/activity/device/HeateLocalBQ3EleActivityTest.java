@@ -33,7 +33,7 @@ import java.time.Duration;
 import standin.device.NearbyDevice;
 
 /**
- * D4: a Bluetooth water heater near the phone, found by the home page's discovery, is opened from its card
+ * A Bluetooth water heater near the phone, found by the home page's discovery, is opened from its card
  * (HeateLocalBQ3EleActivity), linked over Bluetooth LE (BleControlUtils) and paired: it answers the pairing
  * request with its MAC, the app binds it to the home (bind topic) and asks for its state. With no network of its
  * own, a temperature and a mode change go out on the offline operation topic and come back as command frames

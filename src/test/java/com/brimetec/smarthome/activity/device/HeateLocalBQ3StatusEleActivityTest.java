@@ -24,7 +24,7 @@ import java.time.Duration;
 import standin.device.NearbyDevice;
 
 /**
- * D4, a heater already bound to the home but offline: its home card opens the local screen
+ * A heater already bound to the home but offline: its home card opens the local screen
  * (HeateLocalBQ3StatusEleActivity) with no Bluetooth device, so the screen scans; the heater it finds is handed
  * to it (onDeviceFound → "active_bind_blue") and, after the screen's 10 s wait, linked and sent a command frame.
  */

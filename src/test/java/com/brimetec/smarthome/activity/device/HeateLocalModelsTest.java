@@ -39,7 +39,7 @@ import standin.broker.Broker;
 import standin.device.NearbyDevice;
 
 /**
- * D4, the rule it rests on: MainRoomFragment opens the local screen of a heater found over Bluetooth by its name
+ * Local heaters: MainRoomFragment opens the local screen of a heater found over Bluetooth by its name
  * (B306: the 305 screen, BJ3: the BQ5 screen), and each of those screens links to the heater and pairs it. A BJ3
  * already bound but offline opens the BQ5 status screen, whose reservation of 0 h 0 min switches the reservation off.
  */

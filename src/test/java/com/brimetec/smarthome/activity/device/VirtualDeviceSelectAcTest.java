@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D13: the virtual devices open from "me" (the cloud's list plus the two built-in ones) and answer their controls. */
+/** The virtual devices open from "me" (the cloud's list plus the two built-in ones) and answer their controls. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualDeviceSelectAcTest extends StandInTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: a manual liked earlier is in "my favourites", opens from there as liked, and is unliked from the list. */
+/** A manual liked earlier is in "my favourites", opens from there as liked, and is unliked from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionCollectionAcTest extends StandInTest {
     private static final String PHONE = "13900005009";

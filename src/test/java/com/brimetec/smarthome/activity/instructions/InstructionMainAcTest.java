@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: a manual is found by type and model, opened, liked and unliked. */
+/** A manual is found by type and model, opened, liked and unliked. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionMainAcTest extends StandInTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: the after-sales screens as far as the code takes them: the repair and installation tabs, the address
+ * The after-sales screens as far as the code takes them: the repair and installation tabs, the address
  * screen they lead to, and the progress screen. No request leaves the app (the code has none).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2, as far as the code takes it (no request leaves these screens): the service progress screen with its repair
+ * As far as the code takes it (no request leaves these screens): the service progress screen with its repair
  * and installation pages; the installation request leads to the addresses; the screens nothing starts yet (the
  * repair steps, one address) open over it and take what a person types.
  */

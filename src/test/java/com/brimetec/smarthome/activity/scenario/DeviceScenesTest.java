@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * G2: the device scenes of the recommended pane. A fridge scene is refused without a food name, then takes the
+ * The device scenes of the recommended pane. A fridge scene is refused without a food name, then takes the
  * temperature recommended for the food, is edited from its card and, run, sets the fridge's variable room; the gas
  * and electric water heater scenes are saved with their temperatures.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G3: the scene log of the scenes tab: empty before any run; after a smart scene is run by hand, the day's entry shows
+ * The scene log of the scenes tab: empty before any run; after a smart scene is run by hand, the day's entry shows
  * the scene and the cloud's result; twelve runs come ten a page: pull-up lists all, newest first, pull-down the first
  * page alone again.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G2: a smart scene made with the "+" of the scenes tab: refused without a device, then saved with a workday time
+ * A smart scene made with the "+" of the scenes tab: refused without a device, then saved with a workday time
  * and an electric water heater picked in the device list and set to 30 ℃; renamed from its card (its workdays
  * and its spoken phrase kept); run, it reaches the heater.
  */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A7: settings, account security, change the bound phone with a code sent to the new number, then log in again. */
+/** Settings, account security, change the bound phone with a code sent to the new number, then log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneBindAcTest extends StandInTest {
     private static final String OLD = "13800138007";

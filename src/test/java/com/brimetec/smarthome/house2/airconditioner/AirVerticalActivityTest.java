@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D5 from the start: the vertical air conditioner's card on the home page opens its screen; power, mode and a
+ * From the start: the vertical air conditioner's card on the home page opens its screen; power, mode and a
  * temperature drag reach the appliance, and the state it reports back shows on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D12: from the home page, the gateway, the central-control screen, a light and a curtain answer through their stand-ins. */
+/** From the home page, the gateway, the central-control screen, a light and a curtain answer through their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CentralControlJobTest extends StandInTest {
     private static final String PHONE = "13900012001";

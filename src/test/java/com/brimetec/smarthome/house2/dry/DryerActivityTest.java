@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D8: the dryer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
+ * The dryer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
  * appliance reports it is drying) and finished: the not-working, working and finished panes follow.
  */
 @RunWith(RobolectricTestRunner.class)

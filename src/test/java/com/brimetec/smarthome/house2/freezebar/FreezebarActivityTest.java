@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * D9: the ice bar LC-130TEAX opened from its home card: its cooler set a degree warmer, which the appliance applies
+ * The ice bar LC-130TEAX opened from its home card: its cooler set a degree warmer, which the appliance applies
  * and the screen shows; then a degree below the 3 ℃ floor is refused ("冷藏室最低为3℃") and nothing is sent; the freezer's limits (-15 and -3 ℃) are told as the freezer's
  * ("冷冻室...").
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D2: a chest freezer opened from its card (DeviceUtil, then BCDFragment.startIfIsSupported picks its screen by
+ * A chest freezer opened from its card (DeviceUtil, then BCDFragment.startIfIsSupported picks its screen by
  * model); quick-freeze and a colder freezer target are applied by the appliance and shown as it reports them; the
  * variable compartment refuses a target above its range.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D1: two fridges of different models, each opened from its card on the home page; a temperature change is sent on
+ * Two fridges of different models, each opened from its card on the home page; a temperature change is sent on
  * the operation topic, the appliance applies it, and what it reports on its information topic is what the control
  * tab shows. A target beyond the fridge's range is refused on the screen and never sent. A BD-336 freezer's control
  * tab lists the food kept in it, not the other fridges' food.

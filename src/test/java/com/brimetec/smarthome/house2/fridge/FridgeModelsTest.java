@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The model tables of D1 and D2: a fridge card of each model opens FridgeBaseActivity through DeviceUtil, whose
+ * The fridge model tables: a fridge card of each model opens FridgeBaseActivity through DeviceUtil, whose
  * control tab is that model's fragment; a chest freezer card opens its model's screen; each is drawn from the
  * state the card carries. Each model these screens open is in the cloud's catalogue: added by model, it opens from its
  * card.

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D3: water heaters controlled online, each opened from its home card (DeviceUtil picks the screen by model): an
+ * Water heaters controlled online, each opened from its home card (DeviceUtil picks the screen by model): an
  * electric FCD-60W121 (HeaterEleActivity and its delegate) is switched on, warmed a degree and given a reservation
  * on its hour and minute wheels; an electric FCD-60BQ3 (HeateBQ3Activity) takes the energy-saving mode; a gas
  * JSQ30-16S102H (HeaterFuelGasActivity) goes no hotter than its 60℃ top. Each change reaches the appliance over

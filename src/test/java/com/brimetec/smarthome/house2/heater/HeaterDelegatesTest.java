@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * D3, the electric heaters' own delegates in HeaterEleActivity: the C707S tank buttons switch between half and whole
+ * The electric heaters' own delegates in HeaterEleActivity: the C707S tank buttons switch between half and whole
  * tank, a 00:00 reservation switches the reservation off, and a CQ2 reservation slot taken on its row is sent.
  * On the FCD-60C210 the reservation button closes the picker it opened, and the gear popup opened again sends no
  * gear picked in an earlier popup.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D3, the rules it rests on: DeviceUtil and HeaterActivity.startIfIsSupported pick each heater model's own screen
+ * Heater models: DeviceUtil and HeaterActivity.startIfIsSupported pick each heater model's own screen
  * (for HeaterEleActivity, its own delegate), and every one of them switches its heater on over MQTT and shows
  * the power the heater reports.
  */

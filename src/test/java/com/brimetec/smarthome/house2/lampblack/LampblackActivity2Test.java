@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * D6: a range hood opened from its home card. The CXW-300BJ206 is switched on and set to the slow gear, then the
+ * A range hood opened from its home card. The CXW-300BJ206 is switched on and set to the slow gear, then the
  * slow gear tapped again stops the fan (the screen's own check: a second tap on the gear in use means "off"); the
  * CXW-258AT017H opens its own screen and is switched on.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D7: the washer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
+ * The washer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
  * appliance reports it is washing) and finished: the not-working, working and finished panes follow. Before the start
  * the tub clean's one rinse choice, 2, is sent as 2. Back on the home page the finished washer's card shows its total
  * time.
