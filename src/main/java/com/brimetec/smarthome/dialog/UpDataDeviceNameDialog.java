@@ -73,7 +73,7 @@ public class UpDataDeviceNameDialog extends Dialog {
         Display d = context.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // A multiplier of 1 makes the dialog exactly as wide as the default display.
-        p.width = (int) (d.getWidth() * 1);
+        p.width = d.getWidth() * 1;
         dialogWindow.setAttributes(p);
 
 

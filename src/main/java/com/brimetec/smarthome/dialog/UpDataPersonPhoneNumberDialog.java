@@ -68,7 +68,7 @@ public class UpDataPersonPhoneNumberDialog extends Dialog {
 
         Display d = this.context.getWindowManager().getDefaultDisplay();// 获取屏幕宽、高用
         WindowManager.LayoutParams lp = win.getAttributes();
-        lp.width = (int) (d.getWidth() * 1);//宽度与屏幕相同
+        lp.width = d.getWidth() * 1;//宽度与屏幕相同
         win.setAttributes(lp);
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override

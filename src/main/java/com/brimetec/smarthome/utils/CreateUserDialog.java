@@ -75,7 +75,7 @@ public class CreateUserDialog extends Dialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // A factor of 1 makes the dialog exactly as wide as the default display. The height is
         // unchanged.
-        p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕
+        p.width = d.getWidth() * 1; // 宽度设置为屏幕
         dialogWindow.setAttributes(p);
 
 
