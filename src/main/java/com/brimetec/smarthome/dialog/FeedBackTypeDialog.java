@@ -1,6 +1,7 @@
 package com.brimetec.smarthome.dialog;
 
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -83,7 +84,7 @@ public class FeedBackTypeDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         // A transparent window background, so only the layout's own drawable shows around the
         // content.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置宽度为屏宽、靠近屏幕底部。
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
