@@ -153,7 +153,7 @@ public class MqttUtils {
         // Notification channels exist only from API 26. Creating a channel whose id already exists
         // does not change its importance, so editing IMPORTANCE_DEFAULT affects only fresh
         // installs.
-        if (Build.VERSION.SDK_INT >= 26) {// SDK版本是否大于等于26,创建通知通道
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {// SDK版本是否大于等于26,创建通知通道
             NotificationChannel channel = new NotificationChannel("测试渠道", StringUtils.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationManager.createNotificationChannel(channel);
             mBuilder = new NotificationCompat.Builder(context, "测试渠道");
@@ -165,7 +165,7 @@ public class MqttUtils {
         mBuilder.setTicker("智能家居");//收到信息后状态栏显示内容
 
         String contentTitle = "智能家居";
-        // setDefaults(-1) equals DEFAULT_ALL (sound, vibration and lights); on API 26 and later
+        // DEFAULT_ALL means sound, vibration and lights; on API 26 and later
         // the channel settings apply instead. Tapping the notification opens NewsActivity.
         mBuilder.setContentTitle(contentTitle)//标题内容
                 .setContentText(content)
@@ -177,7 +177,7 @@ public class MqttUtils {
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo))
                 .setContentIntent(PendingIntent.getActivity(context, 1, new Intent(context, NewsActivity.class),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))//内容跳转意图
-                .setDefaults(-1);//设置默认提示//全部使用默认值（使用三色灯提示、声音、震动）
+                .setDefaults(Notification.DEFAULT_ALL);//设置默认提示//全部使用默认值（使用三色灯提示、声音、震动）
         Notification notification = mBuilder.build();
         // A fixed id makes each new notification replace the previous one instead of stacking.
         int id = 123;
