@@ -220,8 +220,7 @@ public class UserInfo {
     public static String memberIdRoeld;
     public static String avatar;
     public static String getAvatar() {
-        String avatar = SPUtils.getInstance("smarthome_config").getString("avatar");
-        return avatar;
+        return SPUtils.getInstance("smarthome_config").getString("avatar");
     }
 
     public static void setAvatar(String avatar) {
@@ -238,8 +237,7 @@ public class UserInfo {
     public static String phonenumber;
 
     public static String getNickName() {
-        String nickName = SPUtils.getInstance("smarthome_config").getString("nickName");
-        return nickName;
+        return SPUtils.getInstance("smarthome_config").getString("nickName");
     }
 
     public static void setNickName(String nickName) {
@@ -247,8 +245,7 @@ public class UserInfo {
     }
 
     public static String getSex() {
-        String sex = SPUtils.getInstance("smarthome_config").getString("sex");
-        return sex;
+        return SPUtils.getInstance("smarthome_config").getString("sex");
     }
 
     public static void setSex(String sex) {
@@ -258,8 +255,7 @@ public class UserInfo {
     }
 
     public static String getEmail() {
-        String email = SPUtils.getInstance("smarthome_config").getString("email");
-        return email;
+        return SPUtils.getInstance("smarthome_config").getString("email");
     }
 
     public static void setEmail(String email) {
@@ -267,8 +263,7 @@ public class UserInfo {
     }
 
     public static String getPhonenumber() {
-        String phonenumber = SPUtils.getInstance("smarthome_config").getString("phonenumber");
-        return phonenumber;
+        return SPUtils.getInstance("smarthome_config").getString("phonenumber");
     }
 
     public static void setPhonenumber(String phonenumber) {
@@ -302,8 +297,7 @@ public class UserInfo {
     public static String getDeviceCount() {
         // Read from preferences, not from the deviceCount field. Returns an empty string when
         // nothing has been stored.
-        String  deviceCount = SPUtils.getInstance("smarthome_config").getString("deviceCount");
-        return deviceCount;
+        return SPUtils.getInstance("smarthome_config").getString("deviceCount");
     }
 
     public static void setDeviceCount(String deviceCount) {
@@ -311,8 +305,7 @@ public class UserInfo {
     }
 
     public static String getRole() {
-        String role = SPUtils.getInstance("smarthome_config").getString("role");
-        return role;
+        return SPUtils.getInstance("smarthome_config").getString("role");
     }
 
     public static void setRole(String role) {
@@ -369,8 +362,7 @@ public static String status = "";
 
 
     public static String getUserId() {
-        String userId = SPUtils.getInstance("smarthome_config").getString("userId");
-        return userId;
+        return SPUtils.getInstance("smarthome_config").getString("userId");
     }
 
     public static void setUserId(String userId) {
@@ -396,24 +388,21 @@ public static String status = "";
     }
 
     public static String getHomeName() {
-        String  homeName = SPUtils.getInstance("smarthome_config").getString("homeName");
-        return homeName;
+        return SPUtils.getInstance("smarthome_config").getString("homeName");
     }
 
     public static void setHomeName(String homeName) {
         SPUtils.getInstance("smarthome_config").put("homeName",homeName,true);
     }
     public static String getMemberId() {
-        String  memberId = SPUtils.getInstance("smarthome_config").getString("memberId");
-        return memberId;
+        return SPUtils.getInstance("smarthome_config").getString("memberId");
     }
 
     public static void setMemberId(String memberId) {
         SPUtils.getInstance("smarthome_config").put("memberId",memberId,true);
     }
     public static String getHomeId() {
-        String  homeId = SPUtils.getInstance("smarthome_config").getString("homeId");
-        return homeId;
+        return SPUtils.getInstance("smarthome_config").getString("homeId");
     }
 
     public static void setHomeId(String homeId) {
@@ -429,8 +418,7 @@ public static String status = "";
         SPUtils.getInstance("smarthome_config").put("access_token",access_token,true);
     }
     public static String getUserName() {
-        String  userName = SPUtils.getInstance("smarthome_config").getString("userName");
-        return userName;
+        return SPUtils.getInstance("smarthome_config").getString("userName");
     }
 
     public static void setUserName(String userName) {
