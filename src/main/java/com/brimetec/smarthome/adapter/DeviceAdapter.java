@@ -80,8 +80,7 @@ public class DeviceAdapter extends ArrayAdapter<DeviceListData> {
 
         Bitmap bitmap = BitmapFactory.decodeResource(ResUtils.getResources(), id);
 
-        Bitmap bitmap1 = BlurUtil.fastblur(getContext(),bitmap,10);
-        Drawable drawable = new BitmapDrawable(bitmap1);
+        Drawable drawable = new BitmapDrawable(BlurUtil.fastblur(getContext(),bitmap,10));
         ll_device_list_item.post(new Runnable() {
             @Override
             public void run() {

@@ -136,8 +136,7 @@ public class NewFoodListAdapter extends ArrayAdapter<FoodInfoData> implements Co
         try {
             Date date = format.parse(addDateUtil.AddDateUtil(containDays) + "");
             SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-            String string = format1.format(date);
-            tv_outdate_new.setText(string);
+            tv_outdate_new.setText(format1.format(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -235,8 +234,7 @@ public class NewFoodListAdapter extends ArrayAdapter<FoodInfoData> implements Co
         RequestParams params = new RequestParams();
         // The caller's access token is sent as a Bearer header.
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        String s = "prod-api/system/ingredient/put/";
-        HttpRequest.put(Api.getUrl(context,s), params, new BaseHttpRequestCallback<String>() {
+        HttpRequest.put(Api.getUrl(context, "prod-api/system/ingredient/put/"), params, new BaseHttpRequestCallback<String>() {
             // Only success is handled, by logging the response; no failure callback is overridden.
             @Override
             protected void onSuccess(String s) {

@@ -164,10 +164,9 @@ public class MqttUtils {
         }
         mBuilder.setTicker("智能家居");//收到信息后状态栏显示内容
 
-        String contentTitle = "智能家居";
         // DEFAULT_ALL means sound, vibration and lights; on API 26 and later
         // the channel settings apply instead. Tapping the notification opens NewsActivity.
-        mBuilder.setContentTitle(contentTitle)//标题内容
+        mBuilder.setContentTitle("智能家居")//标题内容
                 .setContentText(content)
                 .setSubText(content)
                 .setNumber(2)

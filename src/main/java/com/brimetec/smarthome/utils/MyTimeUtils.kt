@@ -36,7 +36,6 @@ object MyTimeUtils {
 
 
 //判断两个日期是否为同一天
-        val isSame=y&&m&&d
-        return isSame
+        return y&&m&&d
     }
 }

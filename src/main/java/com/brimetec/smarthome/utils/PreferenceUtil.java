@@ -105,8 +105,7 @@ public class PreferenceUtil {
         ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(imgBase64.getBytes(), Base64.DEFAULT));
         Drawable drawable = Drawable.createFromStream(bais, "");
         BitmapDrawable bd = (BitmapDrawable) drawable;
-        Bitmap bitmap = bd.getBitmap();
-        return bitmap;
+        return bd.getBitmap();
     }
 
     public static void remove(Context context, String key) {
