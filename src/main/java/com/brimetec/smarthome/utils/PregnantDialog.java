@@ -26,10 +26,10 @@ public class PregnantDialog extends Dialog implements View.OnClickListener{
 	private String pregrantType;
 	/**
 	 * Each flag is "true" or "false". At most one is "true", marking the chosen button:
-	 * is_chickenroom for front, is_bedroom for mindle, is_liveroom for type. All "false" means no
-	 * stage has been picked yet.
+	 * is_front_selected for front, is_mindle_selected for mindle, is_type_selected for type. All
+	 * "false" means no stage has been picked yet.
 	 */
-	private String is_liveroom="false",is_bedroom="false",is_chickenroom="false";
+	private String is_type_selected="false",is_mindle_selected="false",is_front_selected="false";
 	private PregnantDialog.PriorityListener listener;
 
 	public PregnantDialog(Activity context, PregnantDialog.PriorityListener listener) {
@@ -40,57 +40,58 @@ public class PregnantDialog extends Dialog implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// csl1 colours the text of unselected buttons, and csl2 (white) colours the selected one.
+		// unselectedColor colours the text of unselected buttons, and selectedColor (white) colours
+		// the selected one.
 		Resources resource = getContext().getResources();
-		ColorStateList csl1 = resource.getColorStateList(R.color.brimetecPurseColor);
-		ColorStateList csl2 = resource.getColorStateList(R.color.white);
+		ColorStateList unselectedColor = resource.getColorStateList(R.color.brimetecPurseColor);
+		ColorStateList selectedColor = resource.getColorStateList(R.color.white);
 		// A case runs only if its button is not already selected, so tapping it again does
 		// nothing. Otherwise it highlights that button, resets the other two and records its text.
 		switch (v.getId()){
 			case R.id.tv_pregrant_front_dialog:
-				if("false".equals(is_chickenroom)){
-					is_liveroom="false";
-					is_bedroom="false";
-					is_chickenroom="true";
+				if("false".equals(is_front_selected)){
+					is_type_selected="false";
+					is_mindle_selected="false";
+					is_front_selected="true";
 
 					tv_pregrant_type_dialog.setBackgroundResource(R.drawable.roostype_bag);
 					tv_pregrant_mindle_dialog.setBackgroundResource(R.drawable.roostype_bag);
 					tv_pregrant_front_dialog.setBackgroundResource(R.drawable.roomstype_select_bag);
 
-					tv_pregrant_type_dialog.setTextColor(csl1);
-					tv_pregrant_mindle_dialog.setTextColor(csl1);
-					tv_pregrant_front_dialog.setTextColor(csl2);
+					tv_pregrant_type_dialog.setTextColor(unselectedColor);
+					tv_pregrant_mindle_dialog.setTextColor(unselectedColor);
+					tv_pregrant_front_dialog.setTextColor(selectedColor);
 					pregrantType = tv_pregrant_front_dialog.getText().toString();
 				}
 				break;
 			case R.id.tv_pregrant_mindle_dialog:
-				if("false".equals(is_bedroom)){
-					is_liveroom="false";
-					is_bedroom="true";
-					is_chickenroom="false";
+				if("false".equals(is_mindle_selected)){
+					is_type_selected="false";
+					is_mindle_selected="true";
+					is_front_selected="false";
 					tv_pregrant_type_dialog.setBackgroundResource(R.drawable.roostype_bag);
 					tv_pregrant_mindle_dialog.setBackgroundResource(R.drawable.roomstype_select_bag);
 					tv_pregrant_front_dialog.setBackgroundResource(R.drawable.roostype_bag);
 
-					tv_pregrant_type_dialog.setTextColor(csl1);
-					tv_pregrant_mindle_dialog.setTextColor(csl2);
-					tv_pregrant_front_dialog.setTextColor(csl1);
+					tv_pregrant_type_dialog.setTextColor(unselectedColor);
+					tv_pregrant_mindle_dialog.setTextColor(selectedColor);
+					tv_pregrant_front_dialog.setTextColor(unselectedColor);
 
 					pregrantType = tv_pregrant_mindle_dialog.getText().toString();
 				}
 				break;
 			case R.id.tv_pregrant_type_dialog:
-				if("false".equals(is_liveroom)){
-					is_liveroom="true";
-					is_bedroom="false";
-					is_chickenroom="false";
+				if("false".equals(is_type_selected)){
+					is_type_selected="true";
+					is_mindle_selected="false";
+					is_front_selected="false";
 					tv_pregrant_type_dialog.setBackgroundResource(R.drawable.roomstype_select_bag);
 					tv_pregrant_mindle_dialog.setBackgroundResource(R.drawable.roostype_bag);
 					tv_pregrant_front_dialog.setBackgroundResource(R.drawable.roostype_bag);
 
-					tv_pregrant_type_dialog.setTextColor(csl2);
-					tv_pregrant_mindle_dialog.setTextColor(csl1);
-					tv_pregrant_front_dialog.setTextColor(csl1);
+					tv_pregrant_type_dialog.setTextColor(selectedColor);
+					tv_pregrant_mindle_dialog.setTextColor(unselectedColor);
+					tv_pregrant_front_dialog.setTextColor(unselectedColor);
 
 					pregrantType = tv_pregrant_type_dialog.getText().toString();
 				}
@@ -129,7 +130,7 @@ public class PregnantDialog extends Dialog implements View.OnClickListener{
 			@Override
 			public void onClick(View v) {
 					//执行判断条件
-					if(is_bedroom.equals("false")&&is_liveroom.equals("false")&&is_chickenroom.equals("false")){
+					if(is_mindle_selected.equals("false")&&is_type_selected.equals("false")&&is_front_selected.equals("false")){
 						ToastUtils.ToastMsg("请先选择孕期阶段");
 					}else{
 						listener.setActivityText(pregrantType);
