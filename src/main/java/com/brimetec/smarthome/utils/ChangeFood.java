@@ -28,7 +28,7 @@ public class ChangeFood {
      * Holds the id from the last successful create response. The update and delete calls in
      * AddFood and MinusFood send this one value, whichever item was clicked.
      */
-    private static String data;
+    private static String createdFoodId;
 
     /**
      * Tag list order is 0 quantity, 1 name, 2 quality guarantee period, 3 picId and 4
@@ -56,12 +56,12 @@ public class ChangeFood {
         jsonObject.put("deviceId",fridgeId);
 
 
-        // This reads back the count just written, so minus equals the old count. It is 0 only when
-        // the item went from 0 to 1: 0 → 1 creates a record, while 3 → 4 updates one.
-        int minus = Integer.parseInt(((TextView)list.get(0)).getText().toString())-1;
+        // This reads back the count just written, so previousCount equals the old count. It is 0
+        // only when the item went from 0 to 1: 0 → 1 creates a record, while 3 → 4 updates one.
+        int previousCount = Integer.parseInt(((TextView)list.get(0)).getText().toString())-1;
         LogManager.i("生成添加参数",requestParams.toString()+"--");
         // For the first unit, POST without an id so the server creates the record.
-        if("0".equals(""+ minus)){
+        if("0".equals(""+ previousCount)){
             requestParams.applicationJson(jsonObject);
             HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
                     new BaseHttpRequestCallback<String>() {
@@ -73,7 +73,7 @@ public class ChangeFood {
                                 if("200".equals(jsonObject.optString("code"))){
                                     // Keeps the new record's id for the update and delete calls
                                     // that follow.
-                                    data = jsonObject.optString("data");
+                                    createdFoodId = jsonObject.optString("data");
                                     Toast toast =  Toast.makeText(context,jsonObject.optString("msg"), Toast.LENGTH_SHORT);
 
                                     // Shown for 1000 ms through the custom toast helper. Any other
@@ -97,7 +97,7 @@ public class ChangeFood {
         }else{
             // For later units, send the same POST body plus the stored id, which is handled as an
             // update.
-            jsonObject.put("id",data);
+            jsonObject.put("id",createdFoodId);
             requestParams.applicationJson(jsonObject);
             HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
                     new BaseHttpRequestCallback<String>() {
@@ -165,7 +165,7 @@ public class ChangeFood {
             // Reads the new count. When it reaches 0, the record is deleted by the stored id
             // instead of updated. The delete request carries only the header, not the JSON body.
             if("0".equals(""+ Integer.parseInt(((TextView)list.get(0)).getText().toString()))){
-                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/"+data),requestParams,
+                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/"+createdFoodId),requestParams,
                         new BaseHttpRequestCallback<String>() {
                             @Override
                             protected void onSuccess(String s) {
@@ -191,7 +191,7 @@ public class ChangeFood {
                         });
             }else{
                 // While the count is still above 0, POST the reduced quantity with the stored id.
-                jsonObject.put("id",data);
+                jsonObject.put("id",createdFoodId);
                 requestParams.applicationJson(jsonObject);
                 HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
                         new BaseHttpRequestCallback<String>() {
@@ -320,13 +320,13 @@ public class ChangeFood {
 
         // Maps the three compartment labels to the codes "0", "1" and "2". Any other label leaves
         // the code null, and the request is still sent.
-        String position1 =null;
+        String positionCode =null;
         if("冷藏室".equals(position)){
-            position1 = "0";
+            positionCode = "0";
         }else if("变温室".equals(position)){
-           position1 = "1";
+           positionCode = "1";
         }else if("冷冻室".equals(position)){
-            position1 = "2";
+            positionCode = "2";
         }
 
         RequestParams requestParams = new RequestParams();
@@ -334,7 +334,7 @@ public class ChangeFood {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("id",((TextView)list.get(1)).getText().toString());
-        jsonObject.put("storePosition",position1);
+        jsonObject.put("storePosition",positionCode);
         jsonObject.put("deviceId",fridgeId);
 
         requestParams.applicationJson(jsonObject);
