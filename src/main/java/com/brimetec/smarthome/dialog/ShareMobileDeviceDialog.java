@@ -102,9 +102,9 @@ public class ShareMobileDeviceDialog extends Dialog {
                     protected void onSuccess(String response) {
                         LogManager.i("生成修改", response);
                         try {
-                            org.json.JSONObject r = new org.json.JSONObject(response);
-                            if (r.getString("code").equals("200")) {
-                                ToastUtils.ToastMsg(context, r.getString("msg"));
+                            org.json.JSONObject reply = new org.json.JSONObject(response);
+                            if (reply.getString("code").equals("200")) {
+                                ToastUtils.ToastMsg(context, reply.getString("msg"));
                                 // On success, DeviceShareActivity is started before this dialog is
                                 // dismissed, so the list screen opens on top of the current
                                 // activity.
@@ -113,7 +113,7 @@ public class ShareMobileDeviceDialog extends Dialog {
                                 context.startActivity(intent);
                                 dismiss();
                             } else {
-                                ToastUtils.ToastMsg(context, r.getString("msg"));
+                                ToastUtils.ToastMsg(context, reply.getString("msg"));
 
                             }
                         } catch (JSONException e) {

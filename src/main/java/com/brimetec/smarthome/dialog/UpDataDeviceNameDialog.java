@@ -98,19 +98,19 @@ public class UpDataDeviceNameDialog extends Dialog {
                     protected void onSuccess(String response) {
                         LogManager.i("生成修改", response);
                         try {
-                            org.json.JSONObject r = new org.json.JSONObject(response);
-                            if (r.getString("code").equals("200")) {
+                            org.json.JSONObject reply = new org.json.JSONObject(response);
+                            if (reply.getString("code").equals("200")) {
                                 // The input is read again when the reply arrives, so any edit made
                                 // while the request was pending is what the activity gets.
                                 if (listener != null) {
                                     listener.setActivityText(home_input.getText().toString());
                                 }
-                                ToastUtils.ToastMsg(context, r.getString("msg"));
+                                ToastUtils.ToastMsg(context, reply.getString("msg"));
                                 dismiss();
                             } else {
                                 // On a non-200 code, the server's msg is shown and the dialog
                                 // stays open for another try.
-                                ToastUtils.ToastMsg(context, r.getString("msg"));
+                                ToastUtils.ToastMsg(context, reply.getString("msg"));
 
                             }
                         } catch (JSONException e) {

@@ -75,12 +75,12 @@ public class UpDataPersonAddressDialog extends Dialog {
             public void onClick(View v) {
                 RequestParams params = new RequestParams();
                 params.addHeader("Authorization", UserInfo.getAccess_token());
-                com.alibaba.fastjson.JSONObject jsonObject1 = new com.alibaba.fastjson.JSONObject();
-                jsonObject1.put("userId", UserInfo.getUserId());
+                com.alibaba.fastjson.JSONObject body = new com.alibaba.fastjson.JSONObject();
+                body.put("userId", UserInfo.getUserId());
                 // The text is sent as typed. An empty field sends an empty address, and nothing is
                 // checked here.
-                jsonObject1.put("address", home_input.getText().toString());
-                params.applicationJson(jsonObject1);
+                body.put("address", home_input.getText().toString());
+                params.applicationJson(body);
                 // The request is asynchronous and the button stays enabled, so each tap sends
                 // another PUT. Only onSuccess is overridden, so a failed request leaves the dialog
                 // unchanged.

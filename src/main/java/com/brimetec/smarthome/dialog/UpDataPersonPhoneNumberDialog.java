@@ -75,12 +75,12 @@ public class UpDataPersonPhoneNumberDialog extends Dialog {
             public void onClick(View v) {
                 RequestParams params = new RequestParams();
                 params.addHeader("Authorization", UserInfo.getAccess_token());
-                com.alibaba.fastjson.JSONObject jsonObject1 = new com.alibaba.fastjson.JSONObject();
-                jsonObject1.put("userId", UserInfo.getUserId());
+                com.alibaba.fastjson.JSONObject body = new com.alibaba.fastjson.JSONObject();
+                body.put("userId", UserInfo.getUserId());
                 // The key is "phonenumber" in lower case. The text is sent as typed, so an empty
                 // field sends an empty value and no digits are checked here.
-                jsonObject1.put("phonenumber", home_input.getText().toString());
-                params.applicationJson(jsonObject1);
+                body.put("phonenumber", home_input.getText().toString());
+                params.applicationJson(body);
                 // The request is asynchronous and the button stays enabled, so each tap sends
                 // another PUT. Only onSuccess is overridden, so a failed request leaves the dialog
                 // unchanged.
