@@ -35,15 +35,15 @@ class ScanDeviceAdapter :
      * fewer parts, or null, return the input unchanged.
      */
     private fun getDeviceDisplayName(deviceName: String?): String? {
-        val s = deviceName?.split("-")
-        if (s != null) {
-            if (s.size > 2) {
-                val subList = s.subList(1, s.size - 1)
+        val parts = deviceName?.split("-")
+        if (parts != null) {
+            if (parts.size > 2) {
+                val subList = parts.subList(1, parts.size - 1)
                 val sb = StringBuilder()
 
 
-                for ((i,s2) in subList.withIndex()){
-                    sb.append(s2)
+                for ((i,part) in subList.withIndex()){
+                    sb.append(part)
                     if (i != (subList.size -1)) {
                         sb.append("-")
                     }

@@ -118,9 +118,9 @@ public class GravidaCountDialog extends Dialog {
         tv_sure_dialog_gravida.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String string = et_input_gravida_dialog.getText().toString();
+                String input = et_input_gravida_dialog.getText().toString();
                 // Only an empty field is rejected. The text is not checked for being a number.
-                if (string.equals("")) {
+                if (input.equals("")) {
                     ToastUtils.ToastMsg("请添加次数");
                 } else {
                     // Example: with min selected and "3" typed, the listener receives "13".

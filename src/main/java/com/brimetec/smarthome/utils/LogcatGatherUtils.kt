@@ -37,7 +37,7 @@ object LogcatGatherUtils {
                 val linuxCommand="logcat -v threadtime"
                 val process = Runtime.getRuntime().exec(linuxCommand)
 
-                val bufferedReader = process.inputStream
+                val logcatStream = process.inputStream
                 // Copying runs on an IO coroutine so start() returns right away.
                 CoroutineScope(Dispatchers.IO).launch {
                     var fos:FileOutputStream?=null
@@ -46,7 +46,7 @@ object LogcatGatherUtils {
                         val buffer=ByteArray(1024)
                         var len:Int=0
                         // The loop ends when the process stream reports end of stream (-1).
-                        while (-1 != bufferedReader.read(buffer).also { len = it }) {
+                        while (-1 != logcatStream.read(buffer).also { len = it }) {
                             fos.write(buffer, 0, len)
                             // Flushing each chunk lets the file be read while logcat still runs.
                             fos.flush()

@@ -43,12 +43,12 @@ public class MqttUtils {
      */
     public static void handleResult(Context context, String topic, MqttMessage message) {
         //主题
-        String[] s = topic.split("/");
+        String[] topicParts = topic.split("/");
         Log.i("android_mqtt", "handleResult=" + new String(message.getPayload())+",topic="+topic);
 
         // The last topic segment, after the final "/", becomes the result key; for example
         // "a/b/mac1" gives "mac1". Payload bytes are decoded with the platform default charset.
-        MqttResultModel mqttResultModel = new MqttResultModel(s[s.length - 1], topic, new String(message.getPayload()));
+        MqttResultModel mqttResultModel = new MqttResultModel(topicParts[topicParts.length - 1], topic, new String(message.getPayload()));
         DeviceStatusData deviceStatusData = new DeviceStatusData(new String(message.getPayload()));
         MqttExitModel mqttExitModel = null;
         // The payload is parsed as JSON only when it carries the gateway conflict text, so

@@ -22,20 +22,20 @@ object MyTimeUtils {
 //判断公历年是否相同
         val yearT = calendar[Calendar.YEAR]
         val yearN=calendar1[Calendar.YEAR]
-        val y = yearT==yearN
+        val sameYear = yearT==yearN
 
 //判断月份是否相同
         val monthT=calendar[Calendar.MONTH]
         val monthN=calendar1[Calendar.MONTH]
-        val m = monthT==monthN
+        val sameMonth = monthT==monthN
 
 //判断日期是否相同
         val dayT = calendar[Calendar.DAY_OF_MONTH]
         val dayN=calendar1[Calendar.DAY_OF_MONTH]
-        val d = dayT==dayN
+        val sameDay = dayT==dayN
 
 
 //判断两个日期是否为同一天
-        return y&&m&&d
+        return sameYear&&sameMonth&&sameDay
     }
 }

@@ -67,7 +67,7 @@ public class SetTimeDialog extends Dialog implements View.OnClickListener {
         btn_cancel_time_time = (Button) findViewById(R.id.btn_cancel_time_time);
 
 
-        ArrayList<String> dataListMonth = new ArrayList<>();
+        ArrayList<String> dataListHour = new ArrayList<>();
         ArrayList<String> dataListMinute = new ArrayList<>();
         dataListMinute.add("0");
         dataListMinute.add("10");
@@ -77,9 +77,9 @@ public class SetTimeDialog extends Dialog implements View.OnClickListener {
         dataListMinute.add("50");
         // Each entry equals its index, so setSelected(6) below selects "6".
         for (int i = 0; i <= 23; i++) {
-            dataListMonth.add((i + ""));
+            dataListHour.add((i + ""));
         }
-        hour_settime_dialog.setData(dataListMonth);
+        hour_settime_dialog.setData(dataListHour);
         minute_settime_dialog.setData(dataListMinute);
         hour_settime_dialog.setSelected(6);
         minute_settime_dialog.setSelected(0);
