@@ -11,9 +11,9 @@ public class MacInfo {
         return deviceMac;
     }
 
-    public static void setDeviceMac(String deviceMac0) {
+    public static void setDeviceMac(String deviceMac) {
 
-        deviceMac = deviceMac0;
+        MacInfo.deviceMac = deviceMac;
     }
 
 

@@ -373,9 +373,9 @@ public static String status = "";
         return deviceMac;
     }
 
-    public static void setDeviceMac(String deviceMac0) {
+    public static void setDeviceMac(String deviceMac) {
 
-        deviceMac = deviceMac0;
+        UserInfo.deviceMac = deviceMac;
     }
 
     /**
