@@ -18,7 +18,6 @@ import com.brimetec.smarthome.activity.CookDetailActivity;
 import com.brimetec.smarthome.activity.FoodManagerActivity;
 import com.brimetec.smarthome.adapter.CookListAdapter;
 import com.brimetec.smarthome.adapter.HaveFoodListAdapter;
-import com.brimetec.smarthome.data.CookFoodData;
 import com.brimetec.smarthome.data.FoodInfoData;
 import com.brimetec.smarthome.databinding.FragmentNewFoodBinding;
 import com.brimetec.smarthome.glboal.UserInfo;
@@ -68,7 +67,7 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
         viewBinding.cookRv.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
         // Both adapters start from the LiveData's current value. The observers below replace their
         // data with setNewData on each load.
-        cookListAdapter = new CookListAdapter((List<CookFoodData>) mFoodListViewModel.getCookFoodRecomData().getValue());
+        cookListAdapter = new CookListAdapter(mFoodListViewModel.getCookFoodRecomData().getValue());
         viewBinding.cookRv.setAdapter(cookListAdapter);
         cookListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -82,7 +81,7 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
             }
         });
         viewBinding.haveFoodRv.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
-        haveFoodListAdapter = new HaveFoodListAdapter((List<FoodInfoData>) mFoodListViewModel.getFoodListResult().getValue());
+        haveFoodListAdapter = new HaveFoodListAdapter(mFoodListViewModel.getFoodListResult().getValue());
         haveFoodListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.ll_select_food:

@@ -160,15 +160,13 @@ public class FreezeBar130Activity extends FreezebarActivity<Freeze130Info> imple
                 ToastUtils.ToastMsg("冷藏室最低为3℃");
                 return;
             }
-            // The cast applies to the getter result before the subtraction, so the step is taken
-            // on its int value.
-            changeInfo.setG_refrigerator_temp_target((int) CInfo.getG_refrigerator_temp_target() - 1);
+            changeInfo.setG_refrigerator_temp_target(CInfo.getG_refrigerator_temp_target() - 1);
         } else if (viewId == binding.ivAddRefrigeratortemp.getId()) {
             if (CInfo.getG_refrigerator_temp_target() + 1 > 15) {
                 ToastUtils.ToastMsg("冷藏室最高为15℃");
                 return;
             }
-            changeInfo.setG_refrigerator_temp_target((int) CInfo.getG_refrigerator_temp_target() + 1);
+            changeInfo.setG_refrigerator_temp_target(CInfo.getG_refrigerator_temp_target() + 1);
         } else if (viewId == binding.ivReducetempfreeze.getId()) {
             // The freezer target stays within -15..-3 ℃. At -15 minus is refused; at -4 plus sends
             // -3.
@@ -176,13 +174,13 @@ public class FreezeBar130Activity extends FreezebarActivity<Freeze130Info> imple
                 ToastUtils.ToastMsg("冷冻室最低为-15℃");
                 return;
             }
-            changeInfo.setG_freezer_temp_target((int) CInfo.getG_freezer_temp_target() - 1);
+            changeInfo.setG_freezer_temp_target(CInfo.getG_freezer_temp_target() - 1);
         } else if (viewId == binding.ivAddtempfreeze.getId()) {
             if (CInfo.getG_freezer_temp_target() + 1 > -3) {
                 ToastUtils.ToastMsg("冷冻室最高为-3℃");
                 return;
             }
-            changeInfo.setG_freezer_temp_target((int) CInfo.getG_freezer_temp_target() + 1);
+            changeInfo.setG_freezer_temp_target(CInfo.getG_freezer_temp_target() + 1);
         }
         // Back, menu, or any tap that set nothing just redraws from the current info.
         if (changeInfo.hasValue())

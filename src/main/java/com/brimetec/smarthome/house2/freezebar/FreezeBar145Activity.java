@@ -168,14 +168,13 @@ public class FreezeBar145Activity extends FreezebarActivity<Freeze145Info> imple
                 ToastUtils.ToastMsg("设定温度最低为3℃");
                 return;
             }
-            // The cast binds to the getter result, and the step of 1 is applied after it.
-            changeInfo.setG_refrigerator_temp_target((int) CInfo.getG_refrigerator_temp_target() - 1);
+            changeInfo.setG_refrigerator_temp_target(CInfo.getG_refrigerator_temp_target() - 1);
         } else if (viewId == binding.ivAddRefrigeratortemp.getId()) {
             if (CInfo.getG_refrigerator_temp_target() + 1 > 15) {
                 ToastUtils.ToastMsg("设定温度最高为15℃");
                 return;
             }
-            changeInfo.setG_refrigerator_temp_target((int) CInfo.getG_refrigerator_temp_target() + 1);
+            changeInfo.setG_refrigerator_temp_target(CInfo.getG_refrigerator_temp_target() + 1);
         }
         // When nothing was set (back, menu), the screen is redrawn from the current info instead
         // of sending an operation.

@@ -699,10 +699,10 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
                         ToastUtils.ToastMsg("请先滑动选择");
                         return;
                     } else {
-                        LogManager.i("生成滑动模式选择",categoryName.toString()+"---");
-                        if ("熨烫".equals(categoryName.toString())) {//熨烫
+                        LogManager.i("生成滑动模式选择",categoryName+"---");
+                        if ("熨烫".equals(categoryName)) {//熨烫
                             dryWashInfo.setDryness("熨烫");
-                        } else if ("即穿".equals(categoryName.toString())) {//即穿
+                        } else if ("即穿".equals(categoryName)) {//即穿
                             dryWashInfo.setDryness("即穿");
                         } else {
                             // Any name other than 熨烫 or 即穿 maps to 储藏. That level is refused for
