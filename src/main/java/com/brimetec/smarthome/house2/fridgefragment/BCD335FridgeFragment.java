@@ -269,9 +269,8 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
             }
 
             DeviceListData.WorkInformation pushWorkInfo = new DeviceListData.WorkInformation();
-            int targetTemp = current - 1;
 
-            pushWorkInfo.setG_refrigerator_temp_target(String.valueOf(targetTemp));
+            pushWorkInfo.setG_refrigerator_temp_target(String.valueOf(current - 1));
             pushMqtt(pushWorkInfo);
         });
         viewBinding.ivPlusColdstorage.setOnClickListener(view -> {
@@ -283,8 +282,7 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
             }
 
             DeviceListData.WorkInformation pushWorkInfo = new DeviceListData.WorkInformation();
-            int targetTemp = current + 1;
-            pushWorkInfo.setG_refrigerator_temp_target(String.valueOf(targetTemp));
+            pushWorkInfo.setG_refrigerator_temp_target(String.valueOf(current + 1));
             pushMqtt(pushWorkInfo);
         });
 
@@ -311,9 +309,8 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
             }
 
             DeviceListData.WorkInformation pushWorkInfo = new DeviceListData.WorkInformation();
-            int targetTemp = current - 1;
 
-            pushWorkInfo.setG_variableTemper_state_target(String.valueOf(targetTemp));
+            pushWorkInfo.setG_variableTemper_state_target(String.valueOf(current - 1));
             pushMqtt(pushWorkInfo);
         });
         viewBinding.ivAddTemp220.setOnClickListener(view -> {
@@ -324,8 +321,7 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
             }
 
             DeviceListData.WorkInformation pushWorkInfo = new DeviceListData.WorkInformation();
-            int targetTemp = current + 1;
-            pushWorkInfo.setG_variableTemper_state_target(String.valueOf(targetTemp));
+            pushWorkInfo.setG_variableTemper_state_target(String.valueOf(current + 1));
             pushMqtt(pushWorkInfo);
         });
 
@@ -354,9 +350,8 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
                     }
 
                     DeviceListData.WorkInformation pushWorkInfo = new DeviceListData.WorkInformation();
-                    int targetTemp = current - 1;
 
-                    pushWorkInfo.setG_freezer_temp_target(String.valueOf(targetTemp));
+                    pushWorkInfo.setG_freezer_temp_target(String.valueOf(current - 1));
                     pushMqtt(pushWorkInfo);
                 }
         );
@@ -369,8 +364,7 @@ public class BCD335FridgeFragment extends AuhuiBaseFragment<ActivityDevice335Bin
             }
 
             DeviceListData.WorkInformation pushWorkInfo = new DeviceListData.WorkInformation();
-            int targetTemp = current + 1;
-            pushWorkInfo.setG_freezer_temp_target(String.valueOf(targetTemp));
+            pushWorkInfo.setG_freezer_temp_target(String.valueOf(current + 1));
             pushMqtt(pushWorkInfo);
         });
 

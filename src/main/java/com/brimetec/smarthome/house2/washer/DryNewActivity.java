@@ -486,8 +486,7 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
             // is accepted only while the status is "烘干中". A null lock counts as off and becomes
             // true.
             if (washInfo.getDryStatus()!=null&&washInfo.getDryStatus().equals("烘干中")){
-                boolean childLock = washInfo.getChildLock() == null || !washInfo.getChildLock();
-                dryWashInfo.setChildLock(childLock);
+                dryWashInfo.setChildLock(washInfo.getChildLock() == null || !washInfo.getChildLock());
             }else {
                 ToastUtils.ToastMsg("只有在烘干中才能开启童锁");
             }

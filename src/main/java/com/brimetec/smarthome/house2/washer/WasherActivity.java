@@ -221,8 +221,6 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
             // Calling with zeros takes the early branch and hides the appointment tip.
             onTimedTimeChanged(0, 0, 0, 0);
         }
-        int initialhour1= info.getRemainHour()==null?0:info.getRemainHour();
-        int initialminutes1= info.getRemainMinute()==null?0:info.getRemainMinute();
         // Kept in fields because onTimedTimeChanged reads them for the tip text.
         initialhour = info.getInitialTotalHour()==null?0:info.getInitialTotalHour();
        initialminutes = info.getInitialTotalMinute()==null?0:info.getInitialTotalMinute();

@@ -395,8 +395,7 @@ public final class WasherInfo extends IntelligentDeviceInfo {
         // whole number, so callers must null-check them.
         if (data.getRinsingTimes() != null) {
             try {
-                int rinsingTimes = Integer.parseInt(data.getRinsingTimes());
-                washerInfo.setRinsingTimes(rinsingTimes);
+                washerInfo.setRinsingTimes(Integer.parseInt(data.getRinsingTimes()));
             } catch (NumberFormatException ignored) {
 
             }
@@ -420,16 +419,14 @@ public final class WasherInfo extends IntelligentDeviceInfo {
         }
         if (data.getRemainHour() != null) {
             try {
-                int remainHour = Integer.parseInt(data.getRemainHour());
-                washerInfo.setRemainHour(remainHour);
+                washerInfo.setRemainHour(Integer.parseInt(data.getRemainHour()));
             } catch (NumberFormatException ignored) {
 
             }
         }
         if (data.getRemainMinute() != null) {
             try {
-                int remainMinute = Integer.parseInt(data.getRemainMinute());
-                washerInfo.setRemainMinute(remainMinute);
+                washerInfo.setRemainMinute(Integer.parseInt(data.getRemainMinute()));
             } catch (NumberFormatException ignored) {
 
             }
