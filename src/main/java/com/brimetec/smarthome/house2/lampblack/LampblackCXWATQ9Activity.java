@@ -241,7 +241,7 @@ public class LampblackCXWATQ9Activity extends LampblackActivity2 implements View
                     binding.ivLampblackFanIndicatorLeft.setVisibility(View.VISIBLE);
                 }
                 // 仅在模式 3 或 2 时下发属性值到设备
-                if (mode == 3 || mode == 2) {
+                if (mode == SHBidirectionalSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHBidirectionalSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     LampblackInfo info = new LampblackInfo();
                     // The float is truncated, not rounded: 45.7 is sent as 45.
                     info.setDeflectorAngle((int) value);

@@ -75,7 +75,7 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
             public void onChanged(float value, int mode) {
                 // Only modes 2 and 3 send a command. Other modes only move the bar. The value is
                 // truncated and then held to 18..35, so 24.7 sends "24" and 40 sends "35".
-                if(mode == 3 || mode == 2){
+                if(mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END){
                     int iTmp=(int)value;
                     LogManager.i("生成取暖器温度",String.valueOf(iTmp));
                     WarmerInfo info = new WarmerInfo();
@@ -121,13 +121,13 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         // Gear 3 leaves both heat icons off. A null gear or a value outside 1..3 leaves the mode
         // text empty.
         if(info.getGear()!=null){
-            if(info.getGear()==1){
+            if(info.getGear()==WarmerInfo.LOW_HOT){
                 binding.ivLowHot.setImageResource(R.drawable.ic_warmer_low_hot_on);
                 binding.tvMode.setText("模式"+" | "+"低热");
-            }else if(info.getGear()==2){
+            }else if(info.getGear()==WarmerInfo.HIGH_HOT){
                 binding.ivHighHot.setImageResource(R.drawable.ic_warmer_high_hot_on);
                 binding.tvMode.setText("模式"+" | "+"高热");
-            }else if(info.getGear()==3){
+            }else if(info.getGear()==WarmerInfo.NO_HOT){
                 binding.ivLowHot.setImageResource(R.drawable.ic_warmer_low_hot_off);
                 binding.ivHighHot.setImageResource(R.drawable.ic_warmer_high_hot_off);
                 binding.tvMode.setText("模式"+" | "+"停止加热");
@@ -281,18 +281,18 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         }
         else if (view.getId() == binding.llLowHot.getId()) {
             // 模式选低热
-            if(info.getGear()==null || info.getGear() != 1){
-                training.setGear(1);
+            if(info.getGear()==null || info.getGear() != WarmerInfo.LOW_HOT){
+                training.setGear(WarmerInfo.LOW_HOT);
             }
         }else if (view.getId() == binding.llHighHot.getId()) {
             // 模式选高热
-            if(info.getGear()==null || info.getGear() != 2){
-                training.setGear(2);
+            if(info.getGear()==null || info.getGear() != WarmerInfo.HIGH_HOT){
+                training.setGear(WarmerInfo.HIGH_HOT);
             }
         }else if (view.getId() == binding.ll_stop_hot_warm.getId()) {
             // 模式选停止加热
-            if(info.getGear()==null || info.getGear() != 3){
-                training.setGear(3);
+            if(info.getGear()==null || info.getGear() != WarmerInfo.NO_HOT){
+                training.setGear(WarmerInfo.NO_HOT);
             }
         }else if (view.getId() == binding.rlSwing.getId()) {
             LogManager.i("生成息屏开关",info.getBrightness()+"");
