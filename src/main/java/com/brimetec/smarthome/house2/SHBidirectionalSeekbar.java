@@ -130,8 +130,8 @@ public class SHBidirectionalSeekbar extends View {
         mPaint.setShadowLayer(200, 0.0f, 0.0f, backgroundColor);
         mProgressBarRect.left = getPaddingLeft() + 50;
         mProgressBarRect.right = getMeasuredWidth() - getPaddingRight() - 50;
-        float reference = mProgressBarHeight / 2;
-        canvas.drawRoundRect(mProgressBarRect, reference, reference, mPaint);
+        float cornerRadius = mProgressBarHeight / 2;
+        canvas.drawRoundRect(mProgressBarRect, cornerRadius, cornerRadius, mPaint);
 
         //progress bar 进度
         int progressColor = Color.parseColor("#3C7BFE");
@@ -160,7 +160,7 @@ public class SHBidirectionalSeekbar extends View {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.drawRoundRect(progressLeft,
                     mProgressBarRect.top, progressRight,
-                    mProgressBarRect.bottom, reference, reference, mPaint);
+                    mProgressBarRect.bottom, cornerRadius, cornerRadius, mPaint);
 
         } else {
             canvas.drawRect(progressLeft, mProgressBarRect.top,
@@ -183,31 +183,31 @@ public class SHBidirectionalSeekbar extends View {
         canvas.drawCircle(mProgressBarRect.centerX(), mProgressBarRect.top + mProgressBarHeight / 2,
                 radius, mPaint);
 
-        float thumbWidth;
+        float thumbCenterX;
         mPaint.setColor(progressColor);
 
         // The thumb follows the same mapping as the progress end. With 90 and 180, value 0 sits on
         // the left end, 90 at the centre and 180 on the right end.
         if (leftDirection) {
-            thumbWidth = mProgressBarRect.left + mProgressBarRect.width() / 2 * (1 - (Math.abs(mValue - mMinValue) / (mMaxValue - mMinValue)));
+            thumbCenterX = mProgressBarRect.left + mProgressBarRect.width() / 2 * (1 - (Math.abs(mValue - mMinValue) / (mMaxValue - mMinValue)));
         } else {
-            thumbWidth = mProgressBarRect.centerX() + mProgressBarRect.width() / 2 * (Math.abs(mValue - mMinValue) / (mMaxValue - mMinValue));
+            thumbCenterX = mProgressBarRect.centerX() + mProgressBarRect.width() / 2 * (Math.abs(mValue - mMinValue) / (mMaxValue - mMinValue));
         }
 
 
         // onTouchEvent hit-tests against this rect, so it reflects the value as last drawn.
-        mThumbRect.left = thumbWidth - radius - 5;
-        mThumbRect.right = thumbWidth + radius + 5;
+        mThumbRect.left = thumbCenterX - radius - 5;
+        mThumbRect.right = thumbCenterX + radius + 5;
         mThumbRect.top = mProgressBarRect.top + mProgressBarHeight / 2 - radius - 5;
         mThumbRect.bottom = mProgressBarRect.top + mProgressBarHeight / 2 + radius + 5;
         //滑块
-        canvas.drawCircle(thumbWidth, mProgressBarRect.top + mProgressBarHeight / 2,
+        canvas.drawCircle(thumbCenterX, mProgressBarRect.top + mProgressBarHeight / 2,
                 radius + 5, mPaint);
         /*            中间圆圈颜色             */
         mPaint.setStrokeWidth(DensityUtil.dip2px(getContext(), 1));
         mPaint.setColor(Color.WHITE);
         mPaint.setStyle(Paint.Style.STROKE);
-        canvas.drawCircle(thumbWidth, mProgressBarRect.top + mProgressBarHeight / 2,
+        canvas.drawCircle(thumbCenterX, mProgressBarRect.top + mProgressBarHeight / 2,
                 radius + 5, mPaint);
 
 

@@ -134,8 +134,8 @@ public class SHSeekbar extends View {
         mPaint.setMaskFilter(mMaskFilter);
         mProgressBarRect.left = getPaddingLeft() + 50;
         mProgressBarRect.right = getMeasuredWidth() - getPaddingRight() - 50;
-        float reference = mProgressBarHeight / 2 + 40;
-        canvas.drawRoundRect(mProgressBarRect, reference, reference, mPaint);
+        float cornerRadius = mProgressBarHeight / 2 + 40;
+        canvas.drawRoundRect(mProgressBarRect, cornerRadius, cornerRadius, mPaint);
         //progress bar 进度
         int progressColor = Color.parseColor("#3C7BFE");
         mPaint.setAlpha(117);
@@ -147,7 +147,7 @@ public class SHSeekbar extends View {
             canvas.drawRoundRect(mProgressBarRect.left,
                     mProgressBarRect.top,
                     mProgressBarRect.left + mProgressBarRect.width() * ((mValue - mMinValue) / (mMaxValue - mMinValue)),
-                    mProgressBarRect.bottom, reference, reference, mPaint);
+                    mProgressBarRect.bottom, cornerRadius, cornerRadius, mPaint);
 
         } else {
             canvas.drawRect(mProgressBarRect.left, mProgressBarRect.top, mProgressBarRect.left
@@ -171,14 +171,14 @@ public class SHSeekbar extends View {
         mPaint.setColor(progressColor);
         // The thumb centre uses the same fraction as the fill, so it always sits at the fill's
         // right edge.
-        float thumbWidth = mProgressBarRect.left + mProgressBarRect.width() * ((mValue - mMinValue) / (mMaxValue - mMinValue));
+        float thumbCenterX = mProgressBarRect.left + mProgressBarRect.width() * ((mValue - mMinValue) / (mMaxValue - mMinValue));
         // onTouchEvent hit-tests against this rect, so it reflects the value as last drawn.
-        mThumbRect.left = thumbWidth - radius;
-        mThumbRect.right = thumbWidth + radius;
+        mThumbRect.left = thumbCenterX - radius;
+        mThumbRect.right = thumbCenterX + radius;
         mThumbRect.top = mProgressBarRect.top + mProgressBarHeight / 2 - radius;
         mThumbRect.bottom = mProgressBarRect.top + mProgressBarHeight / 2 + radius;
         //滑块
-        canvas.drawCircle(thumbWidth, mProgressBarRect.top + mProgressBarHeight / 2,
+        canvas.drawCircle(thumbCenterX, mProgressBarRect.top + mProgressBarHeight / 2,
                 radius, mPaint);
 
         mPaint.reset();
@@ -205,7 +205,7 @@ public class SHSeekbar extends View {
         float valueTextHeight = Math.abs(fontMetrics.ascent) + Math.abs(fontMetrics.descent);
         float valueTextWidth = mPaint.measureText(value);
         // The baseline is fixed at 40px, above the bar, whose top is at least 50px down.
-        canvas.drawText(value, thumbWidth - valueTextWidth / 2, 40, mPaint);
+        canvas.drawText(value, thumbCenterX - valueTextWidth / 2, 40, mPaint);
 
     }
 

@@ -87,7 +87,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
         // LinkedHashMap keeps insertion order, so the grid shows devices in the order of the
         // blocks below. Each value is the activity class the click handler invokes for that
         // device.
-        final Map<DeviceListData, Class<?>> list = new LinkedHashMap<>();
+        final Map<DeviceListData, Class<?>> deviceActivities = new LinkedHashMap<>();
         {
             // 燃气热水器
             DeviceListData data = new DeviceListData();
@@ -108,7 +108,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.pressureBoost = true;
             info.setActualTemperature("50");
             data.setWorkInformation(info);
-            list.put(data, HeaterActivity.class);
+            deviceActivities.put(data, HeaterActivity.class);
         }
         {
             // 电热水器
@@ -137,7 +137,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.setBacteriostatic(0);
             info.setHotWaterQuantity(3);
             data.setWorkInformation(info);
-            list.put(data, HeaterActivity.class);
+            deviceActivities.put(data, HeaterActivity.class);
         }
         {
             // 空调
@@ -163,7 +163,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.OutClean = 0;
             info.RealTemperature = 20;
             data.setWorkInformation(info);
-            list.put(data, AirConditionerActivity3.class);
+            deviceActivities.put(data, AirConditionerActivity3.class);
         }
         {
             // 取暖器
@@ -181,7 +181,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.gear = 1;
             info.setSettingTemperature("20");
             data.setWorkInformation(info);
-            list.put(data, WarmerActivity.class);
+            deviceActivities.put(data, WarmerActivity.class);
         }
         {
             //抽油烟机
@@ -198,7 +198,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.setPower_status("true");
             info.gear = 1;
             data.setWorkInformation(info);
-            list.put(data, LampblackActivity2.class);
+            deviceActivities.put(data, LampblackActivity2.class);
         }
         {
             //洗衣机
@@ -220,7 +220,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.setRinsingTimes("4");
             info.setMaximumDehydration("不脱水");
             data.setWorkInformation(info);
-            list.put(data, WasherActivity.class);
+            deviceActivities.put(data, WasherActivity.class);
         }
         {
             //干衣机
@@ -236,7 +236,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             data.setDeviceName(data.getTypeName());
             info.setDryParam("无选择");
             data.setWorkInformation(info);
-            list.put(data, DryWashActivity.class);
+            deviceActivities.put(data, DryWashActivity.class);
         }
         {
             //衣物护理机
@@ -252,7 +252,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             data.setDeviceName(data.getTypeName());
             info.setDryParam("无选择");
             data.setWorkInformation(info);
-            list.put(data, CaringClothesActivity.class);
+            deviceActivities.put(data, CaringClothesActivity.class);
         }
         {
             //茶吧机
@@ -275,11 +275,11 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             info.warmingTargetTemperature = 60;
             info.warmingRemainTakingTime = 10;
             data.setWorkInformation(info);
-            list.put(data, TeaActivity.class);
+            deviceActivities.put(data, TeaActivity.class);
         }
         // The list is built from the map's own keys, so every clicked item is the same instance
-        // used as a key, and list.get(...) below finds its class.
-        final List<DeviceListData> listData = new ArrayList<>(list.keySet());
+        // used as a key, and deviceActivities.get(...) below finds its class.
+        final List<DeviceListData> listData = new ArrayList<>(deviceActivities.keySet());
         final DeviceAdapter adapter = new DeviceAdapter(this, R.layout.device_list_item, listData);
         mBinding.gvIntelligentDevices.setAdapter(adapter);
         mBinding.gvIntelligentDevices.setOnItemClickListener((parent, view, position, id) -> {
@@ -320,7 +320,7 @@ public final class VirtualExperienceActivity extends AppCompatActivity {
             // throws, the exception is swallowed and the click does nothing further.
             try {
                 // Each device activity exposes a static entry point for the experience mode
-                final Class<?> activity = list.get(mDeviceListData);
+                final Class<?> activity = deviceActivities.get(mDeviceListData);
                 if (activity != null) {
                     final Method method = activity.getDeclaredMethod("startIfSupportedForExperience", Context.class, DeviceListData.class);
                     method.invoke(null, this, mDeviceListData);

@@ -78,8 +78,8 @@ public class BD192FridgeFragment extends AuhuiBaseFragment<ActivityDevicesetting
             onUiRefresh(deviceListData.getWorkInformation());
         }
         //监听mqtt
-        LiveEventBus.get("EVENT_MQTT_INFO", MqttResultModel.class).observe(this, type -> {
-            if (type.getMac().equals(deviceListData.getMac())) {
+        LiveEventBus.get("EVENT_MQTT_INFO", MqttResultModel.class).observe(this, result -> {
+            if (result.getMac().equals(deviceListData.getMac())) {
                 // This closes the dialog opened by pushMqtt. A reply for this MAC is the only
                 // thing that dismisses it.
                 if (loadingDialog.isShowing()) {
@@ -89,7 +89,7 @@ public class BD192FridgeFragment extends AuhuiBaseFragment<ActivityDevicesetting
                 // The parsed result replaces the whole work information, so fields missing from
                 // the payload are left unset. A null result gives null here, and onUiRefresh then
                 // shows the offline state.
-                DeviceListData.WorkInformation workInformation = gson.fromJson(type.getResult(), DeviceListData.WorkInformation.class);
+                DeviceListData.WorkInformation workInformation = gson.fromJson(result.getResult(), DeviceListData.WorkInformation.class);
                 deviceListData.setWorkInformation(workInformation);
                 onUiRefresh(deviceListData.getWorkInformation());
             }

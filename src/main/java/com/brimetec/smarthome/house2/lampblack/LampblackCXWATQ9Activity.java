@@ -224,7 +224,7 @@ public class LampblackCXWATQ9Activity extends LampblackActivity2 implements View
 
         binding.shbLampblackWind.setOnValueChangedListener(new SHBidirectionalSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int mode) {
+            public void onChanged(float value, int state) {
                 binding.ivLampblackFanIndicatorLeft.setVisibility(View.GONE);
                 binding.ivLampblackFanIndicatorRight.setVisibility(View.GONE);
                 // 90 is the centre. Below it only the left indicator shows, above it only the
@@ -241,7 +241,7 @@ public class LampblackCXWATQ9Activity extends LampblackActivity2 implements View
                     binding.ivLampblackFanIndicatorLeft.setVisibility(View.VISIBLE);
                 }
                 // 仅在模式 3 或 2 时下发属性值到设备
-                if (mode == SHBidirectionalSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHBidirectionalSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHBidirectionalSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHBidirectionalSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     LampblackInfo info = new LampblackInfo();
                     // The float is truncated, not rounded: 45.7 is sent as 45.
                     info.setDeflectorAngle((int) value);

@@ -48,10 +48,10 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
             return false;
         if(!deviceListData.getModelName().contains("NH22X082"))
             return false;
-        Intent data = new Intent(context,WarmerNH22X082YActivity.class);
-        data.putExtra("data",deviceListData);
-        data.putExtra("is_experience",isExperience);
-        context.startActivity(data);
+        Intent intent = new Intent(context,WarmerNH22X082YActivity.class);
+        intent.putExtra("data",deviceListData);
+        intent.putExtra("is_experience",isExperience);
+        context.startActivity(intent);
         return true;
     }
 
@@ -72,10 +72,10 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         binding.skTemp.setMaxValue(maxTemp());
         binding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int mode) {
-                // Only modes 2 and 3 send a command. Other modes only move the bar. The value is
+            public void onChanged(float value, int state) {
+                // Only states 2 and 3 send a command. Other states only move the bar. The value is
                 // truncated and then held to 18..35, so 24.7 sends "24" and 40 sends "35".
-                if(mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END){
+                if(state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END){
                     int iTmp=(int)value;
                     LogManager.i("生成取暖器温度",String.valueOf(iTmp));
                     WarmerInfo info = new WarmerInfo();
@@ -267,7 +267,7 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
             return;
         WarmerInfo info = getInfo();
         // This collects only the fields this click changes. The current state stays in info.
-        WarmerInfo training = new WarmerInfo();
+        WarmerInfo changeInfo = new WarmerInfo();
 
         boolean timeSetVisible = binding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every click first hides the bottom panels and shows the floating menu. This runs before
@@ -282,48 +282,48 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         else if (view.getId() == binding.llLowHot.getId()) {
             // 模式选低热
             if(info.getGear()==null || info.getGear() != WarmerInfo.LOW_HOT){
-                training.setGear(WarmerInfo.LOW_HOT);
+                changeInfo.setGear(WarmerInfo.LOW_HOT);
             }
         }else if (view.getId() == binding.llHighHot.getId()) {
             // 模式选高热
             if(info.getGear()==null || info.getGear() != WarmerInfo.HIGH_HOT){
-                training.setGear(WarmerInfo.HIGH_HOT);
+                changeInfo.setGear(WarmerInfo.HIGH_HOT);
             }
         }else if (view.getId() == binding.ll_stop_hot_warm.getId()) {
             // 模式选停止加热
             if(info.getGear()==null || info.getGear() != WarmerInfo.NO_HOT){
-                training.setGear(WarmerInfo.NO_HOT);
+                changeInfo.setGear(WarmerInfo.NO_HOT);
             }
         }else if (view.getId() == binding.rlSwing.getId()) {
             LogManager.i("生成息屏开关",info.getBrightness()+"");
             // A null brightness counts as nonzero and sends 0.
             if(info.getBrightness() == null|| info.getBrightness() != 0){
-                training.setBrightness(0);
+                changeInfo.setBrightness(0);
                 binding.swSwing.setChecked(true);
             }else{
-                training.setBrightness(1);
+                changeInfo.setBrightness(1);
                 binding.swSwing.setChecked(false);
             }
         }
         else if (view.getId() == binding.ivPlusTemp.getId()) {
             // This is held at maxTemp(), so 35 plus 1 stays 35. String.valueOf(float) yields
             // "35.0", unlike the slider's integer string.
-            training.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1.0f, maxTemp())));
+            changeInfo.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1.0f, maxTemp())));
         } else if (view.getId() == binding.ivReduceTemp.getId()) {
             // This is held at minTemp(), so 18 minus 1 stays 18.
-            training.setSettingTemperature(String.valueOf(Math.max(info.getSettingTemperatureAsFloat() - 1.0f, minTemp())));
+            changeInfo.setSettingTemperature(String.valueOf(Math.max(info.getSettingTemperatureAsFloat() - 1.0f, minTemp())));
         }
         else if (view.getId() == binding.llPower.getId()) {
             // A null power status counts as off, so the first press sends on. Every schedule field
             // is cleared at the same time, so no delayed start or shut is carried across a power
             // toggle.
-            training.setPower_status((info.getPower_status()==null || !info.getPower_status()));
-            training.setDelayStart(false);
-            training.setDelayShut(false);
-            training.setAppointmentHour(0);
-            training.setAppointmentMinute(0);
-            training.setRemainHour(0);
-            training.setRemainMinute(0);
+            changeInfo.setPower_status((info.getPower_status()==null || !info.getPower_status()));
+            changeInfo.setDelayStart(false);
+            changeInfo.setDelayShut(false);
+            changeInfo.setAppointmentHour(0);
+            changeInfo.setAppointmentMinute(0);
+            changeInfo.setRemainHour(0);
+            changeInfo.setRemainMinute(0);
         }
         else if (view.getId() == binding.llTimeSet.getId()) {
             if(info.getPower_status() != null && info.getPower_status()){
@@ -337,12 +337,12 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
                     ){
                         binding.rlTimeSetContainer.setVisibility(View.VISIBLE);
                     }else{
-                        training.setDelayStart(false);
-                        training.setDelayShut(false);
-                        training.setAppointmentHour(0);
-                        training.setAppointmentMinute(0);
-                        training.setRemainHour(0);
-                        training.setRemainMinute(0);
+                        changeInfo.setDelayStart(false);
+                        changeInfo.setDelayShut(false);
+                        changeInfo.setAppointmentHour(0);
+                        changeInfo.setAppointmentMinute(0);
+                        changeInfo.setRemainHour(0);
+                        changeInfo.setRemainMinute(0);
                     }
                 }else{
                     binding.rlTimeSetContainer.setVisibility(View.GONE);
@@ -358,12 +358,12 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
                     ){
                         binding.rlTimeSetContainer.setVisibility(View.VISIBLE);
                     }else{
-                        training.setDelayStart(false);
-                        training.setDelayShut(false);
-                        training.setAppointmentHour(0);
-                        training.setAppointmentMinute(0);
-                        training.setRemainHour(0);
-                        training.setRemainMinute(0);
+                        changeInfo.setDelayStart(false);
+                        changeInfo.setDelayShut(false);
+                        changeInfo.setAppointmentHour(0);
+                        changeInfo.setAppointmentMinute(0);
+                        changeInfo.setRemainHour(0);
+                        changeInfo.setRemainMinute(0);
                     }
                 }
             }
@@ -376,30 +376,30 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
 
             // A running heater gets a delayed shut and a stopped one gets a delayed start.
             if(Objects.equals(info.getPower_status(), true)){
-                training.setDelayShut(true);
+                changeInfo.setDelayShut(true);
             }else{
-                training.setDelayStart(true);
+                changeInfo.setDelayStart(true);
             }
-            training.setAppointmentHour(hours);
-            training.setAppointmentMinute(minutes);
+            changeInfo.setAppointmentHour(hours);
+            changeInfo.setAppointmentMinute(minutes);
             // Only in experience mode are the remaining hours and minutes filled in here.
             if(isForExperience()){
-                training.setRemainHour(hours);
-                training.setRemainMinute(minutes);
+                changeInfo.setRemainHour(hours);
+                changeInfo.setRemainMinute(minutes);
             }
             binding.rlTimeSetContainer.setVisibility(View.GONE);
         }
         else if (view.getId() == binding.llLock.getId()) {
             // A null child lock counts as off, so the click sends on.
-            training.setChildLock((info.getChildLock() == null || !info.getChildLock()));
+            changeInfo.setChildLock((info.getChildLock() == null || !info.getChildLock()));
         }
         else if (view.getId() == binding.vBottomMenuCover.getId()) {
             binding.vBottomMenuCover.setVisibility(View.GONE);
         }
         // When the click set a field, it is sent as a command. Clicks that set nothing, like back,
         // menu or the cover, just redraw from the current info.
-        if (training.hasValue()) {
-            performOperationInfo(training);
+        if (changeInfo.hasValue()) {
+            performOperationInfo(changeInfo);
         } else {
             invalidateView();
         }

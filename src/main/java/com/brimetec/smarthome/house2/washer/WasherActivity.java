@@ -225,9 +225,9 @@ public final class WasherActivity extends IntelligentDeviceActivity2<WasherInfo>
         initialhour = info.getInitialTotalHour()==null?0:info.getInitialTotalHour();
        initialminutes = info.getInitialTotalMinute()==null?0:info.getInitialTotalMinute();
         // Zero-pads both parts. 7 h 5 min gives "07:05" and 12 h 45 min gives "12:45".
-        String minuteStr = ((initialhour < 10) ? "0" : "") + initialhour + ":" + ((initialminutes < 10) ? "0" : "") + initialminutes  ;
-        binding.tvTime.setText(minuteStr);
-        binding.tvTimeWashLogic.setText(minuteStr);
+        String timeStr = ((initialhour < 10) ? "0" : "") + initialhour + ":" + ((initialminutes < 10) ? "0" : "") + initialminutes  ;
+        binding.tvTime.setText(timeStr);
+        binding.tvTimeWashLogic.setText(timeStr);
         // A null flag shows the switch as off.
         binding.swDetergent.setChecked(!(info.getDetergent()==null||!info.getDetergent()));
         binding.swFabricsoftener.setChecked(!(info.getFabricSoftener()==null||!info.getFabricSoftener()));
