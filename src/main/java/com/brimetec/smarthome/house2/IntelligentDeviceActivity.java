@@ -212,8 +212,8 @@ public abstract class IntelligentDeviceActivity extends AppCompatActivity implem
         // do nothing.
     }
 
-    protected void onDeviceOnLineChanged(boolean b) {
-        LogManager.i("生成设备上线", b + "--");
+    protected void onDeviceOnLineChanged(boolean isOnline) {
+        LogManager.i("生成设备上线", isOnline + "--");
     }
 
     protected int getStyle() {

@@ -108,11 +108,11 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
                 ToastUtils.ToastMsg("干衣机正在工作，请先暂停")
                 return@setOnItemClickListener
             }
-            val mo = DryWashInfo()
+            val dryWashInfo = DryWashInfo()
             // The position indexes the adapter's list, and an index with no item sends a null
             // course.
-            mo.course = mWasherModeAdapter?.data?.get(position)?.order
-            Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+            dryWashInfo.course = mWasherModeAdapter?.data?.get(position)?.order
+            Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
         }
 
         // Status 4 means powered off, so the button powers on. Any other status powers off.
@@ -123,13 +123,13 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
                 return@clickDebounce
             }
             if (mCurrentDeviceData?.deviceStatus == 4) {
-                val mo = DryWashInfo()
-                mo.dryStatus = "开机"
-                Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+                val dryWashInfo = DryWashInfo()
+                dryWashInfo.dryStatus = "开机"
+                Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
             } else {
-                val mo = DryWashInfo()
-                mo.dryStatus = "关机"
-                Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+                val dryWashInfo = DryWashInfo()
+                dryWashInfo.dryStatus = "关机"
+                Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
 
                 // After powering off a finished cycle, the screen also leaves for MainActivity.
                 if (mCurrentDeviceData?.isWorkFinish == true) {
@@ -168,9 +168,9 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
                         ToastUtils.ToastMsg("预约已启动,请点击暂停按钮后再取消预约")
                         return@clickDebounce
                     }
-                    val mo = DryWashInfo()
-                    mo.appointmentLength = String.format("%d", 0)
-                    Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+                    val dryWashInfo = DryWashInfo()
+                    dryWashInfo.appointmentLength = String.format("%d", 0)
+                    Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
                 } else {
                     if (mCurrentDeviceData?.isWorking == true) {
                         ToastUtils.ToastMsg("干衣过程中无法预约")
@@ -178,15 +178,15 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
                     }
                     // The command object is created now but only filled and sent from the confirm
                     // listener.
-                    val mo = DryWashInfo()
+                    val dryWashInfo = DryWashInfo()
                     WheelPickerDialog<HourModel>(this, R.style.MyDialog)
                         .setTitle("选择预约时间")
                         .setData(WasherConfig.TIME_HOUR_OPTS)
                         .setConfirmListener {
                             // The picked option's index is sent, not its label. Picking the third
                             // option sends "2".
-                            mo.appointmentLength = String.format("%d", it.index)
-                            Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+                            dryWashInfo.appointmentLength = String.format("%d", it.index)
+                            Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
                         }.show()
                 }
             }
@@ -204,13 +204,13 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
             }
 
             if (mCurrentDeviceData?.isWorking == true) {
-                val mo = DryWashInfo()
-                mo.dryStatus = "暂停"
-                Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+                val dryWashInfo = DryWashInfo()
+                dryWashInfo.dryStatus = "暂停"
+                Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
             } else {
-                val mo = DryWashInfo()
-                mo.dryStatus = "启动"
-                Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+                val dryWashInfo = DryWashInfo()
+                dryWashInfo.dryStatus = "启动"
+                Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
             }
         }
 
@@ -221,9 +221,9 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
                 ToastUtils.ToastMsg("童锁已开启，其他功能禁用")
                 return@clickDebounce
             }
-            val mo = DryWashInfo()
-            mo.timeAdjustment = "+"
-            Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+            val dryWashInfo = DryWashInfo()
+            dryWashInfo.timeAdjustment = "+"
+            Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
         }
 
         // Same rule as the add button, with a "-" adjustment.
@@ -232,9 +232,9 @@ class DryerActivity : BaseActivity<ActivityDryerBinding>() {
                 ToastUtils.ToastMsg("童锁已开启，其他功能禁用")
                 return@clickDebounce
             }
-            val mo = DryWashInfo()
-            mo.timeAdjustment = "-"
-            Topic.pushDryOperation(mCurrentDeviceData?.mac, mo)
+            val dryWashInfo = DryWashInfo()
+            dryWashInfo.timeAdjustment = "-"
+            Topic.pushDryOperation(mCurrentDeviceData?.mac, dryWashInfo)
         }
     }
 

@@ -217,18 +217,18 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
     private void setData(){
         List<FoodInfoData> foodListData = mFoodListViewModel.getFoodListResult().getValue();
 
-        List<FoodInfoData> foodInfoDataList1 = new ArrayList<>();
-        List<FoodInfoData> foodInfoDataList2 = new ArrayList<>();
-        List<FoodInfoData> foodInfoDataList3 = new ArrayList<>();
+        List<FoodInfoData> freshFoods = new ArrayList<>();
+        List<FoodInfoData> expiringFoods = new ArrayList<>();
+        List<FoodInfoData> expiredFoods = new ArrayList<>();
 
         // Status 0 counts as fresh and 1 as expiring. Every other value counts as expired.
         for(int i=0;i<foodListData.size();i++){
            if (foodListData.get(i).getStatus()==0){
-               foodInfoDataList1.add(foodListData.get(i));
+               freshFoods.add(foodListData.get(i));
            }else if (foodListData.get(i).getStatus()==1){
-               foodInfoDataList2.add(foodListData.get(i));
+               expiringFoods.add(foodListData.get(i));
            }else {
-               foodInfoDataList3.add(foodListData.get(i));
+               expiredFoods.add(foodListData.get(i));
            }
         }
 
@@ -236,19 +236,19 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
         // Slice values are integer percentages. For example, 1 of 3 gives 33, so the slices can
         // sum to less than 100. The size checks skip empty categories. With an empty list no slice
         // is added and no division happens.
-        if (foodInfoDataList1.size()>0){
-            entries.add(new PieEntry(foodInfoDataList1.size() * 100 / foodListData.size(),"新鲜"));
+        if (freshFoods.size()>0){
+            entries.add(new PieEntry(freshFoods.size() * 100 / foodListData.size(),"新鲜"));
         }
-        if (foodInfoDataList2.size()>0){
-            entries.add(new PieEntry(foodInfoDataList2.size() * 100 / foodListData.size(),"快过期"));
+        if (expiringFoods.size()>0){
+            entries.add(new PieEntry(expiringFoods.size() * 100 / foodListData.size(),"快过期"));
         }
-        if (foodInfoDataList3.size()>0){
-            entries.add(new PieEntry(foodInfoDataList3.size() * 100 / foodListData.size(),"已过期"));
+        if (expiredFoods.size()>0){
+            entries.add(new PieEntry(expiredFoods.size() * 100 / foodListData.size(),"已过期"));
         }
 
-        viewBinding.tvFreshLevelNum1.setText(String.valueOf(foodInfoDataList1.size()));
-        viewBinding.tvFreshLevelNum2.setText(String.valueOf(foodInfoDataList2.size()));
-        viewBinding.tvFreshLevelNum3.setText(String.valueOf(foodInfoDataList3.size()));
+        viewBinding.tvFreshLevelNum1.setText(String.valueOf(freshFoods.size()));
+        viewBinding.tvFreshLevelNum2.setText(String.valueOf(expiringFoods.size()));
+        viewBinding.tvFreshLevelNum3.setText(String.valueOf(expiredFoods.size()));
 
         PieDataSet set = new PieDataSet(entries, "");
         // Values and labels are switched off on the slices and the legend is hidden. The counts

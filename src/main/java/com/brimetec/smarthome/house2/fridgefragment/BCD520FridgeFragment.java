@@ -350,9 +350,9 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
 
     @Override
     public void onClick(View v) {
-        // ps is the current device state. info starts empty and collects only the fields this tap
-        // changes.
-        Fridge520Info ps = getInfo();
+        // currentInfo is the current device state. info starts empty and collects only the fields
+        // this tap changes.
+        Fridge520Info currentInfo = getInfo();
         Fridge520Info info = new Fridge520Info();
 
         int clickViewId = v.getId();
@@ -365,29 +365,29 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
             // Smart, cooling and quick-freeze taps only ever send "true". Tapping a mode that is
             // already on builds nothing, so the view is just redrawn. Only the sterilization
             // switch at llDeepCold633 toggles both ways.
-            if(ps.getG_intelligentSwitch() == null || ps.getG_intelligentSwitch().equals(Boolean.FALSE.toString())) {
+            if(currentInfo.getG_intelligentSwitch() == null || currentInfo.getG_intelligentSwitch().equals(Boolean.FALSE.toString())) {
                 info.setG_intelligentSwitch(Boolean.TRUE.toString());
             }
         } else if (clickViewId == binding.llSmartModal510.getId()) {
-            if(ps.getG_intelligentSwitch() == null || ps.getG_intelligentSwitch().equals(Boolean.FALSE.toString())) {
+            if(currentInfo.getG_intelligentSwitch() == null || currentInfo.getG_intelligentSwitch().equals(Boolean.FALSE.toString())) {
                 info.setG_intelligentSwitch(Boolean.TRUE.toString());
             }
         }  else if (clickViewId == binding.llCoolingModal.getId()) {
-            if(ps.getG_refrigerateSwitch() == null || ps.getG_refrigerateSwitch().equals(Boolean.FALSE.toString())) {
+            if(currentInfo.getG_refrigerateSwitch() == null || currentInfo.getG_refrigerateSwitch().equals(Boolean.FALSE.toString())) {
                 info.setG_refrigerateSwitch(Boolean.TRUE.toString());
             }
         } else if (clickViewId == binding.llQuickFreeze.getId()) {
-            if(ps.getG_freezeSwitch() == null || ps.getG_freezeSwitch().equals(Boolean.FALSE.toString())) {
+            if(currentInfo.getG_freezeSwitch() == null || currentInfo.getG_freezeSwitch().equals(Boolean.FALSE.toString())) {
                 info.setG_freezeSwitch(Boolean.TRUE.toString());
             }
         } else if (clickViewId == binding.llQuickFreeze510.getId()) {
-            if(ps.getG_freezeSwitch() == null || ps.getG_freezeSwitch().equals(Boolean.FALSE.toString())) {
+            if(currentInfo.getG_freezeSwitch() == null || currentInfo.getG_freezeSwitch().equals(Boolean.FALSE.toString())) {
                 info.setG_freezeSwitch(Boolean.TRUE.toString());
             }
         } else if (clickViewId == binding.llDeepCold633.getId()) {
             // Sterilization is the only mode that can be switched off from here. A missing value
             // counts as off.
-            if(ps.getG_sterilizationSwitch() == null || ps.getG_sterilizationSwitch().equals(Boolean.FALSE.toString())) {
+            if(currentInfo.getG_sterilizationSwitch() == null || currentInfo.getG_sterilizationSwitch().equals(Boolean.FALSE.toString())) {
                 info.setG_sterilizationSwitch(Boolean.TRUE.toString());
             } else {
                 info.setG_sterilizationSwitch(Boolean.FALSE.toString());
@@ -414,14 +414,14 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
         } else if (clickViewId == binding.ivMinusColdstorage.getId()) {
             // The fridge target must stay within 2..8℃. For example, a target of "2" minus one
             // gives 1, which is below 2, so a toast is shown and nothing is sent.
-            int target = Integer.parseInt(ps.getG_refrigerator_temp_target())-1;
+            int target = Integer.parseInt(currentInfo.getG_refrigerator_temp_target())-1;
             if (target < 2) {
                 ToastUtils.ToastMsg("冷藏室最低为2℃");
                 return;
             }
             info.setG_refrigerator_temp_target(target+"");
         } else if (clickViewId == binding.ivPlusColdstorage.getId()) {
-            int target = Integer.parseInt(ps.getG_refrigerator_temp_target())+1;
+            int target = Integer.parseInt(currentInfo.getG_refrigerator_temp_target())+1;
             if (target > 8) {
                 ToastUtils.ToastMsg("冷藏室最高为8℃");
                 return;
@@ -451,14 +451,14 @@ public class BCD520FridgeFragment extends BCD520InfoFridgFragment implements Vie
         } else if (clickViewId == binding.ivReduceTempFreeze.getId()) {
             // The freezer target must stay within -24..-15℃. For example, a target of "-15" plus
             // one gives -14, which is above -15, so the step is rejected with a toast.
-            int target = Integer.parseInt(ps.getG_freezer_temp_target())-1;
+            int target = Integer.parseInt(currentInfo.getG_freezer_temp_target())-1;
             if (target < -24) {
                 ToastUtils.ToastMsg("冷冻室最低为-24℃");
                 return;
             }
             info.setG_freezer_temp_target(target+"");
         } else if (clickViewId == binding.ivAddTempFreeze.getId()) {
-            int target = Integer.parseInt(ps.getG_freezer_temp_target())+1;
+            int target = Integer.parseInt(currentInfo.getG_freezer_temp_target())+1;
             if (target > -15) {
                 ToastUtils.ToastMsg("冷冻室最高为-15℃");
                 return;

@@ -225,13 +225,13 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
             // The current target must be a decimal integer string, or parseInt throws. The allowed
             // refrigerator range is 2 to 8. For example, a target of 2 gives 1, which is rejected
             // with a toast and nothing is sent.
-            int derc = Integer.parseInt(deviceListData.getWorkInformation().getG_refrigerator_temp_target()) - 1;
-            if (derc < 2) {
+            int target = Integer.parseInt(deviceListData.getWorkInformation().getG_refrigerator_temp_target()) - 1;
+            if (target < 2) {
                 ToastUtils.ToastMsg("冷藏室最低为2℃");
                 return;
             } else {
                 DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-                workInformation.setG_refrigerator_temp_target(String.valueOf(derc));
+                workInformation.setG_refrigerator_temp_target(String.valueOf(target));
                 pushMqtt(workInformation);
             }
         });
@@ -242,13 +242,13 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
         viewBinding.ivPlusColdstorage.setOnClickListener(v -> {
             // The upper bound is 8. From 8, plus gives 9, which is rejected. From the "off" value
             // 9 (see onUiRefresh), minus gives 8 and is sent.
-            int derc = Integer.parseInt(deviceListData.getWorkInformation().getG_refrigerator_temp_target()) + 1;
-            if (derc > 8) {
+            int target = Integer.parseInt(deviceListData.getWorkInformation().getG_refrigerator_temp_target()) + 1;
+            if (target > 8) {
                 ToastUtils.ToastMsg("冷藏室最高为8℃");
                 return;
             } else {
                 DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-                workInformation.setG_refrigerator_temp_target(String.valueOf(derc));
+                workInformation.setG_refrigerator_temp_target(String.valueOf(target));
                 pushMqtt(workInformation);
             }
         });
@@ -279,13 +279,13 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
         viewBinding.ivReduceTemp220.setOnClickListener(v -> {
             // The variable compartment range is -20 to 5. From the "off" value 6, minus gives 5,
             // which is accepted and sent.
-            int dervt = Integer.parseInt(deviceListData.getWorkInformation().getG_variableTemper_state_target()) - 1;
-            if (dervt < -20) {
+            int target = Integer.parseInt(deviceListData.getWorkInformation().getG_variableTemper_state_target()) - 1;
+            if (target < -20) {
                 ToastUtils.ToastMsg("变温室最低为-20℃");
                 return;
             } else {
                 DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-                workInformation.setG_variableTemper_state_target(String.valueOf(dervt));
+                workInformation.setG_variableTemper_state_target(String.valueOf(target));
                 pushMqtt(workInformation);
             }
         });
@@ -296,13 +296,13 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
         viewBinding.ivAddTemp220.setOnClickListener(v -> {
             // From 5, plus gives 6, which is above 5 and rejected. So this button never sends the
             // "off" value.
-            int dervt = Integer.parseInt(deviceListData.getWorkInformation().getG_variableTemper_state_target()) + 1;
-            if (dervt > 5) {
+            int target = Integer.parseInt(deviceListData.getWorkInformation().getG_variableTemper_state_target()) + 1;
+            if (target > 5) {
                 ToastUtils.ToastMsg("变温室最高为5℃");
                 return;
             } else {
                 DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-                workInformation.setG_variableTemper_state_target(String.valueOf(dervt));
+                workInformation.setG_variableTemper_state_target(String.valueOf(target));
                 pushMqtt(workInformation);
             }
         });
@@ -334,13 +334,13 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
         viewBinding.ivReduceTempFreeze.setOnClickListener(v -> {
             // The freezer range is -24 to -15. For example, -24 minus 1 gives -25, which is
             // rejected.
-            int dervt = Integer.parseInt(deviceListData.getWorkInformation().getG_freezer_temp_target()) - 1;
-            if (dervt < -24) {
+            int target = Integer.parseInt(deviceListData.getWorkInformation().getG_freezer_temp_target()) - 1;
+            if (target < -24) {
                 ToastUtils.ToastMsg("冷冻室最低为-24℃");
                 return;
             } else {
                 DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-                workInformation.setG_freezer_temp_target(String.valueOf(dervt));
+                workInformation.setG_freezer_temp_target(String.valueOf(target));
                 pushMqtt(workInformation);
             }
         });
@@ -350,13 +350,13 @@ public class BCD537FridgeFragment extends AuhuiBaseFragment<ActivityDevice537Bin
          */
         viewBinding.ivAddTempFreeze.setOnClickListener(v -> {
             // From -15, plus gives -14, which is rejected.
-            int dervt = Integer.parseInt(deviceListData.getWorkInformation().getG_freezer_temp_target()) + 1;
-            if (dervt > -15) {
+            int target = Integer.parseInt(deviceListData.getWorkInformation().getG_freezer_temp_target()) + 1;
+            if (target > -15) {
                 ToastUtils.ToastMsg("冷冻室最高为-15℃");
                 return;
             } else {
                 DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
-                workInformation.setG_freezer_temp_target(String.valueOf(dervt));
+                workInformation.setG_freezer_temp_target(String.valueOf(target));
                 pushMqtt(workInformation);
             }
         });

@@ -145,9 +145,9 @@ public class BD236FridgeFragment extends BD236InfoFridgeFragment implements View
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
         bundle.putString("deviceId", deviceID);
-        BD236FridgeFragment bd2h36FridgeFragment = new BD236FridgeFragment();
-        bd2h36FridgeFragment.setArguments(bundle);
-        return bd2h36FridgeFragment;
+        BD236FridgeFragment fragment = new BD236FridgeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

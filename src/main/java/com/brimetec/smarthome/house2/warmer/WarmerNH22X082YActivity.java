@@ -76,15 +76,15 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
                 // Only states 2 and 3 send a command. Other states only move the bar. The value is
                 // truncated and then held to 18..35, so 24.7 sends "24" and 40 sends "35".
                 if(state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END){
-                    int iTmp=(int)value;
-                    LogManager.i("生成取暖器温度",String.valueOf(iTmp));
+                    int temperature=(int)value;
+                    LogManager.i("生成取暖器温度",String.valueOf(temperature));
                     WarmerInfo info = new WarmerInfo();
-                    if (iTmp > 35) {
+                    if (temperature > 35) {
                         info.setSettingTemperature(String.valueOf(35));
-                    }else if(iTmp < 18){
+                    }else if(temperature < 18){
                         info.setSettingTemperature(String.valueOf(18));
                     }else{
-                        info.setSettingTemperature(String.valueOf(iTmp));
+                        info.setSettingTemperature(String.valueOf(temperature));
                     }
                     performOperationInfo(info);
                 }
@@ -221,7 +221,7 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
         // Only timer index 0 drives the schedule tip.
         if (index == 0){
             WarmerInfo info = getInfo();
-            String s = "";
+            String tip = "";
             // No time left hides the tip and clears its text.
             if(hour <= 0 && minute <= 0){
                 binding.llTimeSetTipContainer.setVisibility(View.INVISIBLE);
@@ -243,9 +243,9 @@ public class WarmerNH22X082YActivity extends WarmerActivity implements View.OnCl
             if(stringFormat.length() != 0){
                 // Zero parts are dropped, so 1 h 0 min gives "已预约1小时后开机". A delayed start wins
                 // over a delayed shut when both are set.
-                s = String.format(stringFormat,hour > 0 ? hour + "小时":"",minute > 0 ? minute + "分钟":"");
+                tip = String.format(stringFormat,hour > 0 ? hour + "小时":"",minute > 0 ? minute + "分钟":"");
             }
-            binding.tvTimeSetTip.setText(s);
+            binding.tvTimeSetTip.setText(tip);
         }
     }
     private void resetBottomMenuViews() {

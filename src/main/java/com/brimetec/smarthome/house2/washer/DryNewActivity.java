@@ -652,12 +652,12 @@ public class DryNewActivity extends IntelligentDeviceActivity2<DryWashInfo> impl
 
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
         // The popup is 30% of the screen height: a 2400 px screen gives 720 px.
-        int i = Math.round(screenHeight * 0.30f) ;
+        int popupHeight = Math.round(screenHeight * 0.30f) ;
         CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)
                 .setAnimationStyle(R.style.AnimUp)
                 .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(WindowManager.LayoutParams.MATCH_PARENT,i )
+                .setSize(WindowManager.LayoutParams.MATCH_PARENT,popupHeight )
                 .setViewOnClickListener(this)
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha(0.7f)

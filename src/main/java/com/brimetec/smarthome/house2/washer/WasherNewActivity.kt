@@ -414,11 +414,11 @@ class WasherNewActivity : BaseActivity<ActivityWasherNewBinding>()  {
     companion object {
         @JvmStatic
         fun start(context: Context, data: DeviceListData?) {
-            val i = Intent(context, WasherNewActivity::class.java)
+            val intent = Intent(context, WasherNewActivity::class.java)
             // The extra is read back with getSerializableExtra, so DeviceListData has to stay
             // Serializable for this to work.
-            i.putExtra("data", data)
-            context.startActivity(i)
+            intent.putExtra("data", data)
+            context.startActivity(intent)
         }
     }
 
