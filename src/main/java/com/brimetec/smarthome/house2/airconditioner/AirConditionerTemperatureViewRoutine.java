@@ -129,8 +129,8 @@ public class AirConditionerTemperatureViewRoutine extends View {
         int minWidth = width - clickOffset * 2;
         // Example: width 1080, clickOffset 30, padding 135, stroke 18. minWidth is 1020, so the
         // radius is (1020-270-36)/2 = 357. The height below is then 357+522+18+60+30 = 987.
-        mInnerCircleRadius = (minWidth - (float) 2 * mInnerCirclePadding - (float) 2 * mArcStrokeWidth) / (float) 2;
-        int minHeight = (int) (mInnerCircleRadius + (width - (float) 2 * mArcStrokeWidth) * 0.5F + mArcStrokeWidth) + clickOffset * 2 + 30;
+        mInnerCircleRadius = (minWidth - 2 * mInnerCirclePadding - 2 * mArcStrokeWidth) / 2;
+        int minHeight = (int) (mInnerCircleRadius + (width - 2 * mArcStrokeWidth) * 0.5F + mArcStrokeWidth) + clickOffset * 2 + 30;
         this.setMeasuredDimension(width, minHeight);
     }
 
@@ -140,11 +140,11 @@ public class AirConditionerTemperatureViewRoutine extends View {
     }
 
     protected void onDraw(Canvas canvas) {
-        float paddingStart = Math.max((float) mTemperatureReduceBitmap.getWidth() / 2.0F + (float) clickOffset,
-                (float) mTemperatureReduceBitmap.getWidth() / 2.0F + (float) clickOffset);
+        float paddingStart = Math.max(mTemperatureReduceBitmap.getWidth() / 2.0F + clickOffset,
+                mTemperatureReduceBitmap.getWidth() / 2.0F + clickOffset);
         this.mContentRect.left = paddingStart;
         this.mContentRect.top = paddingStart;
-        this.mContentRect.right = (float) this.getWidth() - paddingStart;
+        this.mContentRect.right = this.getWidth() - paddingStart;
         // The content rect is a square, so the arc is a half circle of radius width/2 whose ends
         // sit on its left and right edges.
         this.mContentRect.bottom = this.mContentRect.width() + this.mContentRect.top;
@@ -201,9 +201,9 @@ public class AirConditionerTemperatureViewRoutine extends View {
         // The thumb sits at the end of the sweep. 0 degrees is the left end (cos 1), 90 the top
         // centre, and 180 the right end.
         float thumbCenterX = this.mArcRect.left + this.mArcRect.width() / 2.0F
-                - (float) (Math.cos(Math.toRadians(arcSweepAngle)) * (double) (this.mArcRect.height() / 2.0F));
+                - (float) (Math.cos(Math.toRadians(arcSweepAngle)) * (this.mArcRect.height() / 2.0F));
         float thumbCenterY = this.mArcRect.top + this.mArcRect.height() / 2.0F
-                - (float) (Math.sin(Math.toRadians(arcSweepAngle)) * (double) (this.mArcRect.height() / 2.0F));
+                - (float) (Math.sin(Math.toRadians(arcSweepAngle)) * (this.mArcRect.height() / 2.0F));
         float thumbRadius = mArcStrokeWidth / 2.0F + 10.0F;
         mThumbRect.left = thumbCenterX - thumbRadius;
         mThumbRect.top = thumbCenterY - thumbRadius;
@@ -220,7 +220,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setMaskFilter(mMaskFilter);
         mPaint.setShadowLayer(100.0F, 0.0F, 0.0F, Color.parseColor("#0A000000"));
-        mInnerCircleCenter.x = (float) this.getWidth() / 2.0F;
+        mInnerCircleCenter.x = this.getWidth() / 2.0F;
         mInnerCircleCenter.y = this.mArcRect.top + this.mArcRect.height() / 2.0F;
         canvas.drawCircle(mInnerCircleCenter.x, mInnerCircleCenter.y, mInnerCircleRadius, mPaint);
     }
@@ -229,7 +229,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.reset();
         mPaint.setAntiAlias(true);
         mPaint.setColor(Color.WHITE);
-        float celsiusUnitTextSize = (float) DensityUtil.sp2px(this.getContext(), 21.0F);
+        float celsiusUnitTextSize = DensityUtil.sp2px(this.getContext(), 21.0F);
         mPaint.setTextSize(celsiusUnitTextSize);
         float c = mPaint.measureText("°C");
 
@@ -239,7 +239,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
                 "%.0f", mLastTemperature) : "--";
         float t = mPaint.measureText(temperature);
         // The number and unit are centred together. When hidden, only "--" is centred.
-        float textOffset = ((float) this.getWidth() / 2.0F) - (t + (mIsShowTemperature ? c : 0)) / 2;
+        float textOffset = (this.getWidth() / 2.0F) - (t + (mIsShowTemperature ? c : 0)) / 2;
 
         float temperatureTextHeight = Math.abs(fontMetrics.ascent) + Math.abs(fontMetrics.descent);
         // Subtracting half the (negative) ascent moves the baseline down, which roughly centres
@@ -278,7 +278,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.setColor(Color.parseColor("#FFFFFF"));
         mPaint.setTextSize(DensityUtil.sp2px(this.getContext(), 11.0F));
         String modeText = "";
-        canvas.drawText(modeText, (float) this.getWidth() / 2.0F - mPaint.measureText(modeText) / 2.0F,
+        canvas.drawText(modeText, this.getWidth() / 2.0F - mPaint.measureText(modeText) / 2.0F,
                 this.mArcRect.top + this.mArcRect.height() / 2.0F - mInnerCircleRadius / 2.0F, mPaint);
     }
 
@@ -304,7 +304,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.reset();
         // This is half the side of each square hit rect. The rect is centred on the content rect's
         // left or right edge.
-        float diameter = (float) this.mTemperatureReduceBitmap.getWidth() / 2 + (float) this.clickOffset;
+        float diameter = (float) this.mTemperatureReduceBitmap.getWidth() / 2 + this.clickOffset;
         // mRenderY was just set by drawMaxAndMinTemp. The icons go 10 px below the min/max labels.
         mRenderY += 10;
 
@@ -313,8 +313,8 @@ public class AirConditionerTemperatureViewRoutine extends View {
         this.mTemperatureReduceRect.bottom = mTemperatureReduceRect.top + 2f * diameter;
         this.mTemperatureReduceRect.right = mContentRect.left + diameter;
         this.mMatrix.reset();
-        this.mMatrix.setTranslate(mContentRect.left - (float) mTemperatureReduceBitmap.getWidth() / 2.0F,
-                mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2.0F - (float) mTemperatureReduceBitmap.getHeight() / 2.0F);
+        this.mMatrix.setTranslate(mContentRect.left - mTemperatureReduceBitmap.getWidth() / 2.0F,
+                mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2.0F - mTemperatureReduceBitmap.getHeight() / 2.0F);
         canvas.drawBitmap(this.mTemperatureReduceBitmap, this.mMatrix, this.mPaint);
 
         this.mTemperaturePlusRect.left = mContentRect.right - diameter;
@@ -322,8 +322,8 @@ public class AirConditionerTemperatureViewRoutine extends View {
         this.mTemperaturePlusRect.bottom = mTemperaturePlusRect.top + 2f * diameter;
         this.mTemperaturePlusRect.right = mContentRect.right + diameter;
         this.mMatrix.reset();
-        this.mMatrix.setTranslate(mContentRect.right - (float) mTemperaturePlusBitmap.getWidth() / 2.0F,
-                mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2.0F - (float) mTemperaturePlusBitmap.getHeight() / 2.0F);
+        this.mMatrix.setTranslate(mContentRect.right - mTemperaturePlusBitmap.getWidth() / 2.0F,
+                mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2.0F - mTemperaturePlusBitmap.getHeight() / 2.0F);
         canvas.drawBitmap(this.mTemperaturePlusBitmap, this.mMatrix, this.mPaint);
 
         mRenderY += 2f * diameter;
