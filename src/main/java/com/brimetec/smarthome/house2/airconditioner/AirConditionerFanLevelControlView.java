@@ -363,7 +363,7 @@ public class AirConditionerFanLevelControlView extends View {
 
             mPaint.setColor(color);
             // The cast truncates: progress 37.9 of 100 shows "37%".
-            text = (int) ((float) (mProgress * 100) / mMaxProgress) + "%";
+            text = (int) ((mProgress * 100) / mMaxProgress) + "%";
 
             text_height = Math.abs(fm.ascent) + Math.abs(fm.descent);
             text_width = mPaint.measureText(text);

@@ -192,7 +192,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                     return;
                 }
                 AirConditionerInfo newInfo = new AirConditionerInfo();
-                float newValue = Math.min((float) (currentTemperature + 1), viewBinding.acTemperatureView.getMaxTemperature());
+                float newValue = Math.min(currentTemperature + 1, viewBinding.acTemperatureView.getMaxTemperature());
                 // The guard uses the rounded current value. For example, 31.6 rounds to 32 and is
                 // refused, while 31.4 is sent as 32.4 capped at the view maximum.
                 if (Math.round(currentTemperature) < 32) {
@@ -212,7 +212,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                     return;
                 }
                 AirConditionerInfo newInfo = new AirConditionerInfo();
-                float newValue = Math.max((float) (currentTemperature - 1), viewBinding.acTemperatureView.getMinTemperature());
+                float newValue = Math.max(currentTemperature - 1, viewBinding.acTemperatureView.getMinTemperature());
 
                 // Example: 17 gives round(16)+1 = 17 > 16, so 16 is sent. 16.4 gives round(15.4)+1
                 // = 16, so it is refused.

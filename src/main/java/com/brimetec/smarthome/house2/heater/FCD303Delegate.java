@@ -147,15 +147,15 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
                 viewBinding.skTemp.setValue(80);
                 viewBinding.tvTempSet.setText("80℃");
             } else if (info.getPattern() == 4) {
-                viewBinding.skTemp.setValue((float) 45);
+                viewBinding.skTemp.setValue(45);
                 viewBinding.skTemp.setMaxValue(75);
                 viewBinding.tvTempSet.setText("45℃");
             } else if (info.getPattern() == 6) {
-                viewBinding.skTemp.setValue((float) 55);
+                viewBinding.skTemp.setValue(55);
                 viewBinding.tvTempSet.setText("55℃");
                 viewBinding.skTemp.setMaxValue(75);
             } else if (info.getPattern() == 7) {
-                viewBinding.skTemp.setValue((float) 75);
+                viewBinding.skTemp.setValue(75);
                 viewBinding.tvTempSet.setText("75℃");
                 viewBinding.skTemp.setMaxValue(75);
             } else {
@@ -289,7 +289,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
             return;
         }
 
-        FCD303Binding viewBinding = (FCD303Binding) getViewBinding();
+        FCD303Binding viewBinding = getViewBinding();
         HeaterEleInfo info = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity= (HeaterActivity<HeaterEleInfo>) getActivity();
         HeaterEleInfo oldInfo = activity.getInfo();
