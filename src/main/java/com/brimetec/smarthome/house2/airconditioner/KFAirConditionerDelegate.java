@@ -49,7 +49,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
 
     @Override
     public void initView() {
-        AirConditionerActivity activity = (AirConditionerActivity) getActivity();
+        AirConditionerActivity activity = getActivity();
         KFAirConditonerBinding viewBinding = getViewBinding();
 
         //工具栏
@@ -242,7 +242,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
 
     @Override
     public void invalidateView() {
-        AirConditionerActivity<AirConditionerInfo> activity = (AirConditionerActivity) getActivity();
+        AirConditionerActivity<AirConditionerInfo> activity = getActivity();
         final AirConditionerInfo info = activity.getInfo();
         KFAirConditonerBinding viewBinding = getViewBinding();
         // A null work mode is drawn as COOL.
@@ -432,7 +432,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
     public void onClick(View v) {
         KFAirConditonerBinding viewBinding = getViewBinding();
         AirConditionerInfo newInfo = new AirConditionerInfo();
-        AirConditionerActivity<AirConditionerInfo> activity = (AirConditionerActivity<AirConditionerInfo>) getActivity();
+        AirConditionerActivity<AirConditionerInfo> activity = getActivity();
         AirConditionerInfo info = activity.getInfo();//currentInfo
         Mode newMode = null;
         if (v.getId() == viewBinding.ivBack.getId()) {

@@ -93,7 +93,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
 
     @Override
     public void initView() {
-        AirConditionerActivity<AirConditionerInfo> activity = (AirConditionerActivity<AirConditionerInfo>) getActivity();
+        AirConditionerActivity<AirConditionerInfo> activity = getActivity();
         KFRAirConditionerBinding viewBinding = getViewBinding();
         viewBinding.ivBack.setOnClickListener(this);
         String name = activity.getData().getDeviceName();
@@ -360,7 +360,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
      */
     @Override
     public void invalidateView() {
-        AirConditionerActivity<AirConditionerInfo> activity = (AirConditionerActivity<AirConditionerInfo>) getActivity();
+        AirConditionerActivity<AirConditionerInfo> activity = getActivity();
         AirConditionerInfo info = activity.getInfo();
         KFRAirConditionerBinding viewBinding = getViewBinding();
 
@@ -621,7 +621,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
     public void onClick(View v) {
         KFRAirConditionerBinding viewBinding = getViewBinding();
         AirConditionerInfo newInfo = new AirConditionerInfo();
-        AirConditionerActivity<AirConditionerInfo> activity = (AirConditionerActivity<AirConditionerInfo>) getActivity();
+        AirConditionerActivity<AirConditionerInfo> activity = getActivity();
         AirConditionerInfo currentInfo = activity.getInfo();
         Mode toMode = null;
         if (v.getId() == viewBinding.ivBack.getId()) {

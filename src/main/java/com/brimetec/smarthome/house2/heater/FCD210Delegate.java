@@ -42,7 +42,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
 
         FCD210Binding viewBinding = getViewBinding();
 
-        final HeaterActivity<HeaterEleInfo> activity = (HeaterActivity) getActivity();
+        final HeaterActivity<HeaterEleInfo> activity = getActivity();
 
         String deviceName = activity.getData().getDeviceName();
         viewBinding.tvTitle.setText(deviceName);
@@ -89,7 +89,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
         }
         FCD210Binding viewBinding = getViewBinding();
         HeaterEleInfo operateInfo = new HeaterEleInfo();
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Every click first collapses the bottom menus and shows the floating menu again, before
@@ -282,7 +282,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
                             operateInfo.setGear(1);
                         }
                         if (operateInfo.hasValue()) {
-                            ((HeaterActivity) getActivity()).performOperationInfo(operateInfo);
+                            getActivity().performOperationInfo(operateInfo);
                         } else {
                             invalidateView();
                         }
@@ -294,7 +294,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
 
     @Override
     public void invalidateView() {
-        final HeaterActivity<HeaterEleInfo> activity = (HeaterActivity) getActivity();
+        final HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         final FCD210Binding viewBinding = getViewBinding();
         viewBinding.tvTempSet.setText(info.getSettingTemperature() + "℃");
@@ -512,7 +512,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
 
     @Override
     public void onTimedTimeChanged(int requestId, long remainSeconds, long hour, long minute) {
-        final HeaterActivity<HeaterEleInfo> activity = (HeaterActivity) getActivity();
+        final HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD210Binding viewBinding = getViewBinding();
         if (hour > 0 || minute > 0) {

@@ -49,7 +49,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
 
     @Override
     public void onTimedTimeChanged(int which, long AppointmentSwitch, long hourOfDay, long minute) {
-        HeaterActivity activity = (HeaterActivity) getActivity();
+        HeaterActivity activity = getActivity();
         HeaterEleInfo info = (HeaterEleInfo) activity.getInfo();
         FCD25B211Binding viewBinding = getViewBinding();
 
@@ -92,7 +92,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
     @Override
     public void initView() {
         initPicekerData();
-        final HeaterActivity activity = (HeaterActivity) getActivity();
+        final HeaterActivity activity = getActivity();
         FCD25B211Binding viewBinding = getViewBinding();
         viewBinding.ivBack.setOnClickListener(this);
         viewBinding.tvTitle.setText(activity.getData().getDeviceName());
@@ -135,7 +135,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
     public void invalidateView() {
         // Redraws the whole screen from the activity's current info; each click that changes
         // nothing lands here too.
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD25B211Binding viewBinding = getViewBinding();
         LogManager.i("getPattern",String.valueOf(info.getPattern()));
@@ -350,7 +350,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         }
         FCD25B211Binding viewBinding = getViewBinding();
         HeaterEleInfo info = new HeaterEleInfo();
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo currentInfo = activity.getInfo();
         boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         resetBottomMenuViews(viewBinding);
@@ -534,7 +534,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
     @Override
     public void getChildView(PopupWindow mPopupWindow, View view, int layoutResId) {
         HeaterEleInfo operateInfo = new HeaterEleInfo();
-        HeaterActivity activity = (HeaterActivity) getActivity();
+        HeaterActivity activity = getActivity();
         HeaterEleInfo currentInfo = (HeaterEleInfo) activity.getInfo();
         if (layoutResId == R.layout.pop_picker_selector_bottom) {
             TextView tvClosePickerSelectBottom = (TextView) view.findViewById(R.id.img_guanbi);

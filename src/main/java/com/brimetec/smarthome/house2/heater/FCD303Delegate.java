@@ -16,9 +16,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
     @Override
     public void initView() {
-        // The activity passed to the constructor must also be a HeaterActivity, or this cast
-        // throws.
-        HeaterActivity activity = (HeaterActivity) getActivity();
+        HeaterActivity activity = getActivity();
         FCD303Binding viewBinding = getViewBinding();
         viewBinding.ivBack.setOnClickListener(this);
         viewBinding.tvTitle.setText(activity.getData().getDeviceName());
@@ -58,7 +56,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
     @Override
     public void invalidateView() {
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD303Binding viewBinding = getViewBinding();
 
@@ -244,7 +242,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
     @Override
     public void onTimedTimeChanged(int type, long leftTime, long leftHours, long leftMinutes) {
-        HeaterActivity activity = (HeaterActivity) getActivity();
+        HeaterActivity activity = getActivity();
         HeaterEleInfo info = (HeaterEleInfo) activity.getInfo();
         FCD303Binding viewBinding = getViewBinding();
 
@@ -291,7 +289,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
         FCD303Binding viewBinding = getViewBinding();
         HeaterEleInfo info = new HeaterEleInfo();
-        HeaterActivity<HeaterEleInfo> activity= (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity= getActivity();
         HeaterEleInfo oldInfo = activity.getInfo();
 
         boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;

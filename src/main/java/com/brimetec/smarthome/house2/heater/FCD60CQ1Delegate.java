@@ -21,7 +21,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
     @Override
     public void initView() {
 
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
 
         FCD60CQ1Binding viewBinding = getViewBinding();
         //标题栏
@@ -86,7 +86,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         // getInfo starts empty and each branch fills only the fields it changes. The hasValue
         // check at the end decides whether anything is sent.
         HeaterEleInfo getInfo = new HeaterEleInfo();
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
         // Bottom menus are hidden on every tap before the branch runs, so the floating menu comes
@@ -207,7 +207,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
     }
     @Override
     public void invalidateView() {
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
 
         HeaterEleInfo info = activity.getInfo();
         FCD60CQ1Binding viewBinding = getViewBinding();
@@ -438,7 +438,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
     }
     @Override
     public void onTimedTimeChanged(int day, long hour, long minute, long second) {
-        HeaterActivity<HeaterEleInfo> activity = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD60CQ1Binding viewBinding = getViewBinding();
 

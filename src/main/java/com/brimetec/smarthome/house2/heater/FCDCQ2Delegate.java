@@ -19,7 +19,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
 
     @Override
     public void initView() {
-        HeaterActivity heaterActivity = (HeaterActivity) getActivity();
+        HeaterActivity heaterActivity = getActivity();
         FCDCQ2Binding viewBinding = getViewBinding();
         viewBinding.ivBack.setOnClickListener(this);
         viewBinding.tvTitle.setText(heaterActivity.getData().getDeviceName());
@@ -62,7 +62,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
 
     @Override
     public void invalidateView() {
-        HeaterActivity<HeaterEleInfo> owner = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> owner = getActivity();
         HeaterEleInfo info = owner.getInfo();
         FCDCQ2Binding viewBinding = getViewBinding();
         //开关状态
@@ -354,7 +354,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
         }
         FCDCQ2Binding viewBinding = getViewBinding();
         HeaterEleInfo info = new HeaterEleInfo();
-        HeaterActivity<HeaterEleInfo> owner = (HeaterActivity<HeaterEleInfo>) getActivity();
+        HeaterActivity<HeaterEleInfo> owner = getActivity();
         HeaterEleInfo curInfo = owner.getInfo();
         // Every click first collapses the bottom menu views and shows the floating menu. The
         // appointment branch below may hide the floating menu again, so this call must stay before
