@@ -225,9 +225,7 @@ public class AirConditionerFanLevelControlView extends View {
                 }
             }
 
-            int color = normalColor;
-
-            mPaint.setColor(color);
+            mPaint.setColor(normalColor);
 
             float draw_x = l.centerPoint().x - mPaint.measureText(l.title) / 2f;
 

@@ -419,8 +419,7 @@ public class AirConditionerTemperatureViewNew extends View {
             int h = DensityUtil.dip2px(getContext(), 2);
             int marginTop = DensityUtil.dip2px(getContext(), 10);
             float fullWidth = tipWidth + mSmallClockBitmap.getWidth();
-            float mHeight = temperatureY;
-            float basicHeight = mInnerCircleCenter.y + mHeight / 2 + marginTop;
+            float basicHeight = mInnerCircleCenter.y + temperatureY / 2 + marginTop;
 
             mMatrix.reset();
             // The clock, a 2 dp gap and the tip are centred as one group.

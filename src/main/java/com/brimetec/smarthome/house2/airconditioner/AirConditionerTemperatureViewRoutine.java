@@ -286,8 +286,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.reset();
         mPaint.setAntiAlias(true);
         mPaint.setColor(Color.parseColor("#707070"));
-        float textSize = minAndMaxTempTextSize;
-        mPaint.setTextSize(textSize);
+        mPaint.setTextSize(minAndMaxTempTextSize);
         Paint.FontMetrics fontMetrics = mPaint.getFontMetrics();
 
         String minTemp = (int) mMinTemperature + "℃";
@@ -496,9 +495,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
                 downY = event.getY();
                 // mThumbRect comes from the last drawArc, so the hit test uses the thumb as last
                 // drawn.
-                boolean isThumbRect = mThumbRect.contains(downX, downY);
-
-                isDownThumb = isThumbRect;
+                isDownThumb = mThumbRect.contains(downX, downY);
                 break;
             case MotionEvent.ACTION_MOVE:
                 float moveX = event.getX();

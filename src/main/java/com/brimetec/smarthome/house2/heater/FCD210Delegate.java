@@ -254,8 +254,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
             // The second entry is preselected, but categoryName is only set by onSelect. If the
             // user closes without scrolling, the toast asks them to scroll first. categoryName is
             // cleared on each open, so a choice made in an earlier popup is not reused.
-            int pos = 1;
-            mPickerScrollView.setSelected(pos);
+            mPickerScrollView.setSelected(1);
             categoryName = null;
             mPickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
                 @Override

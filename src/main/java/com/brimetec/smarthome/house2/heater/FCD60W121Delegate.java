@@ -310,8 +310,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
             }
         }
         // This switch is checked only for code 1. The other cycle lengths leave it off.
-        boolean hotSwitch = info.getBacteriostatic() != null && info.getBacteriostatic() == 1;
-        viewBinding.swHeaterBacteriostatic.setChecked(hotSwitch);
+        viewBinding.swHeaterBacteriostatic.setChecked(info.getBacteriostatic() != null && info.getBacteriostatic() == 1);
 
         if (info.getHalfOrWhole() != null) {
             info.getHalfOrWhole().intValue();

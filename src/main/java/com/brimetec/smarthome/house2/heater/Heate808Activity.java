@@ -37,8 +37,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
     @Override
     public void initData() {
         loadingDialog = new LoadingDialog(this, "加载中", R.drawable.refreshing);
-        DeviceListData d = (DeviceListData) getIntent().getSerializableExtra("data");
-        deviceListData = d;
+        deviceListData = (DeviceListData) getIntent().getSerializableExtra("data");
         if (deviceListData != null) {
             onUiRefresh(deviceListData.getWorkInformation());
         }
