@@ -330,14 +330,14 @@ public class AirConditionKFR72LWActivity extends KFR72LWActivity<AirConditionerI
 		if (info.getPowerSwitch() != null && info.getPowerSwitch() != 0) {
 			// setImageTintList exists only from API 21, so older devices keep the default icon
 			// tint.
-			if(Build.VERSION.SDK_INT >= 21) {
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				binding.ivBack.setImageTintList(ColorStateList.valueOf(Color.BLACK));
 				binding.ivMenuActionBar.setImageTintList(null);
 			}
 			binding.tvTitle.setTextColor(Color.BLACK);
 			binding.tvAcShutdownTip.setVisibility(View.GONE);
 		} else {
-			if(Build.VERSION.SDK_INT >= 21) {
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				binding.ivBack.setImageTintList(ColorStateList.valueOf(Color.WHITE));
 				binding.ivMenuActionBar.setImageTintList(ColorStateList.valueOf(Color.WHITE));
 			}

@@ -858,7 +858,7 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
 
             // setImageTintList is only available from API 21. Below it, only the title color
             // follows power state. A null tint when powered on restores the menu icon's default.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 binding.ivBack.setImageTintList(ColorStateList.valueOf(Color.WHITE));
                 binding.ivMenuActionBar.setImageTintList(ColorStateList.valueOf(Color.WHITE));
@@ -869,7 +869,7 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
 
         } else {
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 binding.ivBack.setImageTintList(ColorStateList.valueOf(Color.BLACK));
                 binding.ivMenuActionBar.setImageTintList(null);

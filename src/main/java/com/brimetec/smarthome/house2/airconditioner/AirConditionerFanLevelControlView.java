@@ -209,10 +209,10 @@ public class AirConditionerFanLevelControlView extends View {
             int normalColor = Color.parseColor("#FFFFFF");
 
             // When a stepless level exists, the selected title gets a filled blue pill with white
-            // text (-1 is opaque white). Otherwise only its text turns blue.
+            // text. Otherwise only its text turns blue.
             if (mCurrentLevelIndex == i) {
                 int selectedColor = Color.parseColor("#3C7BFE");
-                normalColor = -1;
+                normalColor = Color.WHITE;
 
                 if (hasStepless()) {
                     mPaint.setColor(selectedColor);

@@ -694,7 +694,7 @@ public class AirConditionerTemperatureViewNew extends View {
                     double temp =
                             mMinTemperature + (mMaxTemperature - mMinTemperature) *
                                     Math.acos((mInnerCircleCenter.x - fx) / (mArcRect.height() / 2))
-                                    / 3.141592653589793; //这个是 PI
+                                    / Math.PI; //这个是 PI
 
                     //这里控制 小球滑动的 左右顶点
                     if (fx <= mArcRect.left) {
@@ -726,7 +726,7 @@ public class AirConditionerTemperatureViewNew extends View {
                     // Same mapping as during the move, so the value on release matches where the
                     // thumb was dragged.
                     double temp = mMinTemperature + (mMaxTemperature - mMinTemperature)
-                            * Math.acos((mInnerCircleCenter.x - ux) / (mArcRect.height() / 2)) / 3.141592653589793;
+                            * Math.acos((mInnerCircleCenter.x - ux) / (mArcRect.height() / 2)) / Math.PI;
 
                     if (ux <= mArcRect.left) {
                         temp = mMinTemperature;

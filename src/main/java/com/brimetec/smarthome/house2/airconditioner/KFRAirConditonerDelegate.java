@@ -263,7 +263,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                 if (viewBinding.llModeSelectContainer.getVisibility() != View.VISIBLE) {
                     // The floating container is shared with the mode panel, so its background is
                     // cleared only when that panel is hidden too.
-                    viewBinding.llFloatingMenuContainer.setBackgroundColor(0);
+                    viewBinding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
                 }
             } else {
                 AirConditionerInfo info = activity.getInfo();
@@ -288,7 +288,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
             if (viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE) {
                 viewBinding.rlTimeSetContainer.setVisibility(View.GONE);
                 if (viewBinding.llModeSelectContainer.getVisibility() != View.VISIBLE) {
-                    viewBinding.llFloatingMenuContainer.setBackgroundColor(0);
+                    viewBinding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
                 }
                 // The panel was just hidden, so the scroll view is re-enabled here.
                 if (viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE) {
@@ -691,7 +691,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
             }
             viewBinding.rlTimeSetContainer.setVisibility(View.GONE);
             if (viewBinding.llModeSelectContainer.getVisibility() != View.VISIBLE) {
-                viewBinding.llFloatingMenuContainer.setBackgroundColor(0);
+                viewBinding.llFloatingMenuContainer.setBackgroundColor(Color.TRANSPARENT);
             }
         }
 
