@@ -55,8 +55,8 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
     public static final int TYPE_MATERNAL_AND_INFANT_WHITE = 2;
 
     /**
-     * Same value as the -1 used for missing data, so models not in the map are rejected just like
-     * missing ones.
+     * Also returned for missing data, so models not in the map are rejected just like missing
+     * ones.
      */
     public static final int TYPE_UNKNOWN = -1;
 
@@ -109,18 +109,18 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
         super.onDestroy();
     }
 
-    private int type = -1;
+    private int type = TYPE_UNKNOWN;
 
     /**
-     * Returns -1 for null data or a missing or empty model name. The name is trimmed before
-     * lookup.
+     * Returns TYPE_UNKNOWN for null data or a missing or empty model name. The name is trimmed
+     * before lookup.
      */
     private static int typeFrom(DeviceListData data) {
         if (data == null) {
-            return -1;
+            return TYPE_UNKNOWN;
         }
         if (data.getModelName() == null || data.getModelName().length() == 0) {
-            return -1;
+            return TYPE_UNKNOWN;
         }
         Integer type = MODEL_TYPE_MAP.get(data.getModelName().trim());
         if (type != null) {
@@ -146,7 +146,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
      * The model check comes before the null-context check. Both return false without launching.
      */
     private static boolean start(Context context, DeviceListData data, boolean isForExperience) {
-        if (typeFrom(data) == -1) {
+        if (typeFrom(data) == TYPE_UNKNOWN) {
             return false;
         }
         if (context == null) {
@@ -164,9 +164,9 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // finish() does not return, so the rest of onCreate still runs. The type is -1 then, so no
-        // polling is started.
-        if ((this.type = typeFrom(getData())) == -1) {
+        // finish() does not return, so the rest of onCreate still runs. The type is TYPE_UNKNOWN
+        // then, so no polling is started.
+        if ((this.type = typeFrom(getData())) == TYPE_UNKNOWN) {
             ToastUtils.ToastMsg("不支持的设备");
             finish();
         }
