@@ -607,7 +607,7 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
 
                 // Only changes reported with by == 3 are published. Any other by value changes the
                 // view without a publish.
-                if (by == 3) {
+                if (by == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_CLICK) {
                     Map<String, Object> body = new HashMap<>();
                     body.put("TargetTemperature", targetTemperature);
                     publishOperation(body);

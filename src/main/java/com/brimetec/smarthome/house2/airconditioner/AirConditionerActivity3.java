@@ -540,7 +540,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
             @Override
             public void onChanged(float temperature, int action) {
                 // only send the temperature once the user stopped changing it
-                if (action == 2) {
+                if (action == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_DRAG_END) {
                     AirConditionerInfo edit = new AirConditionerInfo();
                     // Whole degrees only: 23.6 is sent as 24.
                     edit.setTargetTemperature((float) Math.round(temperature));

@@ -349,7 +349,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
             public void onChanged(float temperature, int gesture) {
                 // Only gesture code 2 sends a command, and the value is rounded to a whole degree.
                 // Other gesture codes only move the view.
-                if (gesture == 2) {
+                if (gesture == AirConditionerTemperatureViewNew.TEMPERATURE_CHANGED_STATE_DRAG_END) {
                     AirConditionerInfo newInfo = new AirConditionerInfo();
                     // Math.round(float) returns an int, so the cast gives a whole-degree float
                     // such as 23.0.

@@ -230,7 +230,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
             public void onChanged(float temperature, int operationType) {
                 // Only operation type 2 sends a value, rounded to a whole degree: 23.6 is sent as
                 // 24.
-                if (operationType == 2) {
+                if (operationType == AirConditionerTemperatureViewRoutine.TEMPERATURE_CHANGED_STATE_DRAG_END) {
                     AirConditionerInfo info = new AirConditionerInfo();
                     info.setTargetTemperature((float) Math.round(temperature));
                     activity.performOperationInfo(info);

@@ -67,7 +67,7 @@ final class C707SDelegate extends HeaterDelegate<C707SBinding, HeaterEleInfo> im
             @Override
             public void onChanged(float value, int action) {
                 // only these change actions send the new temperature to the device
-                if (action == 3 || action == 2) {
+                if (action == SHSeekbar.VALUE_CHANGED_STATE_CLICK || action == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo info = new HeaterEleInfo();
                     // The slider value is truncated before sending, e.g. 45.7 is sent as "45".
                     info.setSettingTemperature(String.valueOf((int) value));

@@ -71,7 +71,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
             public void onChanged(float value, int status) {
                 // Only status 2 or 3 sends a command. Other statuses move the thumb without
                 // sending. The value is truncated to an integer string.
-                if (status == 3 || status == 2) {
+                if (status == SHSeekbar.VALUE_CHANGED_STATE_CLICK || status == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo operateInfo = new HeaterEleInfo();
                     operateInfo.setSettingTemperature(String.valueOf((int) value));
                     activity.performOperationInfo(operateInfo);

@@ -107,7 +107,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
             public void onChanged(float current, int flag) {
                 // Only flags 2 and 3 send a setting; other flag values are ignored. The int cast
                 // truncates, so 52.7 is sent as "52".
-                if (flag == 3 || flag == 2) {
+                if (flag == SHSeekbar.VALUE_CHANGED_STATE_CLICK || flag == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo info = new HeaterEleInfo();
                     info.setSettingTemperature(String.valueOf((int) current));
                     activity.performOperationInfo(info);

@@ -3,6 +3,7 @@ package com.brimetec.smarthome.house2.heater;
 import android.view.View;
 
 import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.house2.SHSeekbar;
 import com.brimetec.smarthome.utils.ToastUtils;
 
 /**
@@ -28,7 +29,7 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
 
         // Only change sources 2 and 3 send a command. Any other source is ignored.
         viewBinding.skTemp.setOnValueChangedListener((currentValue, fromWhere) -> {
-            if (fromWhere == 3 || fromWhere == 2) {
+            if (fromWhere == SHSeekbar.VALUE_CHANGED_STATE_CLICK || fromWhere == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                 // A fresh info object carries only the setting temperature, so the request changes
                 // nothing else.
                 HeaterEleInfo info = new HeaterEleInfo();

@@ -45,7 +45,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
             public void onChanged(float value, int operate) {
                 // Only operate codes 2 and 3 send a command; other codes from SHSeekbar send
                 // nothing. The value is cut to an int, so 52.8 sends "52".
-                if (operate == 3 || operate == 2) {
+                if (operate == SHSeekbar.VALUE_CHANGED_STATE_CLICK || operate == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
 
                     HeaterEleInfo getInfo = new HeaterEleInfo();
                     getInfo.setSettingTemperature(String.valueOf((int) value));

@@ -82,7 +82,7 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
             public void onChanged(float value, int type) {
                 // Only change types 2 and 3 send a setpoint. The value is truncated, e.g. 55.7 is
                 // sent as "55".
-                if (type == 3 || type == 2) {
+                if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo info = new HeaterEleInfo();
                     info.setSettingTemperature(String.valueOf((int) value));
                     activity.performOperationInfo(info);

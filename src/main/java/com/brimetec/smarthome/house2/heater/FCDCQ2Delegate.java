@@ -3,6 +3,7 @@ package com.brimetec.smarthome.house2.heater;
 import android.view.View;
 
 import com.brimetec.smarthome.R;
+import com.brimetec.smarthome.house2.SHSeekbar;
 import com.brimetec.smarthome.utils.DisEnableUtil;
 import com.brimetec.smarthome.utils.LogManager;
 import com.brimetec.smarthome.utils.ToastUtils;
@@ -30,7 +31,7 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
         // Only event types 2 and 3 send a new setting. The value is truncated, not rounded, and
         // kept within 30 to 85. For example, 50.7 sends "50" and 92 sends "85".
         viewBinding.skTemp.setOnValueChangedListener((value, type) -> {
-            if (type == 3 || type == 2) {
+            if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                 HeaterEleInfo eleInfo = new HeaterEleInfo();
                 if (value <= 85.0f && value >= 30.0f) {
                     eleInfo.setSettingTemperature(String.valueOf((int) value));

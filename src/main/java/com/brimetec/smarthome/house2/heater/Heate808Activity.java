@@ -338,7 +338,7 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
                 // Only change types 2 and 3 send a command; other types do not send. The value is
                 // truncated and then clamped to 30..75. Example: 52.7 sends "52", and 80 sends
                 // "75".
-                if (type == 3 || type == 2) {
+                if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     DeviceListData.WorkInformation information = new DeviceListData.WorkInformation();
                     int t = (int) value;
                     if (t > 75) {

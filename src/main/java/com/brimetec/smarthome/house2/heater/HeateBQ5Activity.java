@@ -352,7 +352,7 @@ public class HeateBQ5Activity extends BaseActivity<ActivityHeatebq5Binding> {
             @Override
             public void onChanged(float value, int mode) {
                 // 拖动结束或抬起时下发设定温度
-                if (mode == 3 || mode == 2) {
+                if (mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
                     // The cast truncates, and the value is then clamped to 30 to 75. For example,
                     // 55.8 is sent as "55". An 80 on an 80-maximum slider is still sent as "75".

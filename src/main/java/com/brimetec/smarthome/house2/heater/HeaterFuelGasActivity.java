@@ -169,7 +169,7 @@ public final class HeaterFuelGasActivity extends HeaterActivity<HeaterFuelGasInf
             public void onChanged(float value, int mode) {
                 // Only modes 2 and 3 send a command; any other mode just moves the bar without
                 // contacting the device.
-                if (mode == 3 || mode == 2) {
+                if (mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     LogManager.i("tempValue", String.valueOf(value));
                     HeaterFuelGasInfo info = new HeaterFuelGasInfo();
                     // Clamps to the same 30 to 60 range as minTemp and maxTemp and truncates

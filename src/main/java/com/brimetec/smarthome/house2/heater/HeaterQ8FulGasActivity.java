@@ -109,7 +109,7 @@ public class HeaterQ8FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo> 
                 // Only states 2 and 3 send a command; other states move the slider without
                 // sending. The value is clamped to 30..60 and truncated: 45.7 sends "45", and 61.2
                 // sends "60".
-                if (state == 3 || state == 2) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     LogManager.i("tempValue", String.valueOf(value));
                     HeaterQ8FuelGasInfo info = new HeaterQ8FuelGasInfo();
                     if (value > 60){
