@@ -273,10 +273,10 @@ public class AirConditionKFR72LWActivity extends KFR72LWActivity<AirConditionerI
 		binding.acTemperatureView.setOnTemperatureChangeListener(
 				new AirConditionerTemperatureView.OnTemperatureChangeListener() {
 					@Override
-					public void onChanged(float temperature, int action) {
+					public void onChanged(float temperature, int state) {
 						// Only action value 2 sends a command, with the value rounded to a whole
 						// degree (23.6 becomes 24.0). Other action values only move the view.
-						if (action == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_DRAG_END) {
+						if (state == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_DRAG_END) {
 							AirConditionerInfo info = new AirConditionerInfo();
 							info.setTargetTemperature((float) Math.round(temperature));
 							performOperationInfo(info);

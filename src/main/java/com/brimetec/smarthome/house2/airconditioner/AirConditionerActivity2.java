@@ -603,11 +603,11 @@ public final class AirConditionerActivity2 extends IntelligentDeviceActivity imp
         // region <-- ac_temperature_view
         binding.acTemperatureView.setOnTemperatureChangeListener(new AirConditionerTemperatureView.OnTemperatureChangeListener() {
             @Override
-            public void onChanged(float targetTemperature, int by) {
+            public void onChanged(float targetTemperature, int state) {
 
-                // Only changes reported with by == 3 are published. Any other by value changes the
-                // view without a publish.
-                if (by == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_CLICK) {
+                // Only changes reported with state == 3 are published. Any other state value changes
+                // the view without a publish.
+                if (state == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_CLICK) {
                     Map<String, Object> body = new HashMap<>();
                     body.put("TargetTemperature", targetTemperature);
                     publishOperation(body);

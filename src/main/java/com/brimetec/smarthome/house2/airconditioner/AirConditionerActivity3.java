@@ -538,9 +538,9 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
 
         binding.acTemperatureView.setOnTemperatureChangeListener(new AirConditionerTemperatureView.OnTemperatureChangeListener() {
             @Override
-            public void onChanged(float temperature, int action) {
+            public void onChanged(float temperature, int state) {
                 // only send the temperature once the user stopped changing it
-                if (action == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_DRAG_END) {
+                if (state == AirConditionerTemperatureView.TEMPERATURE_CHANGED_STATE_DRAG_END) {
                     AirConditionerInfo edit = new AirConditionerInfo();
                     // Whole degrees only: 23.6 is sent as 24.
                     edit.setTargetTemperature((float) Math.round(temperature));

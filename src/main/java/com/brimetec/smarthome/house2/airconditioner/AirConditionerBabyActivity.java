@@ -346,10 +346,10 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
 
         getBinding().acTemperatureView.setOnTemperatureChangeListener(new AirConditionerTemperatureViewNew.OnTemperatureChangeListener() {
             @Override
-            public void onChanged(float temperature, int gesture) {
+            public void onChanged(float temperature, int state) {
                 // Only gesture code 2 sends a command, and the value is rounded to a whole degree.
                 // Other gesture codes only move the view.
-                if (gesture == AirConditionerTemperatureViewNew.TEMPERATURE_CHANGED_STATE_DRAG_END) {
+                if (state == AirConditionerTemperatureViewNew.TEMPERATURE_CHANGED_STATE_DRAG_END) {
                     AirConditionerInfo newInfo = new AirConditionerInfo();
                     // Math.round(float) returns an int, so the cast gives a whole-degree float
                     // such as 23.0.

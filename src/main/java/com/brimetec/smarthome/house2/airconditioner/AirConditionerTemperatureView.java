@@ -684,8 +684,8 @@ public class AirConditionerTemperatureView extends View {
          * 当温度改变时调用
          *
          * @param temperature
-         * @param fromUser    温度改变的状态，取值为 TEMPERATURE_CHANGED_STATE_* 之一
+         * @param state       温度改变的状态，取值为 TEMPERATURE_CHANGED_STATE_* 之一
          */
-        void onChanged(float temperature, int fromUser);
+        void onChanged(float temperature, int state);
     }
 }

@@ -160,9 +160,9 @@ public class AirConditionerTemperatureViewNew extends View {
          * 温度改变的回调
          *
          * @param temperature 当前温度
-         * @param fromUser    变化的状态，取值为 TEMPERATURE_CHANGED_STATE_*
+         * @param state       变化的状态，取值为 TEMPERATURE_CHANGED_STATE_*
          */
-        public void onChanged(float temperature, int fromUser);
+        public void onChanged(float temperature, int state);
     }
 
     public AirConditionerTemperatureViewNew(Context context) {

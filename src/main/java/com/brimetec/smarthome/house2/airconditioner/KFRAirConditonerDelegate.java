@@ -227,10 +227,10 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
         });
         viewBinding.acTemperatureView.setOnTemperatureChangeListener(new AirConditionerTemperatureViewRoutine.OnTemperatureChangeListener() {
             @Override
-            public void onChanged(float temperature, int operationType) {
+            public void onChanged(float temperature, int state) {
                 // Only operation type 2 sends a value, rounded to a whole degree: 23.6 is sent as
                 // 24.
-                if (operationType == AirConditionerTemperatureViewRoutine.TEMPERATURE_CHANGED_STATE_DRAG_END) {
+                if (state == AirConditionerTemperatureViewRoutine.TEMPERATURE_CHANGED_STATE_DRAG_END) {
                     AirConditionerInfo info = new AirConditionerInfo();
                     info.setTargetTemperature((float) Math.round(temperature));
                     activity.performOperationInfo(info);

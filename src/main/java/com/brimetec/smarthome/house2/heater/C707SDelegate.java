@@ -65,9 +65,9 @@ final class C707SDelegate extends HeaterDelegate<C707SBinding, HeaterEleInfo> im
         binding.skTemp.setMaxValue(activity.maxTemp());
         binding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int action) {
+            public void onChanged(float value, int state) {
                 // only these change actions send the new temperature to the device
-                if (action == SHSeekbar.VALUE_CHANGED_STATE_CLICK || action == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo info = new HeaterEleInfo();
                     // The slider value is truncated before sending, e.g. 45.7 is sent as "45".
                     info.setSettingTemperature(String.valueOf((int) value));

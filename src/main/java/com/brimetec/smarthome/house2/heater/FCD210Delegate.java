@@ -68,10 +68,10 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
         viewBinding.skTemp.setMaxValue(75);
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int status) {
+            public void onChanged(float value, int state) {
                 // Only status 2 or 3 sends a command. Other statuses move the thumb without
                 // sending. The value is truncated to an integer string.
-                if (status == SHSeekbar.VALUE_CHANGED_STATE_CLICK || status == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo operateInfo = new HeaterEleInfo();
                     operateInfo.setSettingTemperature(String.valueOf((int) value));
                     activity.performOperationInfo(operateInfo);

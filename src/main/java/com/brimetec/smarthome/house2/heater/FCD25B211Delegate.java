@@ -104,10 +104,10 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
         viewBinding.skTemp.setMaxValue(75);
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float current, int flag) {
+            public void onChanged(float current, int state) {
                 // Only flags 2 and 3 send a setting; other flag values are ignored. The int cast
                 // truncates, so 52.7 is sent as "52".
-                if (flag == SHSeekbar.VALUE_CHANGED_STATE_CLICK || flag == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo info = new HeaterEleInfo();
                     info.setSettingTemperature(String.valueOf((int) current));
                     activity.performOperationInfo(info);

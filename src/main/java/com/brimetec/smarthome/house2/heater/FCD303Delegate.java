@@ -28,8 +28,8 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
         viewBinding.skTemp.setMaxValue(75);
 
         // Only change sources 2 and 3 send a command. Any other source is ignored.
-        viewBinding.skTemp.setOnValueChangedListener((currentValue, fromWhere) -> {
-            if (fromWhere == SHSeekbar.VALUE_CHANGED_STATE_CLICK || fromWhere == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+        viewBinding.skTemp.setOnValueChangedListener((currentValue, state) -> {
+            if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                 // A fresh info object carries only the setting temperature, so the request changes
                 // nothing else.
                 HeaterEleInfo info = new HeaterEleInfo();

@@ -42,10 +42,10 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         viewBinding.skTemp.setMaxValue(75);
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int operate) {
+            public void onChanged(float value, int state) {
                 // Only operate codes 2 and 3 send a command; other codes from SHSeekbar send
                 // nothing. The value is cut to an int, so 52.8 sends "52".
-                if (operate == SHSeekbar.VALUE_CHANGED_STATE_CLICK || operate == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
 
                     HeaterEleInfo getInfo = new HeaterEleInfo();
                     getInfo.setSettingTemperature(String.valueOf((int) value));

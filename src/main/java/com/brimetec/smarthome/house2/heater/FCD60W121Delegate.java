@@ -79,10 +79,10 @@ final class FCD60W121Delegate extends HeaterDelegate<FCD60W121Binding, HeaterEle
         viewBinding.skTemp.setMaxValue(75f);
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int type) {
+            public void onChanged(float value, int state) {
                 // Only change types 2 and 3 send a setpoint. The value is truncated, e.g. 55.7 is
                 // sent as "55".
-                if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     HeaterEleInfo info = new HeaterEleInfo();
                     info.setSettingTemperature(String.valueOf((int) value));
                     activity.performOperationInfo(info);

@@ -30,8 +30,8 @@ public class FCDCQ2Delegate extends HeaterDelegate<FCDCQ2Binding, HeaterEleInfo>
         viewBinding.skTemp.setMinValue(heaterActivity.minTemp());
         // Only event types 2 and 3 send a new setting. The value is truncated, not rounded, and
         // kept within 30 to 85. For example, 50.7 sends "50" and 92 sends "85".
-        viewBinding.skTemp.setOnValueChangedListener((value, type) -> {
-            if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+        viewBinding.skTemp.setOnValueChangedListener((value, state) -> {
+            if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                 HeaterEleInfo eleInfo = new HeaterEleInfo();
                 if (value <= 85.0f && value >= 30.0f) {
                     eleInfo.setSettingTemperature(String.valueOf((int) value));

@@ -372,11 +372,11 @@ public class Heate305Activity extends BaseActivity<ActivityHeate305Binding> {
         }
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int eventType) {
+            public void onChanged(float value, int state) {
                 // Only event types 3 and 2 send a command, so other event types from the slider
                 // send nothing. The float is truncated and then clamped to 30..75: 42.9 is sent as
                 // "42", 78 as "75" and 25 as "30". A slider shown at 80 therefore sends "75".
-                if (eventType == SHSeekbar.VALUE_CHANGED_STATE_CLICK || eventType == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     DeviceListData.WorkInformation pushBody = new DeviceListData.WorkInformation();
                     int setValue = (int) value;
                     if (setValue > 75) {

@@ -334,11 +334,11 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
 
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int type) {
+            public void onChanged(float value, int state) {
                 // Only change types 2 and 3 send a command; other types do not send. The value is
                 // truncated and then clamped to 30..75. Example: 52.7 sends "52", and 80 sends
                 // "75".
-                if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     DeviceListData.WorkInformation information = new DeviceListData.WorkInformation();
                     int t = (int) value;
                     if (t > 75) {

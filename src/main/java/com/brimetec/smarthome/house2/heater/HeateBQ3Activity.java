@@ -426,9 +426,9 @@ public class HeateBQ3Activity extends BaseActivity<ActivityHeatebq3Binding> {
         //SETTING
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int mode) {
+            public void onChanged(float value, int state) {
                 // 仅在这两种触摸事件时下发设定温度
-                if (mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     // The value is truncated and then clamped to 30–75 before sending. For
                     // example, 45.9 becomes "45", 78.6 becomes "75" and 29.9 becomes "30", so "80"
                     // is never sent even when the seekbar max is 80.

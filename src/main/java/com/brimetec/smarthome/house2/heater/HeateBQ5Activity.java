@@ -350,9 +350,9 @@ public class HeateBQ5Activity extends BaseActivity<ActivityHeatebq5Binding> {
         }
         viewBinding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int mode) {
+            public void onChanged(float value, int state) {
                 // 拖动结束或抬起时下发设定温度
-                if (mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     DeviceListData.WorkInformation workInformation = new DeviceListData.WorkInformation();
                     // The cast truncates, and the value is then clamped to 30 to 75. For example,
                     // 55.8 is sent as "55". An 80 on an 80-maximum slider is still sent as "75".

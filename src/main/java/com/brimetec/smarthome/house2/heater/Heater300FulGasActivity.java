@@ -296,10 +296,10 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
         binding.skTemp.setMaxValue(maxTemp());
         binding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int type) {
+            public void onChanged(float value, int state) {
                 // Only change types 2 and 3 send a command. The value is clamped to 30..60 and the
                 // fraction truncated, e.g. 45.7 is sent as "45".
-                if (type == SHSeekbar.VALUE_CHANGED_STATE_CLICK || type == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     LogManager.i("tempValue", String.valueOf(value));
                     HeaterQ8FuelGasInfo info = new HeaterQ8FuelGasInfo();
                     if (value > 60) {

@@ -166,10 +166,10 @@ public final class HeaterFuelGasActivity extends HeaterActivity<HeaterFuelGasInf
         binding.skTemp.setMaxValue(maxTemp());
         binding.skTemp.setOnValueChangedListener(new SHSeekbar.OnValueChangedListener() {
             @Override
-            public void onChanged(float value, int mode) {
+            public void onChanged(float value, int state) {
                 // Only modes 2 and 3 send a command; any other mode just moves the bar without
                 // contacting the device.
-                if (mode == SHSeekbar.VALUE_CHANGED_STATE_CLICK || mode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
+                if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
                     LogManager.i("tempValue", String.valueOf(value));
                     HeaterFuelGasInfo info = new HeaterFuelGasInfo();
                     // Clamps to the same 30 to 60 range as minTemp and maxTemp and truncates
