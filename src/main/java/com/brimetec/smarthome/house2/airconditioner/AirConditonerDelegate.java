@@ -24,5 +24,5 @@ abstract class AirConditonerDelegate<VB extends ViewBinding, T extends Intellige
      * Implementations must handle all three dayStatus values. The hour and minute figures arrive
      * as long.
      */
-    public abstract void onTimedTimeChanged(int dayStatus, long dueHours, long lastHours, long lastMinutes);//0-1-2 分别对应昨天、今天和明天
+    public abstract void onTimedTimeChanged(int dayStatus, long totalMillis, long lastHours, long lastMinutes);//0-1-2 分别对应昨天、今天和明天
 }

@@ -510,7 +510,7 @@ public class FCD210Delegate extends HeaterDelegate<FCD210Binding, HeaterEleInfo>
     }
 
     @Override
-    public void onTimedTimeChanged(int requestId, long remainSeconds, long hour, long minute) {
+    public void onTimedTimeChanged(int requestId, long totalMillis, long hour, long minute) {
         final HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD210Binding viewBinding = getViewBinding();

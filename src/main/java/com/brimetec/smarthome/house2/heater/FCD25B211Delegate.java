@@ -48,7 +48,7 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
     }
 
     @Override
-    public void onTimedTimeChanged(int which, long AppointmentSwitch, long hourOfDay, long minute) {
+    public void onTimedTimeChanged(int which, long totalMillis, long hours, long minute) {
         HeaterActivity activity = getActivity();
         HeaterEleInfo info = (HeaterEleInfo) activity.getInfo();
         FCD25B211Binding viewBinding = getViewBinding();
@@ -58,14 +58,14 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
 
         // A zero or negative hour and minute clears the tip text and returns before the switch is
         // checked; the container's visibility is left as it was.
-        if (hourOfDay <= 0 && minute <= 0) {
+        if (hours <= 0 && minute <= 0) {
             viewBinding.tvTimeSetTip.setText("");
             return;
         }
         if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
             viewBinding.llTimeSetTipContainer.setVisibility(View.VISIBLE);
-            if (hourOfDay > 0) {
-                which_hour = hourOfDay + "小时";
+            if (hours > 0) {
+                which_hour = hours + "小时";
             }
             if (minute > 0) {
                 which_minute = minute + "分钟";

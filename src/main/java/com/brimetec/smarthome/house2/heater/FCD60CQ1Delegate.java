@@ -378,7 +378,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         // zero.
         if (info.getAppointmentSwitch()!=null &&info.getAppointmentSwitch() && (hour > 0 || minute > 0)) {
 
-            // Remaining hour and minute go in the minute and second positions, which are the only
+            // Remaining hour and minute go in the hours and minutes positions, which are the only
             // ones the handler checks.
             onTimedTimeChanged(0, 0, hour, minute);
         }
@@ -437,13 +437,14 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
 
     }
     @Override
-    public void onTimedTimeChanged(int day, long hour, long minute, long second) {
+    public void onTimedTimeChanged(int id, long totalMillis, long hours, long minutes) {
         HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         FCD60CQ1Binding viewBinding = getViewBinding();
 
-        // Hides the tip when both trailing arguments are zero or less; day and hour are not read.
-        if (minute <= 0 && second <= 0) {
+        // Hides the tip when both trailing arguments are zero or less; id and totalMillis are not
+        // read.
+        if (hours <= 0 && minutes <= 0) {
             viewBinding.llTimeSetTipContainer.setVisibility(View.INVISIBLE);
             viewBinding.tvTimeSetTip.setText("");
             return;

@@ -12,7 +12,7 @@ abstract class HeaterDelegate<VB extends ViewBinding, T extends IntelligentDevic
         super(viewBinding, activity);
     }
 
-    public abstract void onTimedTimeChanged(int i, long stage, long remainHour, long remainMinute);
+    public abstract void onTimedTimeChanged(int i, long totalMillis, long remainHour, long remainMinute);
 
     public abstract void onReceiveInfo(T info);
 }

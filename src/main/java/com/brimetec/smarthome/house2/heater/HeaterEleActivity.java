@@ -162,8 +162,8 @@ public class HeaterEleActivity extends HeaterActivity<HeaterEleInfo> {
     }
 
     @Override
-    protected void onTimedTimeChanged(int i, long stage, long remainHour, long remainMinute) {
-        delegate.onTimedTimeChanged(i, stage, remainHour, remainMinute);
+    protected void onTimedTimeChanged(int i, long totalMillis, long remainHour, long remainMinute) {
+        delegate.onTimedTimeChanged(i, totalMillis, remainHour, remainMinute);
     }
 
     @Override
