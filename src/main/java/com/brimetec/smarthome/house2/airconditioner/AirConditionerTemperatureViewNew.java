@@ -378,8 +378,8 @@ public class AirConditionerTemperatureViewNew extends View {
         mPaint.setTextSize(DensityUtil.sp2px(getContext(), degreeSize));
         float degreeWidth = mPaint.measureText("°C");
 
-        float model = 58; //sp
-        mPaint.setTextSize(DensityUtil.sp2px(getContext(), model));
+        float temperatureTextSize = 58; //sp
+        mPaint.setTextSize(DensityUtil.sp2px(getContext(), temperatureTextSize));
 
         Paint.FontMetrics fontMetrics = mPaint.getFontMetrics();
         String temperature;
@@ -392,11 +392,11 @@ public class AirConditionerTemperatureViewNew extends View {
             temperature = "--";
         }
 
-        float modelWidth = mPaint.measureText(temperature);
+        float temperatureTextWidth = mPaint.measureText(temperature);
         //中间的字在圆心  (圆宽度/2 - 文字宽度 / 2)
-        float temperatureX = getWidth() / 2f - (modelWidth + (!mIsShowTemperature ? 0 : degreeWidth)) / 2;
+        float temperatureX = getWidth() / 2f - (temperatureTextWidth + (!mIsShowTemperature ? 0 : degreeWidth)) / 2;
         //文字高度
-        float temperatureY = Math.abs(fontMetrics.ascent) + Math.abs(fontMetrics.descent);
+        float temperatureTextHeight = Math.abs(fontMetrics.ascent) + Math.abs(fontMetrics.descent);
         // Subtracting half the negative ascent lowers the baseline so the digits sit roughly
         // centred on the arc's centre line.
         float y = mArcRect.top + mArcRect.height() / 2 - (fontMetrics.ascent) / 2;
@@ -406,7 +406,7 @@ public class AirConditionerTemperatureViewNew extends View {
 
         mPaint.setTextSize(DensityUtil.sp2px(getContext(), degreeSize));
         if (mIsShowTemperature) {
-            canvas.drawText("°C", temperatureX + modelWidth, y, mPaint);
+            canvas.drawText("°C", temperatureX + temperatureTextWidth, y, mPaint);
         }
 
         // timeSetTip must not be null, because length() is called on every draw.
@@ -416,14 +416,14 @@ public class AirConditionerTemperatureViewNew extends View {
             mPaint.setTextSize(DensityUtil.sp2px(getContext(), 10));
             Paint.FontMetrics fps = mPaint.getFontMetrics();
             float tipWidth = mPaint.measureText(timeSetTip);
-            int h = DensityUtil.dip2px(getContext(), 2);
+            int clockTipGap = DensityUtil.dip2px(getContext(), 2);
             int marginTop = DensityUtil.dip2px(getContext(), 10);
             float fullWidth = tipWidth + mSmallClockBitmap.getWidth();
-            float basicHeight = mInnerCircleCenter.y + temperatureY / 2 + marginTop;
+            float basicHeight = mInnerCircleCenter.y + temperatureTextHeight / 2 + marginTop;
 
             mMatrix.reset();
             // The clock, a 2 dp gap and the tip are centred as one group.
-            float dstX = mArcRect.centerX() - (fullWidth + h) / 2;
+            float dstX = mArcRect.centerX() - (fullWidth + clockTipGap) / 2;
             float dstY = basicHeight - mSmallClockBitmap.getHeight() / 2f;
             mMatrix.setTranslate(dstX, dstY);
             //画钟
@@ -432,7 +432,7 @@ public class AirConditionerTemperatureViewNew extends View {
             mPaint.setColor(Color.parseColor("#FFFFFF"));
 
             //画时间
-            dstX += mSmallClockBitmap.getWidth() + h;
+            dstX += mSmallClockBitmap.getWidth() + clockTipGap;
             // Subtracting half the ascent centres the tip text vertically on basicHeight, the same
             // line the clock is centred on.
             dstY = basicHeight - fps.ascent / 2;

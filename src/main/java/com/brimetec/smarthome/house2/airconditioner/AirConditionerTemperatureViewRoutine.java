@@ -231,15 +231,15 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.setColor(Color.WHITE);
         float celsiusUnitTextSize = DensityUtil.sp2px(this.getContext(), 21.0F);
         mPaint.setTextSize(celsiusUnitTextSize);
-        float c = mPaint.measureText("°C");
+        float celsiusUnitWidth = mPaint.measureText("°C");
 
         mPaint.setTextSize(DensityUtil.sp2px(this.getContext(), 58.0F));
         Paint.FontMetrics fontMetrics = mPaint.getFontMetrics();
         String temperature = mIsShowTemperature ? String.format(this.getContext().getResources().getConfiguration().locale,
                 "%.0f", mLastTemperature) : "--";
-        float t = mPaint.measureText(temperature);
+        float temperatureTextWidth = mPaint.measureText(temperature);
         // The number and unit are centred together. When hidden, only "--" is centred.
-        float textOffset = (this.getWidth() / 2.0F) - (t + (mIsShowTemperature ? c : 0)) / 2;
+        float textOffset = (this.getWidth() / 2.0F) - (temperatureTextWidth + (mIsShowTemperature ? celsiusUnitWidth : 0)) / 2;
 
         float temperatureTextHeight = Math.abs(fontMetrics.ascent) + Math.abs(fontMetrics.descent);
         // Subtracting half the (negative) ascent moves the baseline down, which roughly centres
@@ -250,7 +250,7 @@ public class AirConditionerTemperatureViewRoutine extends View {
 
         mPaint.setTextSize(celsiusUnitTextSize);
         if (mIsShowTemperature)
-            canvas.drawText("°C", textOffset + t, temperatureBaseLine, mPaint);
+            canvas.drawText("°C", textOffset + temperatureTextWidth, temperatureBaseLine, mPaint);
 
         // The tip row is drawn only for a non-empty string.
         if (timeSetTip.length() > 0) {
@@ -263,16 +263,16 @@ public class AirConditionerTemperatureViewRoutine extends View {
             int tipMarginTop = DensityUtil.dip2px(getContext(), 10);
 
             float totalWidth = timeSetTipTextWidth + mSmallClockBitmap.getWidth() + tipIconMargin;
-            // startX holds a vertical position just below the temperature text. The clock icon and
-            // tip are both centred on it.
-            float startX = mInnerCircleCenter.y + temperatureTextHeight / 2 + tipMarginTop;
+            // tipCenterY is a vertical position just below the temperature text. The clock icon
+            // and tip are both centred on it.
+            float tipCenterY = mInnerCircleCenter.y + temperatureTextHeight / 2 + tipMarginTop;
             mMatrix.reset();
             float translateX = mArcRect.centerX() - totalWidth / 2;
-            mMatrix.setTranslate(translateX, startX - mSmallClockBitmap.getHeight() / 2.0F);
+            mMatrix.setTranslate(translateX, tipCenterY - mSmallClockBitmap.getHeight() / 2.0F);
             canvas.drawBitmap(mSmallClockBitmap, mMatrix, mPaint);
 
             mPaint.setColor(Color.parseColor("#FFFFFF"));
-            canvas.drawText(timeSetTip, translateX + mSmallClockBitmap.getWidth() + tipIconMargin, startX - fm.ascent / 2, mPaint);
+            canvas.drawText(timeSetTip, translateX + mSmallClockBitmap.getWidth() + tipIconMargin, tipCenterY - fm.ascent / 2, mPaint);
         }
 
         mPaint.setColor(Color.parseColor("#FFFFFF"));
@@ -303,29 +303,29 @@ public class AirConditionerTemperatureViewRoutine extends View {
         mPaint.reset();
         // This is half the side of each square hit rect. The rect is centred on the content rect's
         // left or right edge.
-        float diameter = (float) this.mTemperatureReduceBitmap.getWidth() / 2 + this.clickOffset;
+        float hitRectHalfSide = (float) this.mTemperatureReduceBitmap.getWidth() / 2 + this.clickOffset;
         // mRenderY was just set by drawMaxAndMinTemp. The icons go 10 px below the min/max labels.
         mRenderY += 10;
 
-        this.mTemperatureReduceRect.left = mContentRect.left - diameter;
-        this.mTemperatureReduceRect.top = (int) mRenderY - diameter;
-        this.mTemperatureReduceRect.bottom = mTemperatureReduceRect.top + 2f * diameter;
-        this.mTemperatureReduceRect.right = mContentRect.left + diameter;
+        this.mTemperatureReduceRect.left = mContentRect.left - hitRectHalfSide;
+        this.mTemperatureReduceRect.top = (int) mRenderY - hitRectHalfSide;
+        this.mTemperatureReduceRect.bottom = mTemperatureReduceRect.top + 2f * hitRectHalfSide;
+        this.mTemperatureReduceRect.right = mContentRect.left + hitRectHalfSide;
         this.mMatrix.reset();
         this.mMatrix.setTranslate(mContentRect.left - mTemperatureReduceBitmap.getWidth() / 2.0F,
                 mTemperatureReduceRect.top + mTemperatureReduceRect.height() / 2.0F - mTemperatureReduceBitmap.getHeight() / 2.0F);
         canvas.drawBitmap(this.mTemperatureReduceBitmap, this.mMatrix, this.mPaint);
 
-        this.mTemperaturePlusRect.left = mContentRect.right - diameter;
-        this.mTemperaturePlusRect.top = (int) mRenderY - diameter;
-        this.mTemperaturePlusRect.bottom = mTemperaturePlusRect.top + 2f * diameter;
-        this.mTemperaturePlusRect.right = mContentRect.right + diameter;
+        this.mTemperaturePlusRect.left = mContentRect.right - hitRectHalfSide;
+        this.mTemperaturePlusRect.top = (int) mRenderY - hitRectHalfSide;
+        this.mTemperaturePlusRect.bottom = mTemperaturePlusRect.top + 2f * hitRectHalfSide;
+        this.mTemperaturePlusRect.right = mContentRect.right + hitRectHalfSide;
         this.mMatrix.reset();
         this.mMatrix.setTranslate(mContentRect.right - mTemperaturePlusBitmap.getWidth() / 2.0F,
                 mTemperaturePlusRect.top + mTemperaturePlusRect.height() / 2.0F - mTemperaturePlusBitmap.getHeight() / 2.0F);
         canvas.drawBitmap(this.mTemperaturePlusBitmap, this.mMatrix, this.mPaint);
 
-        mRenderY += 2f * diameter;
+        mRenderY += 2f * hitRectHalfSide;
     }
 
     public void setArcStrokeWidth(float strokeWidth) {
@@ -519,8 +519,8 @@ public class AirConditionerTemperatureViewRoutine extends View {
                     else if (moveX >= mArcRect.right)
                         angle = Math.PI;
 
-                    float rt = (float) (mMinTemperature + (mMaxTemperature - mMinTemperature) * angle / Math.PI);
-                    internalSetTemperature(rt, TEMPERATURE_CHANGED_STATE_DRAGGING);
+                    float temperature = (float) (mMinTemperature + (mMaxTemperature - mMinTemperature) * angle / Math.PI);
+                    internalSetTemperature(temperature, TEMPERATURE_CHANGED_STATE_DRAGGING);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -540,8 +540,8 @@ public class AirConditionerTemperatureViewRoutine extends View {
                     else if (upX >= mArcRect.right)
                         angle = Math.PI;
 
-                    float rt = (float) (mMinTemperature + (mMaxTemperature - mMinTemperature) * angle / Math.PI);
-                    internalSetTemperature(rt, TEMPERATURE_CHANGED_STATE_DRAG_END);
+                    float temperature = (float) (mMinTemperature + (mMaxTemperature - mMinTemperature) * angle / Math.PI);
+                    internalSetTemperature(temperature, TEMPERATURE_CHANGED_STATE_DRAG_END);
                     return true;
                 } else {
                     boolean isTemperaturePlus = false;
