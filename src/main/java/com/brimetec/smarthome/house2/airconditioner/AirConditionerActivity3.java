@@ -73,7 +73,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
      * Stepless wind value recorded when a discrete level was last chosen. It stays null until
      * then.
      */
-    private Integer isStep;
+    private Integer steplessWindAtFixedLevel;
     private int destroyed = 0;
     private boolean isUserClicked;
 
@@ -437,15 +437,15 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                 if (level.isStepless) {
                     LogManager.i("生成设置判断工作模式", "点击走过《《" + info.getSteplessWind() + "<<" + info.getWindSpeed() + "<<" + (int) progress + "<<" + level.value);
                     if (!(Objects.equals(info.getSteplessWind(), (int) progress) && level.value != 0)) {
-                        LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + (int) progress + "<<<" + isStep);
+                        LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + (int) progress + "<<<" + steplessWindAtFixedLevel);
                         // Speed flag 0 makes invalidateView show the stepless progress instead of
                         // a discrete level index. Flag 1 selects the level whose value matches the
                         // wind speed.
                         UserInfo.setSpeedFlag(0);
-                        // isStep holds the stepless value captured when a discrete level was last
-                        // chosen. Landing on that same value resends the current stepless value
-                        // and moves the slider back to it.
-                        if (isStep == null || (int) progress != isStep) {
+                        // steplessWindAtFixedLevel holds the stepless value captured when a
+                        // discrete level was last chosen. Landing on that same value resends the
+                        // current stepless value and moves the slider back to it.
+                        if (steplessWindAtFixedLevel == null || (int) progress != steplessWindAtFixedLevel) {
                             edit.setSteplessWind((int) progress);
                         } else {
                             edit.setSteplessWind(info.getSteplessWind());
@@ -464,7 +464,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                         edit.setWindSpeed(level.value);
                         // Remembered so that a later stepless change can tell whether it only
                         // returned to where the slider was before.
-                        isStep = info.getSteplessWind();
+                        steplessWindAtFixedLevel = info.getSteplessWind();
                     }
                 }
 

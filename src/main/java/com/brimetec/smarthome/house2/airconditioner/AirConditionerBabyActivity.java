@@ -242,14 +242,14 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                 // A stepless value is sent only when the raw progress differs from the device's
                 // current stepless value, or when the stepless level (value 0) is picked.
                 if (!Objects.equals(info.getSteplessWind(), winds1) || level.value == 0) {
-                    LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + winds1 + "<<<" + isStep);
+                    LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + winds1 + "<<<" + steplessWindAtFixedLevel);
                     // Flag 0 makes invalidateView() show the stepless progress instead of snapping
                     // to a discrete level.
                     UserInfo.setSpeedFlag(0);
-                    // isStep holds the stepless value the device had when a discrete level was
-                    // last chosen. Landing back on that same value resends the device's current
-                    // value and moves the slider back to it.
-                    if (isStep != null && winds1 == isStep) {
+                    // steplessWindAtFixedLevel holds the stepless value the device had when a
+                    // discrete level was last chosen. Landing back on that same value resends the
+                    // device's current value and moves the slider back to it.
+                    if (steplessWindAtFixedLevel != null && winds1 == steplessWindAtFixedLevel) {
                         newInfo.setSteplessWind(info.getSteplessWind());
                         getBinding().acFanLevelControlView.setProgress(info.getSteplessWind());
                     } else {
@@ -268,7 +268,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
                     newInfo.setWindSpeed(level.value);
                     // Remember the stepless value from before the switch to a discrete level, for
                     // the check in the stepless branch.
-                    isStep = info.getSteplessWind();
+                    steplessWindAtFixedLevel = info.getSteplessWind();
                 }
             }
 
@@ -441,7 +441,7 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
     private String hours;
     private String minutes;
     private String timer;
-    private Integer isStep;
+    private Integer steplessWindAtFixedLevel;
     private Integer powerSwitch;
 
     @Override

@@ -37,7 +37,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
      * steplessWind as it was when a fixed step was last sent. Later stepless progress equal to it
      * is treated as no change.
      */
-    private Integer isStep;
+    private Integer steplessWindAtFixedLevel;
     private Integer powerSwitch;//空调开关
 
 
@@ -116,11 +116,11 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
                     // at level 3 leaves newInfo empty.
                     if (!Objects.equals(currentInfo.getSteplessWind(), (int) progress)
                             || level.value == 0) {
-                        LogManager.i("生成设置风速经过", "点击走过" + currentInfo.getSteplessWind() + "<<<" + currentInfo.getWindSpeed() + "<<<<" + level.value + "<<<" + (int) progress + "<<<" + String.valueOf(isStep));
+                        LogManager.i("生成设置风速经过", "点击走过" + currentInfo.getSteplessWind() + "<<<" + currentInfo.getWindSpeed() + "<<<<" + level.value + "<<<" + (int) progress + "<<<" + String.valueOf(steplessWindAtFixedLevel));
                         UserInfo.setSpeedFlag(0);
                         // If progress equals the value saved when a fixed step was chosen, the
                         // current stepless value is kept and the slider is moved back to it.
-                        if (isStep == null || (int) progress != isStep) {
+                        if (steplessWindAtFixedLevel == null || (int) progress != steplessWindAtFixedLevel) {
                             newInfo.setSteplessWind((int) progress);
                         } else {
                             newInfo.setSteplessWind(currentInfo.getSteplessWind());
@@ -138,7 +138,7 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
                     } else {
                         newInfo.setWindSpeed(level.value);
                         // Saved for the comparison in the stepless branch above.
-                        isStep = currentInfo.getSteplessWind();
+                        steplessWindAtFixedLevel = currentInfo.getSteplessWind();
                     }
                 }
 

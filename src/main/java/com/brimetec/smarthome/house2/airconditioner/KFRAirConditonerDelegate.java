@@ -82,7 +82,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
      * Stepless value recorded when a fixed level was chosen, compared against later stepless
      * changes. It stays null until the first fixed-level choice.
      */
-    private Integer isStep;
+    private Integer steplessWindAtFixedLevel;
     //空调关闭为0 开启为1
     private Integer powerSwitch;
 
@@ -149,12 +149,12 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                     // through.
                     if (!Objects.equals(info.getSteplessWind(), (int) levelProgress) || level.value == 0) {
 
-                        LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + (int) levelProgress + "<<<" + isStep);
+                        LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + (int) levelProgress + "<<<" + steplessWindAtFixedLevel);
                         UserInfo.setSpeedFlag(0);
                         // When the slider lands on the value recorded at the last fixed-level
                         // choice, the earlier stepless value is kept and the slider is moved back
                         // to it.
-                        if (isStep != null && (int) levelProgress == isStep) {
+                        if (steplessWindAtFixedLevel != null && (int) levelProgress == steplessWindAtFixedLevel) {
                             newInfo.setSteplessWind(info.getSteplessWind());
                             viewBinding.acFanLevelControlView.setProgress(info.getSteplessWind());
                         } else {
@@ -171,7 +171,7 @@ public class KFRAirConditonerDelegate extends AirConditonerDelegate<KFRAirCondit
                         ToastUtils.ToastMsg("送风模式下不能设置自动风");
                     } else {
                         newInfo.setWindSpeed(level.value);
-                        isStep = info.getSteplessWind();
+                        steplessWindAtFixedLevel = info.getSteplessWind();
                     }
                 }
 
