@@ -353,18 +353,18 @@ public class AirConditionKFR72LWActivity extends KFR72LWActivity<AirConditionerI
 		}
 
 		//设置目标温度
-		Float ts = info.getTargetTemperature();
-		if (ts != null) {
+		Float targetTemperature = info.getTargetTemperature();
+		if (targetTemperature != null) {
 			// Positive infinity skips the clamp and is passed to the view as it is. Every other
 			// value is clamped to the view's min and max.
-			if (ts != Float.POSITIVE_INFINITY) {
-				if (ts > binding.acTemperatureView.getMaxTemperature()) {
-					ts = binding.acTemperatureView.getMaxTemperature();
-				} else if (ts < binding.acTemperatureView.getMinTemperature()) {
-					ts = binding.acTemperatureView.getMinTemperature();
+			if (targetTemperature != Float.POSITIVE_INFINITY) {
+				if (targetTemperature > binding.acTemperatureView.getMaxTemperature()) {
+					targetTemperature = binding.acTemperatureView.getMaxTemperature();
+				} else if (targetTemperature < binding.acTemperatureView.getMinTemperature()) {
+					targetTemperature = binding.acTemperatureView.getMinTemperature();
 				}
 			}
-			binding.acTemperatureView.setTemperature(ts);
+			binding.acTemperatureView.setTemperature(targetTemperature);
 		}
 
 		binding.acTemperatureView.setEnabled(mode != Mode.DEHUMIDIFY);

@@ -492,14 +492,14 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                 // any mode except FAN (work mode 3).
                 if ((type != TYPE_MATERNAL_AND_INFANT && type != TYPE_MATERNAL_AND_INFANT_WHITE) || !Objects.equals(info.getWorkMode(), 3)) {
                     AirConditionerInfo edit = new AirConditionerInfo();
-                    float nt = Math.min(temp + 1, binding.acTemperatureView.getMaxTemperature());
+                    float newTemperature = Math.min(temp + 1, binding.acTemperatureView.getMaxTemperature());
                     // The limit is checked on the rounded current value. For example, 31.6 rounds
                     // to 32, so a warning is shown and nothing is sent. The step itself is also
                     // capped at the view maximum.
                     if (Math.round(temp) >= 32) {
                         ToastUtils.ToastMsg("空调最高温度为32度");
                     } else {
-                        edit.setTargetTemperature(nt);
+                        edit.setTargetTemperature(newTemperature);
                         performOperationInfo(edit);
                     }
 
@@ -519,7 +519,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                 }
                 if ((type != TYPE_MATERNAL_AND_INFANT && type != TYPE_MATERNAL_AND_INFANT_WHITE) || !Objects.equals(info.getWorkMode(), 3)) {
                     AirConditionerInfo edit = new AirConditionerInfo();
-                    float nt = Math.max(temp - 1, binding.acTemperatureView.getMinTemperature());
+                    float newTemperature = Math.max(temp - 1, binding.acTemperatureView.getMinTemperature());
 
                     // From 17 the check gives 16 + 1 = 17, so 16 is sent. From 16 or 16.4 it gives
                     // 15 + 1 = 16, so only the warning is shown. The step is also floored at the
@@ -527,7 +527,7 @@ public class AirConditionerActivity3 extends IntelligentDeviceActivity2<AirCondi
                     if (Math.round(temp - 1) + 1 <= 16) {
                         ToastUtils.ToastMsg("空调最低温度为16度");
                     } else {
-                        edit.setTargetTemperature(nt);
+                        edit.setTargetTemperature(newTemperature);
                         performOperationInfo(edit);
                     }
                 } else {

@@ -234,26 +234,26 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
             isUserClicked = false;
             //无极风
             if (level.isStepless) {
-                String wind = String.valueOf(info.getSteplessWind());
-                String winds = String.valueOf(info.getWindSpeed());
-                int winds1 = (int) rawProgress;
-                LogManager.i("生成设置判断工作模式", "点击走过《《" + wind + "<<" + winds + "<<" + winds1 + "<<" +
+                String steplessWind = String.valueOf(info.getSteplessWind());
+                String windSpeed = String.valueOf(info.getWindSpeed());
+                int steplessProgress = (int) rawProgress;
+                LogManager.i("生成设置判断工作模式", "点击走过《《" + steplessWind + "<<" + windSpeed + "<<" + steplessProgress + "<<" +
                         level.value);
                 // A stepless value is sent only when the raw progress differs from the device's
                 // current stepless value, or when the stepless level (value 0) is picked.
-                if (!Objects.equals(info.getSteplessWind(), winds1) || level.value == 0) {
-                    LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + winds1 + "<<<" + steplessWindAtFixedLevel);
+                if (!Objects.equals(info.getSteplessWind(), steplessProgress) || level.value == 0) {
+                    LogManager.i("生成设置风速经过", "点击走过" + info.getSteplessWind() + "<<<" + info.getWindSpeed() + "<<<<" + level.value + "<<<" + steplessProgress + "<<<" + steplessWindAtFixedLevel);
                     // Flag 0 makes invalidateView() show the stepless progress instead of snapping
                     // to a discrete level.
                     UserInfo.setSpeedFlag(0);
                     // steplessWindAtFixedLevel holds the stepless value the device had when a
                     // discrete level was last chosen. Landing back on that same value resends the
                     // device's current value and moves the slider back to it.
-                    if (steplessWindAtFixedLevel != null && winds1 == steplessWindAtFixedLevel) {
+                    if (steplessWindAtFixedLevel != null && steplessProgress == steplessWindAtFixedLevel) {
                         newInfo.setSteplessWind(info.getSteplessWind());
                         getBinding().acFanLevelControlView.setProgress(info.getSteplessWind());
                     } else {
-                        newInfo.setSteplessWind(winds1);
+                        newInfo.setSteplessWind(steplessProgress);
                     }
                 }
             } else {
@@ -450,25 +450,25 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
         // instead.
         if (timedType == 0) {
             if (hours > 0 || minutes > 0) {
-                String text1 = "";
+                String timeTip = "";
                 AirConditionerInfo info = getInfo();
                 int type = this.type;
                 if (type == TYPE_MATERNAL_AND_INFANT || type == TYPE_MATERNAL_AND_INFANT_WHITE){
 
                 } else {
                     if (info.getDelayStart() != null && info.getDelayStart()) {
-                        text1 = "已预约%s%s后" + "开机";
+                        timeTip = "已预约%s%s后" + "开机";
                     } else if (info.getDelayShut() != null && info.getDelayShut()) {
-                        text1 = "已预约%s%s后" + "关机";
+                        timeTip = "已预约%s%s后" + "关机";
                     }
                     // For example, 1 hour 0 minutes with a pending delayed start gives
                     // "已预约1小时后开机". An empty hour or minute part is left out.
-                    if (text1.length() != 0) {
+                    if (timeTip.length() != 0) {
                         String h = hours > 0 ? hours + "小时" : "";
                         String m = minutes > 0 ? minutes + "分钟" : "";
-                        text1 = String.format(text1, h, m);
+                        timeTip = String.format(timeTip, h, m);
                     }
-                    getBinding().acTemperatureView.setTimeSetTip(text1);
+                    getBinding().acTemperatureView.setTimeSetTip(timeTip);
                     // The "h:m" label is shown only while the unit is off. For example, 1 h 5 min
                     // shows "1:5" with no zero padding.
                     if (info.getPowerSwitch() != null && info.getPowerSwitch() != 0) {
@@ -960,28 +960,28 @@ public class AirConditionerBabyActivity extends IntelligentDeviceActivity2<AirCo
         } else if (view.getId() == getBinding().tvTimeSetAction.getId()) {
             // Picker items must be numeric strings. Integer.parseInt throws otherwise.
             int hour = Integer.parseInt(getBinding().hourPicker.getCurrentItem());
-            int minutes1 = Integer.parseInt(getBinding().minutesPicker.getCurrentItem());
+            int minute = Integer.parseInt(getBinding().minutesPicker.getCurrentItem());
             // 0 h 0 min sets no timer. While powered on the timer is a delayed shutdown, otherwise
             // a delayed start.
-            if (hour > 0 || minutes1 > 0) {
+            if (hour > 0 || minute > 0) {
                 if (current.getPowerSwitch() != null && current.getPowerSwitch() != 0) {
                     newInfo.setDelayShut(true);
                 } else {
                     newInfo.setDelayStart(true);
                 }
                 newInfo.setHours(hour);
-                newInfo.setMinutes(minutes1);
+                newInfo.setMinutes(minute);
                 if (type == TYPE_MATERNAL_AND_INFANT || type == TYPE_MATERNAL_AND_INFANT_WHITE) {
                 } else {
                     newInfo.setRemainHours(hour);
-                    newInfo.setRemainMinutes(minutes1);
+                    newInfo.setRemainMinutes(minute);
                 }
             }
             // In experience mode the remaining time is always sent, even for 0 h 0 min and for the
             // maternal types.
             if (isForExperience()) {
                 newInfo.setRemainHours(hour);
-                newInfo.setRemainMinutes(minutes1);
+                newInfo.setRemainMinutes(minute);
             }
             getBinding().rlTimeSetContainer.setVisibility(View.GONE);
             if (getBinding().llModeSelectContainer.getVisibility() != View.VISIBLE) {

@@ -106,10 +106,10 @@ public class KFAirConditionerDelegate extends AirConditonerDelegate<KFAirCondito
                 isUserClicked = false;
 
                 if (level.isStepless) {
-                    String wind1 = String.valueOf(currentInfo.getSteplessWind());
-                    String windSpeed2 = String.valueOf(currentInfo.getWindSpeed());
+                    String steplessWind = String.valueOf(currentInfo.getSteplessWind());
+                    String windSpeed = String.valueOf(currentInfo.getWindSpeed());
 
-                    LogManager.i("生成设置判断工作模式", "点击走过《《" + wind1 + "<<" + windSpeed2 + "<<" + ((int) progress) + "<<" + level.value);
+                    LogManager.i("生成设置判断工作模式", "点击走过《《" + steplessWind + "<<" + windSpeed + "<<" + ((int) progress) + "<<" + level.value);
 
                     // A stepless change is only queued when progress differs from the device's
                     // steplessWind or the level value is 0. For example, device 40 and progress 40
