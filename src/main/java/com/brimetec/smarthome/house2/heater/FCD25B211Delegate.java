@@ -504,12 +504,12 @@ public class FCD25B211Delegate extends HeaterDelegate<FCD25B211Binding, HeaterEl
     private void setAddressSelectorPopup(View view) {
         DisplayMetrics display = ResUtils.getResources().getDisplayMetrics();
         // The popup is 30% of the screen height, e.g. 2000 px tall gives 600 px.
-        int i = Math.round(display.heightPixels * 0.3F);
+        int popHeight = Math.round(display.heightPixels * 0.3F);
         CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)
                 .setAnimationStyle(R.style.AnimUp)
                 .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, i)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popHeight)
                 .setViewOnClickListener(this)
                 .setBackgroundDarkEnable(true)
                 .setBackgroundAlpha(0.7F)

@@ -264,9 +264,9 @@ public class FCD303Delegate extends HeaterDelegate<FCD303Binding, HeaterEleInfo>
     }
 
     @Override
-    public void onReceiveInfo(HeaterEleInfo oldInfo) {
+    public void onReceiveInfo(HeaterEleInfo info) {
         FCD303Binding viewBinding = getViewBinding();
-        if (oldInfo.getPower_status() != null && oldInfo.getPower_status()) {
+        if (info.getPower_status() != null && info.getPower_status()) {
             return;
         }
         resetBottomMenuViews(viewBinding);

@@ -47,11 +47,11 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
                 // nothing. The value is cut to an int, so 52.8 sends "52".
                 if (state == SHSeekbar.VALUE_CHANGED_STATE_CLICK || state == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END) {
 
-                    HeaterEleInfo getInfo = new HeaterEleInfo();
-                    getInfo.setSettingTemperature(String.valueOf((int) value));
+                    HeaterEleInfo operateInfo = new HeaterEleInfo();
+                    operateInfo.setSettingTemperature(String.valueOf((int) value));
                     // Every temperature change is sent with pattern 5 next to the new setting.
-                    getInfo.setPattern(5);
-                    activity.performOperationInfo(getInfo);
+                    operateInfo.setPattern(5);
+                    activity.performOperationInfo(operateInfo);
                 }
             }
         });
@@ -85,7 +85,7 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         FCD60CQ1Binding viewBinding = getViewBinding();
         // getInfo starts empty and each branch fills only the fields it changes. The hasValue
         // check at the end decides whether anything is sent.
-        HeaterEleInfo getInfo = new HeaterEleInfo();
+        HeaterEleInfo operateInfo = new HeaterEleInfo();
         HeaterActivity<HeaterEleInfo> activity = getActivity();
         HeaterEleInfo info = activity.getInfo();
         boolean timeSetVisible = viewBinding.rlTimeSetContainer.getVisibility() == View.VISIBLE;
@@ -98,20 +98,20 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         } else if (v.getId() == viewBinding.ivMenuActionBar.getId()) {
             activity.intDeviceMenu();
         } else if (v.getId() == viewBinding.ivPlusTemp.getId()) {
-            getInfo.setPattern(5);
+            operateInfo.setPattern(5);
             // Steps by 1 and stops at maxTemp. The sum is a float, so the string keeps a decimal:
             // 50 becomes "51.0", unlike the slider's "51".
-            getInfo.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1f, activity.maxTemp())));
+            operateInfo.setSettingTemperature(String.valueOf(Math.min(info.getSettingTemperatureAsFloat() + 1f, activity.maxTemp())));
         } else if (v.getId() == viewBinding.ivReduceTemp.getId()) {
-            getInfo.setPattern(5);
-            getInfo.setSettingTemperature(String.valueOf(Math.max(info.getSettingTemperatureAsFloat() - 1f, activity.minTemp())));
+            operateInfo.setPattern(5);
+            operateInfo.setSettingTemperature(String.valueOf(Math.max(info.getSettingTemperatureAsFloat() - 1f, activity.minTemp())));
         } else if (v.getId() == viewBinding.llPower.getId()) {
             // A null power status counts as off, so the tap sends power on.
-            getInfo.setPower_status(!(info.getPower_status() != null && info.getPower_status()));
+            operateInfo.setPower_status(!(info.getPower_status() != null && info.getPower_status()));
         }else if (v.getId() == viewBinding.rlCompatibilizing.getId()) {
             //兼容
             if (info.getCapacity() == null || info.getCapacity() != 5) {
-                getInfo.setCapacity(5);
+                operateInfo.setCapacity(5);
             }
         }
         else if (v.getId() == viewBinding.rlSaveheat.getId()) {
@@ -119,39 +119,39 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
             if (info.getPattern() != null && info.getPattern() == 1)
                 return;
             if (info.getCapacity() == null || info.getCapacity() != 4) {
-                getInfo.setCapacity(4);
+                operateInfo.setCapacity(4);
             }
         } else if (v.getId() == viewBinding.rlSelectModelEle.getId()) {
             //电加热
             if (info.getPattern() != null && info.getPattern() == 1) {
-                getInfo.setPattern(3);
+                operateInfo.setPattern(3);
             } else {
-                getInfo.setPattern(1);
+                operateInfo.setPattern(1);
             }
         } else if (v.getId() == viewBinding.rlEco.getId()) {
             //eco
             if (info.getPattern() != null && info.getPattern() == 4) {
-                getInfo.setPattern(3);
+                operateInfo.setPattern(3);
             } else {
-                getInfo.setPattern(4);
+                operateInfo.setPattern(4);
             }
         } else if (v.getId() == viewBinding.rlHeaterBacteriostatic.getId()) {
 
             // A null bacteriostatic value counts as 0, so the tap sends 1. The switch below
             // toggles the same field the same way.
             if (info.getBacteriostatic() != null && info.getBacteriostatic() ==1) {
-                getInfo.setBacteriostatic(0);
+                operateInfo.setBacteriostatic(0);
             } else {
-                getInfo.setBacteriostatic(1);
+                operateInfo.setBacteriostatic(1);
             }
 
 
         } else if (v.getId() == viewBinding.swHeaterBacteriostatic.getId()) {
 
             if (info.getBacteriostatic() != null && info.getBacteriostatic() == 1) {
-                getInfo.setBacteriostatic(0);
+                operateInfo.setBacteriostatic(0);
             } else {
-                getInfo.setBacteriostatic(1);
+                operateInfo.setBacteriostatic(1);
             }
 
         } else if (v.getId() == viewBinding.llAppointment.getId()) {
@@ -160,17 +160,17 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
             // shown: close it and send the switch off.
             if (!timeSetVisible) {
                 if (info.getAppointmentSwitch() != null && info.getAppointmentSwitch()) {
-                    getInfo.setAppointmentSwitch(false);
-                    getInfo.setAppointmentHour(0);
-                    getInfo.setAppointmentMinute(0);
-                    getInfo.setRemainHour(0);
-                    getInfo.setRemainMinute(0);
+                    operateInfo.setAppointmentSwitch(false);
+                    operateInfo.setAppointmentHour(0);
+                    operateInfo.setAppointmentMinute(0);
+                    operateInfo.setRemainHour(0);
+                    operateInfo.setRemainMinute(0);
                 } else {
                     viewBinding.rlTimeSetContainer.setVisibility(View.VISIBLE);
                 }
             } else {
                 viewBinding.rlTimeSetContainer.setVisibility(View.GONE);
-                getInfo.setAppointmentSwitch(false);
+                operateInfo.setAppointmentSwitch(false);
             }
         } else if (v.getId() == viewBinding.tvTimeSetAction.getId()) {
             int hour = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
@@ -179,18 +179,18 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
             if (hour == 0 && minute != 0) hour = 24;
 
             if (hour == 0 && minute == 0) {
-                getInfo.setAppointmentSwitch(false);
+                operateInfo.setAppointmentSwitch(false);
             } else {
-                getInfo.setAppointmentSwitch(true);
-                getInfo.setAppointmentHour(hour);
-                getInfo.setAppointmentMinute(minute);
+                operateInfo.setAppointmentSwitch(true);
+                operateInfo.setAppointmentHour(hour);
+                operateInfo.setAppointmentMinute(minute);
             }
 
             // In experience mode the chosen time is also stored as the remaining time, which
             // onTimedTimeChanged reads for its tip text.
             if (isForExperience()) {
-                getInfo.setRemainHour(hour);
-                getInfo.setRemainMinute(minute);
+                operateInfo.setRemainHour(hour);
+                operateInfo.setRemainMinute(minute);
             }
 
             viewBinding.rlTimeSetContainer.setVisibility(View.GONE);
@@ -199,8 +199,8 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
         }
         // When no field was set (back, menu, picker opened, an option already active), the screen
         // is redrawn instead of sending.
-        if (getInfo.hasValue()) {
-            activity.performOperationInfo(getInfo);
+        if (operateInfo.hasValue()) {
+            activity.performOperationInfo(operateInfo);
         }else {
             invalidateView();
         }
@@ -302,8 +302,8 @@ public class FCD60CQ1Delegate extends HeaterDelegate<FCD60CQ1Binding, HeaterEleI
 
         // Lights the first N of the eight indicators, so 3 shows indicators 0 to 2. Null shows
         // none.
-        int waterQuality = info.getHotWaterQuantity() == null ? 0 : info.getHotWaterQuantity();
-        for (int i = 0; i < waterQuality; i++) {
+        int hotWaterQuantity = info.getHotWaterQuantity() == null ? 0 : info.getHotWaterQuantity();
+        for (int i = 0; i < hotWaterQuantity; i++) {
             rate[i].setVisibility(View.VISIBLE);
         }
         viewBinding.tvCurrentState.setText(info.getStatusText());

@@ -456,19 +456,19 @@ public class Heate808Activity extends BaseActivity<ActivityHeate808Binding> {
             DeviceListData.WorkInformation information = new DeviceListData.WorkInformation();
             // An hour of 0 on the picker with nonzero minutes is sent as 24. Example: 0 h 30 min
             // sends appointmentHour "24" and appointmentMinute "30"; 0 h 0 min turns it off.
-            int time = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
+            int hour = Integer.parseInt(viewBinding.hourPicker.getCurrentItem());
             // 要预约的时、分
-            if (time == 0 && Integer.parseInt(viewBinding.minutesPicker.getCurrentItem()) != 0) {
-                time = 24;
+            if (hour == 0 && Integer.parseInt(viewBinding.minutesPicker.getCurrentItem()) != 0) {
+                hour = 24;
             }
-            int mine = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
-            LogManager.i("生成预约时间", time + "<<<");
-            if ((time == 0) && (mine == 0)) {
+            int minute = Integer.parseInt(viewBinding.minutesPicker.getCurrentItem());
+            LogManager.i("生成预约时间", hour + "<<<");
+            if ((hour == 0) && (minute == 0)) {
                 information.setAppointmentSwitch("false");
             } else {
                 information.setAppointmentSwitch("true");
-                information.setAppointmentHour(String.valueOf(time));
-                information.setAppointmentMinute(String.valueOf(mine));
+                information.setAppointmentHour(String.valueOf(hour));
+                information.setAppointmentMinute(String.valueOf(minute));
             }
             pushMqtt(information);
             // The picker closes right after sending, without waiting for the device report.

@@ -427,8 +427,8 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
         Gson gson = new Gson();
         // Fixed picker entries. The list is set only when ret is 0; otherwise datasBeanList stays
         // null.
-        String mValue = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"单次零冷水\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"智能零冷水\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"普通\",\"state\":\"1\"}]}";
-        getConfigReq = gson.fromJson(mValue, GetConfigReq.class);
+        String pickerJson = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"单次零冷水\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"智能零冷水\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"普通\",\"state\":\"1\"}]}";
+        getConfigReq = gson.fromJson(pickerJson, GetConfigReq.class);
         if(getConfigReq.getRet() == 0){
             datasBeanList = getConfigReq.getDatas();
         }
@@ -436,7 +436,7 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
 
 
     @Override
-    public void getChildView(PopupWindow view, View overlayView, int layoutResId) {
+    public void getChildView(PopupWindow popupWindow, View overlayView, int layoutResId) {
         //模式选择弹窗
         HeaterQ8FuelGasInfo info = getInfo();
         HeaterQ8FuelGasInfo op = new HeaterQ8FuelGasInfo();
@@ -458,7 +458,7 @@ public class Heater300FulGasActivity extends HeaterActivity<HeaterQ8FuelGasInfo>
             guanbi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    view.dismiss();
+                    popupWindow.dismiss();
                     // categoryName is a field, so it keeps the choice from an earlier popup.
                     // Confirming without any scroll in this screen's lifetime only shows the
                     // toast.
