@@ -45,9 +45,9 @@ public class RetrofitClient extends BaseRetrofitClient {
     @Override
     public void handleBuilder(OkHttpClient.Builder builder) {
         //为okHttp 添加拦截器
-        builder.readTimeout(10, TimeUnit.SECONDS);
-        builder.writeTimeout(30, TimeUnit.SECONDS);
-        builder.connectTimeout(3, TimeUnit.SECONDS);
+        builder.readTimeout(READ_TIME_S, TimeUnit.SECONDS);
+        builder.writeTimeout(WRITE_TIME_S, TimeUnit.SECONDS);
+        builder.connectTimeout(CONNECT_TIME_S, TimeUnit.SECONDS);
         builder.addInterceptor(new TokenInterceptor("Bearer " + UserInfo.getAccess_token()));
 
         builder.addInterceptor(loggingInterceptor);

@@ -204,7 +204,7 @@ object SpeechUtils {
                     LogUtils.eTag("speech", "audio recorder start")
                     // State 0 is AudioRecord.STATE_UNINITIALIZED. Starting such a recorder would
                     // throw, so it is only logged here.
-                    if (audioRecorder != null && audioRecorder!!.state == 0) {
+                    if (audioRecorder != null && audioRecorder!!.state == AudioRecord.STATE_UNINITIALIZED) {
                         LogUtils.eTag("speech", "录音未初始化")
                         return
                     }
@@ -214,7 +214,7 @@ object SpeechUtils {
                 }
                 Constants.AudioState.STATE_CLOSE -> {
                     LogUtils.eTag("speech", "audio recorder close")
-                    if (audioRecorder != null && audioRecorder!!.state == 0) {
+                    if (audioRecorder != null && audioRecorder!!.state == AudioRecord.STATE_UNINITIALIZED) {
                         LogUtils.eTag("speech", "录音未初始化")
                         return
                     }
@@ -226,7 +226,7 @@ object SpeechUtils {
                 }
                 Constants.AudioState.STATE_PAUSE -> {
                     LogUtils.eTag("speech", "audio recorder pause")
-                    if (audioRecorder != null && audioRecorder!!.state == 0) {
+                    if (audioRecorder != null && audioRecorder!!.state == AudioRecord.STATE_UNINITIALIZED) {
                         LogUtils.eTag("speech", "录音未初始化")
                         return
                     }
@@ -244,7 +244,7 @@ object SpeechUtils {
         override fun onNuiNeedAudioData(buffer: ByteArray?, len: Int): Int {
             // State 1 is AudioRecord.STATE_INITIALIZED. Any other state reports -1 to the SDK as a
             // failed read.
-            if (audioRecorder != null && audioRecorder!!.state == 1) {
+            if (audioRecorder != null && audioRecorder!!.state == AudioRecord.STATE_INITIALIZED) {
                 if (buffer == null) {
                     LogUtils.eTag("speech", "buffer is null")
                     return -1
