@@ -85,8 +85,7 @@ public final class CloudServer {
         String p(String key) {
             String q = query.get(key);
             if (q != null) return q;
-            String b = Store.str(bodyObj(), key);
-            return b;
+            return Store.str(bodyObj(), key);
         }
 
         /** The first of the given keys that is present and not empty. */

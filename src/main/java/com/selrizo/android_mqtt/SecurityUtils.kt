@@ -68,13 +68,12 @@ object SecurityUtils {
 
     //十六进制字符串转二进制
     fun hexStringToBin(hex: String): String {
-        val tem = hex
         var bin = ""
         val res = ArrayList<String>()
 
         // An odd trailing character is dropped.
-        for (i in 0 until tem.length / 2) {
-            res.add(tem.subSequence(i * 2, i * 2 + 2).toString())
+        for (i in 0 until hex.length / 2) {
+            res.add(hex.subSequence(i * 2, i * 2 + 2).toString())
         }
         for (x in res) {
             var a = BigInteger(x, 16).toString(2)

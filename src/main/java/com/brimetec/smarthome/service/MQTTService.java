@@ -129,14 +129,12 @@ public class MQTTService extends Service {
 
     public static void publish(String msg, String topic, Context context) {
 
-        String message = msg;
-        String topic1 = topic;
         Integer qos = 2;
         Boolean retained = false;
         try {
             //判断客户端是否已连接
             if (client != null && client.isConnected()) {
-                client.publish(topic1, message.getBytes(), qos, retained);
+                client.publish(topic, msg.getBytes(), qos, retained);
             } else {
                 LogManager.i("失败","client连接失败<<"+client);
                 ToastUtils.ToastMsg("当前网络环境不佳,请稍后");

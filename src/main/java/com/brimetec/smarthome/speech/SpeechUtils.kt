@@ -251,8 +251,7 @@ object SpeechUtils {
                 }
                 // Returns the number of bytes read, or AudioRecord's negative error code. It
                 // returns 0 only when the recorder is null at this point.
-                val size = audioRecorder?.read(buffer, 0, len) ?: 0
-                return size
+                return audioRecorder?.read(buffer, 0, len) ?: 0
             }
             LogUtils.eTag("speech", "audio recorder not init")
             return -1

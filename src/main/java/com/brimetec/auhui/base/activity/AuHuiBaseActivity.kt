@@ -38,8 +38,7 @@ abstract class AuHuiBaseActivity<T : ViewBinding> : AppCompatActivity() {
             // Only the first child of the root gets the status-bar margin, so it does not sit
             // under the transparent bar.
             if (isAutoMagin() && viewBinding.root is ViewGroup && (viewBinding.root as ViewGroup).childCount > 0) {
-                val childAt = (viewBinding.root as ViewGroup).getChildAt(0)
-                BarUtils.addMarginTopEqualStatusBarHeight(childAt)
+                BarUtils.addMarginTopEqualStatusBarHeight((viewBinding.root as ViewGroup).getChildAt(0))
             }
         }
         // initData runs before initView, so views can use prepared data.
