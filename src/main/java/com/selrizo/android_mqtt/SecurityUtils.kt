@@ -18,16 +18,16 @@ object SecurityUtils {
         try {
             val md = MessageDigest.getInstance("MD5") //MD5
             val result = md.digest(text.toByteArray())
-            val temp = StringBuffer()
+            val hexBuilder = StringBuffer()
             for (b in result) {
-                var int = Integer.toHexString(b.toInt() and 0xFF)
+                var byteHex = Integer.toHexString(b.toInt() and 0xFF)
                 // Pads single-digit bytes, so 0x0A becomes "0a" and the result is always two
                 // characters per byte.
-                if (int.length < 2) temp.append(0)
-                temp.append(int)
+                if (byteHex.length < 2) hexBuilder.append(0)
+                hexBuilder.append(byteHex)
             }
-            md5 = if (isShort) temp.toString().substring(8, 24)
-            else temp.toString()
+            md5 = if (isShort) hexBuilder.toString().substring(8, 24)
+            else hexBuilder.toString()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
@@ -59,11 +59,11 @@ object SecurityUtils {
     }
 
     fun intToHexString(number: Int): String {
-        var s = number.toString(16)
-        if (s.length < 2) {
-            s = "0$s"
+        var hex = number.toString(16)
+        if (hex.length < 2) {
+            hex = "0$hex"
         }
-        return s
+        return hex
     }
 
     //十六进制字符串转二进制
@@ -76,12 +76,12 @@ object SecurityUtils {
             res.add(hex.subSequence(i * 2, i * 2 + 2).toString())
         }
         for (x in res) {
-            var a = BigInteger(x, 16).toString(2)
-            while (a.length < 8) {
-                a = "0$a"
+            var bits = BigInteger(x, 16).toString(2)
+            while (bits.length < 8) {
+                bits = "0$bits"
             }
             // Each byte's 8-bit pattern is emitted reversed, so "01" gives "10000000".
-            bin += reverseString(a)
+            bin += reverseString(bits)
         }
         return bin
     }
@@ -119,11 +119,11 @@ object SecurityUtils {
      * Big-endian over the first four bytes; shorter arrays throw.
      */
     fun byteArrayToInt(params: ByteArray): Int {
-        var i1 = 0
+        var value = 0
         for (i in 0..3) {
-            i1 += params[i].toInt().and(0xff) shl (3 - i) * 8
+            value += params[i].toInt().and(0xff) shl (3 - i) * 8
         }
-        return i1
+        return value
     }
 
     fun byteArrayToIntLH(data: ByteArray): Int {
@@ -144,19 +144,19 @@ object SecurityUtils {
 
     // 小端序：param[0] 为最低字节
     fun byteArrayToLongLH(param: ByteArray): Long {
-        var i1 = 0L
+        var value = 0L
         for (i in 0 until 8) {
             // (7 - (7 - i)) is just i, so byte i lands at bit i * 8.
-            i1 += param[i].toLong().and(0xff) shl (7 - (7 - i)) * 8
+            value += param[i].toLong().and(0xff) shl (7 - (7 - i)) * 8
         }
-        return i1
+        return value
     }
 
     fun byteArrayToLong(param: ByteArray): Long {
-        var i1 = 0L
+        var value = 0L
         for (i in 0 until 8) {
-            i1 += param[i].toLong().and(0xff) shl (7 - i) * 8
+            value += param[i].toLong().and(0xff) shl (7 - i) * 8
         }
-        return i1
+        return value
     }
 }

@@ -49,29 +49,29 @@ public class Topic {
     public static void pushOperation(String mac, WasherInfo washerInfo){
         QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(washerInfo),2,false);
     }
-    public static void pushDryOperation(String mac, DryWashInfo washerInfo){
-        LogManager.i("生成操作",OPERATION + mac+"<<<"+new Gson().toJson(washerInfo));
-        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(washerInfo),2,false);
+    public static void pushDryOperation(String mac, DryWashInfo dryWashInfo){
+        LogManager.i("生成操作",OPERATION + mac+"<<<"+new Gson().toJson(dryWashInfo));
+        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(dryWashInfo),2,false);
     }
     public static void pushTeaOperation(String mac, TeaInfo teaInfo){
         QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(teaInfo),2,false);
     }
-    public static void pushAirConditionOperation(String mac, AirConditionerInfo teaInfo){
-        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(teaInfo),2,false);
+    public static void pushAirConditionOperation(String mac, AirConditionerInfo airConditionerInfo){
+        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(airConditionerInfo),2,false);
     }
-    public static void pushFridgeOperation(String mac, DeviceListData.WorkInformation teaInfo){
-        LogManager.i("mqtt操作",mac+"<<"+new Gson().toJson(teaInfo));
-        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(teaInfo),2,false);
+    public static void pushFridgeOperation(String mac, DeviceListData.WorkInformation workInformation){
+        LogManager.i("mqtt操作",mac+"<<"+new Gson().toJson(workInformation));
+        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(workInformation),2,false);
     }
-    public static void pushGateWay(String mac, GateWayData teaInfo){
-        LogManager.i("生成入网操作",new Gson().toJson(teaInfo));
-        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(teaInfo),2,false);
+    public static void pushGateWay(String mac, GateWayData gateWayData){
+        LogManager.i("生成入网操作",new Gson().toJson(gateWayData));
+        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(gateWayData),2,false);
     }
-    public static void pushCurtaintWay(String mac, CurtainData teaInfo){
-        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(teaInfo),2,false);
+    public static void pushCurtaintWay(String mac, CurtainData curtainData){
+        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(curtainData),2,false);
     }
-    public static void pushLight(String mac, LightData teaInfo){
-        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(teaInfo),2,false);
+    public static void pushLight(String mac, LightData lightData){
+        QuickMqtt.INSTANCE.push(OPERATION + mac,new Gson().toJson(lightData),2,false);
     }
 
 
@@ -91,9 +91,9 @@ public class Topic {
         QuickMqtt.INSTANCE.push(BINDE_APP_TOPIC+mac,new Gson().toJson(data),2,false);
     }
     //断网控制
-    public static void pushOperation(String mac, DeviceListData.WorkInformation washerInfo){
-        LogManager.i("生成断网控制操作",OFFLINOPERATION + mac+"<<<"+new Gson().toJson(washerInfo));
-        QuickMqtt.INSTANCE.push(OFFLINOPERATION + mac,new Gson().toJson(washerInfo),2,false);
+    public static void pushOperation(String mac, DeviceListData.WorkInformation workInformation){
+        LogManager.i("生成断网控制操作",OFFLINOPERATION + mac+"<<<"+new Gson().toJson(workInformation));
+        QuickMqtt.INSTANCE.push(OFFLINOPERATION + mac,new Gson().toJson(workInformation),2,false);
     }
     //发送透传参数
     public static void pushTransInfo(String mac, BleControlUtils.BlueReceiveData data){

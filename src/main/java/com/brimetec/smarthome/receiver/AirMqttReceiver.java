@@ -29,9 +29,9 @@ public class AirMqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<AirConditionerActivity>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
-        xctx.registerReceiver(inst.get(), intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
+        xctx.registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(AirConditionerActivity xctx) {

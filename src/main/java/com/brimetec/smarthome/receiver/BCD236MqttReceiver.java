@@ -25,10 +25,10 @@ public class BCD236MqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<Fridge236Fragment>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
         // getActivity() must be non-null here, so the fragment has to be attached.
-        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), intent);
+        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(Fridge236Fragment xctx) {

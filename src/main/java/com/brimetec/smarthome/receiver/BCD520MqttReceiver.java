@@ -25,9 +25,9 @@ public class BCD520MqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<Fridge520Fragment>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
-        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
+        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(Fridge520Fragment xctx) {

@@ -27,10 +27,10 @@ public class BCD610MqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<Fridge610Fragment>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
         // The fragment must be attached, since getActivity() is dereferenced.
-        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), intent);
+        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(Fridge610Fragment xctx) {

@@ -25,9 +25,9 @@ public class BCDMqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<BCDActivity>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(DEVICE_UPDATE);
-        xctx.registerReceiver(inst.get(), intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(DEVICE_UPDATE);
+        xctx.registerReceiver(inst.get(), filter);
     }
 
     /**

@@ -27,9 +27,9 @@ public class BCDNewMqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<FridgeFragment>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
-        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
+        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(FridgeFragment xctx) {

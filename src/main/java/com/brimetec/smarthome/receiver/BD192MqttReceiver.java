@@ -25,10 +25,10 @@ public class BD192MqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<FridgeBD192Fragment>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
         // The fragment must be attached, and unRegist must use this same application context.
-        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), intent);
+        xctx.getActivity().getApplicationContext().registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(FridgeBD192Fragment xctx) {

@@ -28,9 +28,9 @@ public class FreezeBar145MqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<FreezeBarLC145TEAXActivity>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
-        xctx.registerReceiver(inst.get(), intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
+        xctx.registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(FreezeBarLC145TEAXActivity xctx) {

@@ -26,9 +26,9 @@ public class FreezeBarMqttReceiver extends BroadcastReceiver {
         if (ctx == null || ctx.get() != xctx) {
             ctx = new SoftReference<FreezeBarActivity>(xctx);
         }
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(BCDDEVICE);
-        xctx.registerReceiver(inst.get(), intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BCDDEVICE);
+        xctx.registerReceiver(inst.get(), filter);
     }
 
     public static void unRegist(FreezeBarActivity xctx) {

@@ -278,9 +278,9 @@ public class MQTTService extends Service {
             } else if (topic.equals(Topic.DEVICERETURNOPERATION + UserInfo.getDeviceMac())) {
                 getOperationMsg(msg);
             }
-            String aa = topic + ";qos:" + message.getQos() + ";retained:" + message.isRetained();
+            String messageDetails = topic + ";qos:" + message.getQos() + ";retained:" + message.isRetained();
             Log.i(TAG, "messageArrived:" + msg);
-            Log.i(TAG, aa);
+            Log.i(TAG, messageDetails);
 
         }
 

@@ -36,18 +36,18 @@ class VirtualDeviceSelectVm (application: Application)  : BaseViewModel(applicat
                         dataList.addAll(
                             t.data)
                         // Append the two built-in virtual devices
-                        val data = DeviceListData()
-                        data.typeId = 11
-                        data.deviceName = "虚拟电热水器"
-                        data.typeName = "虚拟电热水器"
-                        data.pic = "https://static.cdn.example//file/device_model/2023/02/27/36a5c1f4-1999-42f2-b299-507626e0dc39.png"
-                        val data1 = DeviceListData()
-                        data1.typeId = 13
-                        data1.deviceName = "虚拟空调"
-                        data1.typeName = "虚拟空调"
-                        data1.pic = "https://static.cdn.example//file/device_model/2023/02/10/d9b1455a-c01e-4588-a124-eb3e587d625a.png"
-                        dataList.add(data)
-                        dataList.add(data1)
+                        val waterHeater = DeviceListData()
+                        waterHeater.typeId = 11
+                        waterHeater.deviceName = "虚拟电热水器"
+                        waterHeater.typeName = "虚拟电热水器"
+                        waterHeater.pic = "https://static.cdn.example//file/device_model/2023/02/27/36a5c1f4-1999-42f2-b299-507626e0dc39.png"
+                        val airConditioner = DeviceListData()
+                        airConditioner.typeId = 13
+                        airConditioner.deviceName = "虚拟空调"
+                        airConditioner.typeName = "虚拟空调"
+                        airConditioner.pic = "https://static.cdn.example//file/device_model/2023/02/10/d9b1455a-c01e-4588-a124-eb3e587d625a.png"
+                        dataList.add(waterHeater)
+                        dataList.add(airConditioner)
                         virtualDeviceData.value = dataList
                     }
                 }

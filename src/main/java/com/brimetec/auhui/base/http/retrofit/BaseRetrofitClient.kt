@@ -19,12 +19,12 @@ abstract class BaseRetrofitClient(baseUrl: String) {
             .allEnabledCipherSuites()
             .build()
 
-        val spec1 = ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build()
+        val cleartextSpec = ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build()
 
         val httpBuilder = builder
             .sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager())
             .hostnameVerifier(SSLSocketClient.getHostnameVerifier())
-            .connectionSpecs(arrayListOf(spec, spec1))
+            .connectionSpecs(arrayListOf(spec, cleartextSpec))
 
         handleBuilder(httpBuilder)
 
