@@ -72,7 +72,7 @@ public final class StandIns {
                 broker.stop();
             }, "standin-stop"));
             System.out.println("[stand-ins] cloud https://" + HOST + ":" + httpsPort() + "/ , broker tcp://" + HOST + ":" + mqttPort());
-            return a -> dispatch(cloud, fleet, a);
+            return args -> dispatch(cloud, fleet, args);
         } catch (Exception e) {
             broker.stop(); // else the next class's start finds the port taken
             throw new IllegalStateException("stand-ins failed to start: " + e, e);
@@ -80,43 +80,43 @@ public final class StandIns {
     }
 
     /** The one door into the running instance: only JDK types pass it. */
-    private static Object dispatch(CloudServer cloud, Fleet fleet, Object[] a) {
+    private static Object dispatch(CloudServer cloud, Fleet fleet, Object[] args) {
         try {
-            switch ((String) a[0]) {
-                case "lastSmsCode": return cloud.lastSmsCode((String) a[1]);
+            switch ((String) args[0]) {
+                case "lastSmsCode": return cloud.lastSmsCode((String) args[1]);
                 case "bindDevice": {
-                    String json = cloud.bindDevice((String) a[1], (String) a[2], (String) a[3], (String) a[4]);
+                    String json = cloud.bindDevice((String) args[1], (String) args[2], (String) args[3], (String) args[4]);
                     fleet.settle();
-                    for (int i = 0; i < 400 && !cloud.isOnline((String) a[2]); i++) Thread.sleep(50);
+                    for (int i = 0; i < 400 && !cloud.isOnline((String) args[2]); i++) Thread.sleep(50);
                     return json;
                 }
                 case "deviceState": {
-                    Appliance d = fleet.appliance((String) a[1]);
+                    Appliance d = fleet.appliance((String) args[1]);
                     return d == null ? null : d.state();
                 }
                 case "power": {
-                    fleet.power((String) a[1], (Boolean) a[2]);
+                    fleet.power((String) args[1], (Boolean) args[2]);
                     // the broker tells the cloud a moment later; the call returns once the cloud knows
-                    for (int i = 0; i < 400 && cloud.isOnline((String) a[1]) != (Boolean) a[2]; i++) Thread.sleep(50);
+                    for (int i = 0; i < 400 && cloud.isOnline((String) args[1]) != (Boolean) args[2]; i++) Thread.sleep(50);
                     return null;
                 }
-                case "deviceJoined": fleet.joined((String) a[1], (String) a[2]); return null;
+                case "deviceJoined": fleet.joined((String) args[1], (String) args[2]); return null;
                 case "deviceReport": {
-                    Appliance d = fleet.appliance((String) a[1]);
-                    if (d == null) throw new IllegalArgumentException("no appliance " + a[1]);
-                    d.change(com.google.gson.JsonParser.parseString((String) a[2]).getAsJsonObject());
+                    Appliance d = fleet.appliance((String) args[1]);
+                    if (d == null) throw new IllegalArgumentException("no appliance " + args[1]);
+                    d.change(com.google.gson.JsonParser.parseString((String) args[2]).getAsJsonObject());
                     // the call returns once the cloud (which the app's lists read) holds the report
                     JsonObject reported = com.google.gson.JsonParser.parseString(d.state()).getAsJsonObject();
-                    for (int i = 0; i < 400 && cloud.isOnline((String) a[1]) && !reported.equals(cloud.workInformation((String) a[1])); i++) Thread.sleep(50);
+                    for (int i = 0; i < 400 && cloud.isOnline((String) args[1]) && !reported.equals(cloud.workInformation((String) args[1])); i++) Thread.sleep(50);
                     return d.state();
                 }
-                case "account": return cloud.account((String) a[1], (String) a[2]);
-                case "expireTokens": cloud.expireTokens((String) a[1]); return null;
-                case "table": return cloud.table((String) a[1]);
-                case "insert": return cloud.insert((String) a[1], (String) a[2]);
-                case "delete": return cloud.delete((String) a[1], (Long) a[2]);
-                case "forget": cloud.forget((String) a[1]); return null;
-                case "inviteToken": return cloud.inviteToken((Long) a[1]);
+                case "account": return cloud.account((String) args[1], (String) args[2]);
+                case "expireTokens": cloud.expireTokens((String) args[1]); return null;
+                case "table": return cloud.table((String) args[1]);
+                case "insert": return cloud.insert((String) args[1], (String) args[2]);
+                case "delete": return cloud.delete((String) args[1], (Long) args[2]);
+                case "forget": cloud.forget((String) args[1]); return null;
+                case "inviteToken": return cloud.inviteToken((Long) args[1]);
                 case "reset": {
                     for (com.google.gson.JsonElement d : com.google.gson.JsonParser.parseString(cloud.table("device")).getAsJsonArray()) {
                         fleet.deviceRemoved(((JsonObject) d).get("mac").getAsString());
@@ -125,7 +125,7 @@ public final class StandIns {
                     cloud.reset();
                     return null;
                 }
-                default: throw new IllegalArgumentException("unknown stand-in call " + a[0]);
+                default: throw new IllegalArgumentException("unknown stand-in call " + args[0]);
             }
         } catch (RuntimeException e) {
             throw e;

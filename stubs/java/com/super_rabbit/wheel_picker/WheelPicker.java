@@ -275,9 +275,9 @@ public class WheelPicker extends View {
 
         @Override
         public String getTextWithMaximumLength() {
-            String a = String.valueOf(min);
-            String b = String.valueOf(max);
-            return a.length() > b.length() ? a : b;
+            String minText = String.valueOf(min);
+            String maxText = String.valueOf(max);
+            return minText.length() > maxText.length() ? minText : maxText;
         }
 
         @Override
