@@ -8,6 +8,7 @@ import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.model.BaseModel
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.data.DeviceListData
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.MyBaseObserver
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.user.UserRoleInHomeRes
@@ -103,7 +104,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application){
                 }
 
                 override fun onNext(data: UserRoleInHomeRes) {
-                    if(data.code == 200){
+                    if(data.code == Api.CODE_NET_SUCCESS){
                         userRoleInHomeRes.value=data
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.MyBaseObserver
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.DeviceTypeAllData
@@ -41,7 +42,7 @@ class FeedBackViewModel (application: Application) : BaseViewModel(application){
                 }
 
                 override fun onNext(t: DeviceTypeAllData) {
-                    if(t.code == 200){
+                    if(t.code == Api.CODE_NET_SUCCESS){
                         deviceTypeDt.value=t
 
                     }
@@ -66,7 +67,7 @@ class FeedBackViewModel (application: Application) : BaseViewModel(application){
                 }
 
                 override fun onNext(t: DeviceTypeAllData) {
-                    if(t.code == 200){
+                    if(t.code == Api.CODE_NET_SUCCESS){
                         deviceTypeDt.value=t
 
                     }

@@ -12,6 +12,7 @@ import com.brimetec.smarthome.data.FoodInfoData;
 import com.brimetec.smarthome.data.FoodTypeData;
 import com.brimetec.smarthome.data.MenuListData;
 import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.http.Api;
 import com.brimetec.smarthome.http.MyBaseObserver;
 import com.brimetec.smarthome.http.RetrofitClient;
 import com.brimetec.smarthome.model.response.CookFoodRes;
@@ -174,7 +175,7 @@ public class GetFoodListViewModel extends BaseViewModel {
 
                         // 200 is the only success code. Any other code shows the server message as
                         // a toast and leaves the list unchanged.
-                        if (haveFoodListRes.getCode() == 200) {
+                        if (haveFoodListRes.getCode() == Api.CODE_NET_SUCCESS) {
                             List<FoodInfoData> foodListData = new ArrayList<>();
                             foodListData.addAll(haveFoodListRes.getRows());
                             // Every fetched item starts unselected with the selection UI hidden.
@@ -281,7 +282,7 @@ public class GetFoodListViewModel extends BaseViewModel {
                     public void onNext(CookFoodRes cookFoodRes) {
                         // Non-200 responses and errors are ignored here. The previous
                         // recommendations stay in place.
-                        if (cookFoodRes.getCode() == 200) {
+                        if (cookFoodRes.getCode() == Api.CODE_NET_SUCCESS) {
 
                             getCookFoodRecomData().setValue(cookFoodRes.getRows());
                         }
@@ -321,7 +322,7 @@ public class GetFoodListViewModel extends BaseViewModel {
                     @Override
                     public void onNext(ModelFoodListRes modelFoodListRes) {
 
-                        if (modelFoodListRes.getCode() == 200) {
+                        if (modelFoodListRes.getCode() == Api.CODE_NET_SUCCESS) {
                             List<FoodInfoData> foodListData = new ArrayList<>();
                             foodListData.addAll(modelFoodListRes.getRows());
                             for (int i = 0; i < foodListData.size(); i++) {
@@ -366,7 +367,7 @@ public class GetFoodListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(ModelFoodListRes modelFoodListRes) {
-                        if (modelFoodListRes.getCode() == 200) {
+                        if (modelFoodListRes.getCode() == Api.CODE_NET_SUCCESS) {
                             List<FoodInfoData> foodListData = new ArrayList<>();
                             foodListData.addAll(modelFoodListRes.getRows());
                             for (int i = 0; i < foodListData.size(); i++) {
@@ -413,7 +414,7 @@ public class GetFoodListViewModel extends BaseViewModel {
                     public void onNext(FoodTypeListRes haveFoodTypeListRes) {
                         Log.i("chason","haveFoodListRes="+haveFoodTypeListRes.getCode());
 
-                        if (haveFoodTypeListRes.getCode() == 200) {
+                        if (haveFoodTypeListRes.getCode() == Api.CODE_NET_SUCCESS) {
                             // The first type is preselected and all others are cleared, so exactly
                             // one type is selected when the list is not empty.
                             for (int i=0;i<haveFoodTypeListRes.getData().size();i++){
@@ -465,7 +466,7 @@ public class GetFoodListViewModel extends BaseViewModel {
                     @Override
                     public void onNext(ModelFoodListRes modelFoodListRes) {
 
-                        if (modelFoodListRes.getCode() == 200) {
+                        if (modelFoodListRes.getCode() == Api.CODE_NET_SUCCESS) {
 
                             if (modelFoodListRes.getRows().size() <= 0) {
 

@@ -14,6 +14,7 @@ import com.brimetec.smarthome.data.DeviceListData;
 import com.brimetec.smarthome.data.FamiltListData;
 import com.brimetec.smarthome.data.RoomData;
 import com.brimetec.smarthome.glboal.UserInfo;
+import com.brimetec.smarthome.http.Api;
 import com.brimetec.smarthome.http.MyBaseObserver;
 import com.brimetec.smarthome.http.RetrofitClient;
 import com.brimetec.smarthome.model.response.FamilyDetailModel;
@@ -229,7 +230,7 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(HomeRoomRes homeRoomModels) {
-                        if (homeRoomModels.getCode() == 200) {
+                        if (homeRoomModels.getCode() == Api.CODE_NET_SUCCESS) {
                             allHomeRooms.setValue(homeRoomModels.getRows());
                         } else {
                             // allHomeRooms is left unchanged on a non-200 code or on error, so
@@ -303,7 +304,7 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(FamilyListModel familyListModel) {
-                        if (familyListModel.getCode() == 200) {
+                        if (familyListModel.getCode() == Api.CODE_NET_SUCCESS) {
                             familyList.setValue(familyListModel.getRows());
                         } else {
                             familyList.setValue(null);
@@ -374,7 +375,7 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(DeleteFamilyRes res) {
-                        if (res.getCode() == 200) {
+                        if (res.getCode() == Api.CODE_NET_SUCCESS) {
                             deleteFamilyResult.setValue(true);
                         } else {
                             ToastUtils.ToastMsg(res.getMsg());

@@ -8,6 +8,7 @@ import com.brimetec.auhui.base.http.rxjava.CommonSchedulers;
 import com.brimetec.auhui.base.model.BaseModel;
 import com.brimetec.auhui.base.viewmodel.BaseViewModel;
 import com.brimetec.smarthome.data.BannerImage;
+import com.brimetec.smarthome.http.Api;
 import com.brimetec.smarthome.http.MyBaseObserver;
 import com.brimetec.smarthome.http.RetrofitClient;
 import com.brimetec.smarthome.model.request.ChangePwdReq;
@@ -267,7 +268,7 @@ public class LoginViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BannerListModel bannerListModel) {
-                        if (bannerListModel.getCode() == 200) {
+                        if (bannerListModel.getCode() == Api.CODE_NET_SUCCESS) {
                             bannerList.setValue(bannerListModel.getRows());
                         }
                     }
@@ -300,7 +301,7 @@ public class LoginViewModel extends BaseViewModel {
                     public void onNext(VirtualDeviceRes deviceRes) {
                         // The whole response is published, not just its rows. A non-200 code shows
                         // the server message and leaves virtualDeviceRes unchanged.
-                        if (deviceRes.getCode() == 200) {
+                        if (deviceRes.getCode() == Api.CODE_NET_SUCCESS) {
                             virtualDeviceRes.setValue(deviceRes);
                         } else {
                             ToastUtils.ToastMsg(deviceRes.getMsg());

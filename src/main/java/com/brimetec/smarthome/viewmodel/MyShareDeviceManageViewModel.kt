@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.MyBaseObserver
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.MyShareDeviceData
@@ -33,7 +34,7 @@ class MyShareDeviceManageViewModel (application: Application) : BaseViewModel(ap
 
                 override fun onNext(t: MyShareDeviceData) {
                     // A non-200 code leaves the previous list in place.
-                    if(t.code == 200){
+                    if(t.code == Api.CODE_NET_SUCCESS){
                         deviceDetail.value=t.rows
                     }
                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.MyShareDeviceData
 
@@ -32,7 +33,7 @@ class MyShareDeviceViewModel(application: Application) : BaseViewModel(applicati
                 override fun onNext(t: MyShareDeviceData) {
                     // Replies with any code other than 200, and errors, leave deviceDetail
                     // unchanged.
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         // Observers get an empty list first and then the rows, because each
                         // LiveData value set is delivered at once on the main thread.
                         deviceDetail.value = ArrayList()

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.request.AppMsgReqData
 import com.brimetec.smarthome.model.response.AppMsgData
@@ -38,7 +39,7 @@ class NewsTypeViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: AppMsgData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         // Each reply is appended to the current rows in a new list instance. For
                         // example, pages 1 and 2 of 10 rows each give 20 rows. Nothing here
                         // advances pageNum, so a repeated call appends the same page again. To

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.MyBaseObserver
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.ReceiveDeviceData
@@ -31,7 +32,7 @@ class ReceiveDeviceViewModel(application: Application) : BaseViewModel(applicati
                 }
 
                 override fun onNext(t: ReceiveDeviceData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         // Observers get an empty list before the rows. A non-200 code or an error
                         // leaves the current list in place.
                         deviceDetail.value = ArrayList()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.common.ProductIntroductionRes
 import com.brimetec.smarthome.model.response.device.DeviceTypeByIdsRes
@@ -52,7 +53,7 @@ class DeviceModelProductVm(application: Application) : BaseViewModel(application
                 }
 
                 override fun onNext(data: DeviceTypeByIdsRes) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // The first category is marked selected and its id becomes the current
                         // selection. All others are cleared, so exactly one item is selected.
                         for ((index, data) in data.data.withIndex()) {
@@ -96,7 +97,7 @@ class DeviceModelProductVm(application: Application) : BaseViewModel(application
                 }
 
                 override fun onNext(data: ProductIntroductionRes) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // Each page is appended, not replaced, so rows build up across pages.
                         // totalNum lets the caller tell when all rows are loaded.
                         deviceModelData.value?.addAll(data.rows)

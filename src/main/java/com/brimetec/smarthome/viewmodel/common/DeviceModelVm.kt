@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.device.DeviceModelRes
 import com.brimetec.smarthome.model.response.device.DeviceTypeByIdsRes
@@ -45,7 +46,7 @@ class DeviceModelVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: DeviceTypeByIdsRes) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // The first category becomes selected and sets deviceTypeSelectId. Every
                         // other item is set to unselected.
                         for ((index, data) in data.data.withIndex()) {
@@ -89,7 +90,7 @@ class DeviceModelVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: DeviceModelRes) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // Clearing first means each call replaces the model list with the rows for
                         // the current category.
                         deviceModelData.value?.clear()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.data.DeviceListData
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.device.VirtualDeviceRes
 import io.reactivex.Observer
@@ -29,7 +30,7 @@ class VirtualDeviceSelectVm (application: Application)  : BaseViewModel(applicat
                 // Only code 200 publishes a list. Any other code, or an error, leaves
                 // virtualDeviceData unchanged.
                 override fun onNext(t: VirtualDeviceRes) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         // Server entries come first and the two local entries follow, so a 200
                         // response always yields at least two items.
                         val dataList = arrayListOf<DeviceListData>()

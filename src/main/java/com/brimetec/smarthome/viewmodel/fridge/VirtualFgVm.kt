@@ -9,6 +9,7 @@ import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.data.FoodInfoData
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.HaveFoodListRes
 import com.brimetec.smarthome.utils.ToastUtils
@@ -40,7 +41,7 @@ class VirtualFgVm(application: Application) : BaseViewModel(application) {
             ""
         ).compose(CommonSchedulers.observableIo2Main()).subscribe(object : Observer<HaveFoodListRes> {
             override fun onNext(haveFoodListRes: HaveFoodListRes) {
-                if (haveFoodListRes.code == 200) {
+                if (haveFoodListRes.code == Api.CODE_NET_SUCCESS) {
                     val data = ArrayList<FoodInfoData>()
                     data.addAll(haveFoodListRes.rows)
                     // Each fetch starts with nothing selected or shown as selected, and the

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.instruction.InstructionUnCollectionRes
 import com.brimetec.smarthome.model.response.instruction.MyInstructionCollectionRes
@@ -42,7 +43,7 @@ class InstructionCollectionVm(application: Application) : BaseViewModel(applicat
                 }
 
                 override fun onNext(data: MyInstructionCollectionRes) {
-                    if(data.code == 200){
+                    if(data.code == Api.CODE_NET_SUCCESS){
                         this@InstructionCollectionVm.collectionData.value?.addAll(data.rows)
                         // Reassigning the same list is what notifies observers; the in-place
                         // addAll alone triggers no update.
@@ -71,7 +72,7 @@ class InstructionCollectionVm(application: Application) : BaseViewModel(applicat
                 }
 
                 override fun onNext(data: InstructionUnCollectionRes) {
-                    if(data.code == 200){
+                    if(data.code == Api.CODE_NET_SUCCESS){
                         // After uncollecting, observers first get the emptied list. Paging then
                         // restarts at page 1 and reloads, since the removed item shifts later
                         // pages.

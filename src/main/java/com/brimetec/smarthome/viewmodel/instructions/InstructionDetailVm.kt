@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.instruction.InstructionCollectionRes
 import com.brimetec.smarthome.model.response.instruction.InstructionIsCollectionRes
@@ -40,7 +41,7 @@ class InstructionDetailVm(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onNext(data: InstructionCollectionRes) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // Status is fetched from the server again rather than assumed, so
                         // instructionIsCollectionRes matches what the server stored.
                         this@InstructionDetailVm.instructionIsCollection()
@@ -67,7 +68,7 @@ class InstructionDetailVm(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onNext(data: InstructionUnCollectionRes) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // Same re-check as after collecting, so the status refreshes after
                         // removal.
                         this@InstructionDetailVm.instructionIsCollection()
@@ -94,7 +95,7 @@ class InstructionDetailVm(application: Application) : BaseViewModel(application)
                 override fun onNext(data: InstructionIsCollectionRes) {
                     // Only a 200 response replaces the status; other codes and errors leave the
                     // previous value in place.
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         instructionIsCollectionRes.value = data
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.device.DeviceModelRes
 import com.brimetec.smarthome.model.response.device.DeviceTypeByIdsRes
@@ -40,7 +41,7 @@ class InstructionMainVm(application: Application):BaseViewModel(application){
 
                 override fun onNext(data: InstructionRes) {
                     // Non-200 responses and errors change nothing.
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         //获取说明书成功
                         instructionData.value?.addAll(data.rows)
                         // Reassigning the same list notifies observers, which addAll alone does

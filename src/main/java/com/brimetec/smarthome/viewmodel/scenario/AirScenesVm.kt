@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
@@ -70,7 +71,7 @@ class AirScenesVm(application: Application) : BaseViewModel(application) {
                 override fun onNext(data: MacByHomeAndTypeData) {
                     // Non-200 responses are ignored, so observers keep whatever value they had
                     // before.
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         if (data.data.isNotEmpty()) {
                             // The list observers pick the first device when none is selected
                             // yet. An empty list leaves both values as they were.
@@ -93,7 +94,7 @@ class AirScenesVm(application: Application) : BaseViewModel(application) {
             .subscribe(object : Observer<ScenesSetResData> {
 
                 override fun onNext(data: ScenesSetResData) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // Only successful saves are published, so an observer firing means the
                         // scene was stored.
                         scenesSetResData.value = data
@@ -126,7 +127,7 @@ class AirScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: MyScenesDetailData) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         myScenesDetailData.value = data
                     }
                 }
@@ -145,7 +146,7 @@ class AirScenesVm(application: Application) : BaseViewModel(application) {
             .compose(CommonSchedulers.observableIo2Main())
             .subscribe(object : Observer<ScenesEditResData> {
                 override fun onNext(data: ScenesEditResData) {
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         scenesEditResData.value = data
                     }else{
                         // Only editing shows the server's message on failure. A failed save in

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
@@ -72,7 +73,7 @@ class ElectricWaterScenesVm(application: Application) : BaseViewModel(applicatio
                 }
 
                 override fun onNext(t: MacByHomeAndTypeData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         // An empty device list changes nothing, so the earlier list and selection
                         // stay. A list observer picks the first device when none is selected yet.
                         if (t.data.isNotEmpty()) {
@@ -108,7 +109,7 @@ class ElectricWaterScenesVm(application: Application) : BaseViewModel(applicatio
                 // Observers of scenesSetResData fire only after a successful add, never on
                 // failure.
                 override fun onNext(t: ScenesSetResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         scenesSetResData.value = t
                     }
                 }
@@ -140,7 +141,7 @@ class ElectricWaterScenesVm(application: Application) : BaseViewModel(applicatio
                 override fun onNext(t: MyScenesDetailData) {
                     // Only a 200 reply replaces the detail, so a failed reload keeps showing the
                     // last loaded scene.
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         myScenesDetailData.value = t
                     }
                 }
@@ -171,7 +172,7 @@ class ElectricWaterScenesVm(application: Application) : BaseViewModel(applicatio
                 // Unlike the add and detail requests, a non-200 reply here shows the server
                 // message as a toast; scenesEditResData changes only on success.
                 override fun onNext(t: ScenesEditResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         scenesEditResData.value = t
                     } else {
                         ToastUtils.ToastMsg(t.msg)

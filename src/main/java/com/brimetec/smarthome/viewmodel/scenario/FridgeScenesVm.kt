@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
@@ -50,7 +51,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: MacByHomeAndTypeData) {
-                    if(data.code==200){
+                    if(data.code==Api.CODE_NET_SUCCESS){
                         // An empty device list changes nothing, so macSelect and macList keep
                         // whatever they held before.
                         if(data.data.isNotEmpty()){
@@ -82,7 +83,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: ScenesSetResData) {
-                    if(data.code == 200){
+                    if(data.code == Api.CODE_NET_SUCCESS){
                         scenesSetResData.value = data
 
                     }
@@ -110,7 +111,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: MyScenesDetailData) {
-                    if(data.code == 200){
+                    if(data.code == Api.CODE_NET_SUCCESS){
                         myScenesDetailData.value =data
                     }
                 }
@@ -137,7 +138,7 @@ class FridgeScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: ScenesEditResData) {
-                    if(data.code == 200){
+                    if(data.code == Api.CODE_NET_SUCCESS){
                         scenesEditResData.value=data
                     }else{
                         ToastUtils.ToastMsg(data.msg)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
@@ -47,7 +48,7 @@ class GasWaterScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: MacByHomeAndTypeData) {
-                    if(200==t.code&&t.data.isNotEmpty()){
+                    if(Api.CODE_NET_SUCCESS==t.code&&t.data.isNotEmpty()){
                         // An observer of the list picks the first device when none is selected.
                         macList.value=t.data
                     }
@@ -75,7 +76,7 @@ class GasWaterScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: ScenesSetResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         scenesSetResData.value=t
                     }
                 }
@@ -101,7 +102,7 @@ class GasWaterScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: MyScenesDetailData) {
-                   if(200==t.code){
+                   if(Api.CODE_NET_SUCCESS==t.code){
                        myScenesDetailData.value=t
                    }
                 }
@@ -128,7 +129,7 @@ class GasWaterScenesVm(application: Application) : BaseViewModel(application) {
                 // A failure shows the server's msg as a toast, and scenesEditResData keeps its
                 // last successful value.
                 override fun onNext(t: ScenesEditResData) {
-                   if(200==t.code)
+                   if(Api.CODE_NET_SUCCESS==t.code)
                        scenesEditResData.value=t
                     else
                        ToastUtils.ToastMsg(t.msg)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.scenes.ScenesLogsRes
 import com.brimetec.smarthome.model.scenes.ScenesLogsData
@@ -30,7 +31,7 @@ class ScenesLogsVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: ScenesLogsRes) {
-                    if (200 == t.code) {
+                    if (Api.CODE_NET_SUCCESS == t.code) {
                         totalNum.value = t.total
                         scenesLogsPort.value = t
                     }

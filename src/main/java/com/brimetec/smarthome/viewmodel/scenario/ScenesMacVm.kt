@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.scenes.MacByHomeAndTypeData
 import io.reactivex.Observer
@@ -27,7 +28,7 @@ class ScenesMacVm(application: Application): BaseViewModel(application) {
                 }
 
                 override fun onNext(t: MacByHomeAndTypeData) {
-                    if(200==t.code){
+                    if(Api.CODE_NET_SUCCESS==t.code){
                         // This appends rather than replaces, so repeated calls accumulate entries.
                         // If scenesMacList was never given a list, value is null and nothing is
                         // added.

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.model.BannerData
@@ -56,7 +57,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
                 override fun onNext(data: MyScenesResData) {
                     // Any other code leaves the previous list in place, so observers keep showing
                     // the last good data.
-                    if(data.code==200){
+                    if(data.code==Api.CODE_NET_SUCCESS){
                         myScenesPortData.value = data.rows
                     }
                 }
@@ -82,7 +83,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
                 override fun onNext(data: ScenesDeleteResData) {
                     // Observers treat a new value here as the signal that a delete succeeded. A
                     // failed delete never emits.
-                    if(data.code==200){
+                    if(data.code==Api.CODE_NET_SUCCESS){
                         scenesDeleteResData.value = data
                     }
                 }
@@ -105,7 +106,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(data: ScenesEditResData) {
-                    if(data.code==200){
+                    if(data.code==Api.CODE_NET_SUCCESS){
                         // Reload the list so myScenesPortData shows the scene's new on/off state.
                         // This runs only after the server accepted the switch.
                         getMyScenesList()
@@ -153,7 +154,7 @@ class ScenesVm(application: Application) : BaseViewModel(application) {
                 override fun onNext(data: ScenesByHandRes) {
                     // Running a scene by hand does not refresh the scene list. The user sees only
                     // the toast.
-                    if(data.code==200){
+                    if(data.code==Api.CODE_NET_SUCCESS){
                         ToastUtils.ToastMsg("手动执行成功")
                     }else{
                         ToastUtils.ToastMsg("手动执行失败")

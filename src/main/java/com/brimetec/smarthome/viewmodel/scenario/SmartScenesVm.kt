@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
@@ -63,7 +64,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(it: MacByHomeAndTypeData) {
-                    if (it.code == 200) {
+                    if (it.code == Api.CODE_NET_SUCCESS) {
                         // macTotalList starts out with a null value, so a list must be set before
                         // loading. Otherwise addAll is skipped and the response is dropped.
                         macTotalList.value?.addAll(it.data)
@@ -94,7 +95,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(it: MacByHomeAndTypeData) {
-                    if (it.code == 200) {
+                    if (it.code == Api.CODE_NET_SUCCESS) {
                         // A non-200 code adds nothing and gives no message, and the chain still
                         // goes on to the next type.
                         macTotalList.value?.addAll(it.data)
@@ -121,7 +122,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(it: MacByHomeAndTypeData) {
-                    if (it.code == 200) {
+                    if (it.code == Api.CODE_NET_SUCCESS) {
                         macTotalList.value?.addAll(it.data)
                         macTotalList.value = macTotalList.value
                     }
@@ -146,7 +147,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(it: MacByHomeAndTypeData) {
-                    if (it.code == 200) {
+                    if (it.code == Api.CODE_NET_SUCCESS) {
                         macTotalList.value?.addAll(it.data)
                         macTotalList.value = macTotalList.value
                     }
@@ -172,7 +173,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(it: MacByHomeAndTypeData) {
-                    if (it.code == 200) {
+                    if (it.code == Api.CODE_NET_SUCCESS) {
                         macTotalList.value?.addAll(it.data)
                         macTotalList.value = macTotalList.value
                     }
@@ -201,7 +202,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: ScenesSetResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         // LiveData.value may only be set on the main thread, so this observer must
                         // be delivered there by the composed schedulers.
                         scenesSetResData.value = t
@@ -232,7 +233,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: ScenesSetResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         scenesSetResData.value = t
                     } else {
                         ToastUtils.ToastMsg(t.msg)
@@ -262,7 +263,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: MyScenesDetailData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         myScenesDetailData.value = t
                     }
                 }
@@ -288,7 +289,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: ScenesEditResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         scenesEditResData.value = t
                     } else {
                         ToastUtils.ToastMsg(t.msg)
@@ -314,7 +315,7 @@ class SmartScenesVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(t: ScenesEditResData) {
-                    if (t.code == 200) {
+                    if (t.code == Api.CODE_NET_SUCCESS) {
                         scenesEditResData.value = t
                     } else {
                         ToastUtils.ToastMsg(t.msg)

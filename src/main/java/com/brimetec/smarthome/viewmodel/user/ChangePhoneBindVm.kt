@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brimetec.auhui.base.http.rxjava.CommonSchedulers
 import com.brimetec.auhui.base.viewmodel.BaseViewModel
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.setJsonBody
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.request.UserChangePhoneReq
@@ -49,7 +50,7 @@ class ChangePhoneBindVm(application: Application): BaseViewModel(application) {
 
                 override fun onNext(data: UserChangePhoneCodeRes) {
 
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
                         // Set only on code 200, so a failed resend keeps the uuid from the
                         // previous successful request.
                         userChangePhoneCodeRes.value = data
@@ -93,7 +94,7 @@ class ChangePhoneBindVm(application: Application): BaseViewModel(application) {
                 override fun onNext(data: UserChangePhoneRes) {
                     // Only a 200 updates userChangePhoneRes; other codes show the server message
                     // and leave it unchanged.
-                    if (data.code == 200) {
+                    if (data.code == Api.CODE_NET_SUCCESS) {
 
                         userChangePhoneRes.value = data
                     } else {
