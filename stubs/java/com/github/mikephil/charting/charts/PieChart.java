@@ -7,6 +7,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -49,7 +50,7 @@ public class PieChart extends View {
     public PieChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         density = context.getResources().getDisplayMetrics().density;
-        holePaint.setColor(0xFFFFFFFF);
+        holePaint.setColor(Color.WHITE);
         textPaint.setTextSize(10 * density);
         textPaint.setColor(0xFF333333);
     }

@@ -3,6 +3,7 @@
 package com.xuexiang.xui.widget.textview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -25,7 +26,7 @@ public class BadgeView extends TextView {
         setGravity(Gravity.CENTER);
         setSingleLine(true);
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "textColor") == null) {
-            setTextColor(0xFFFFFFFF);
+            setTextColor(Color.WHITE);
         }
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "textSize") == null) {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
