@@ -411,7 +411,7 @@ public class AddFoodActivity extends BaseActivity<ActivityAddfoodBinding> {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Together with bottom gravity and y = 0, this makes the dialog span the full display
         // width, flush with the bottom edge.
-        lp.width = (int) window.getWindowManager().getDefaultDisplay().getWidth();
+        lp.width = window.getWindowManager().getDefaultDisplay().getWidth();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.y = 0;
         dialogWindow.setAttributes(lp);
