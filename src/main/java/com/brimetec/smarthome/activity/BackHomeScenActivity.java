@@ -67,7 +67,7 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
         ButterKnife.bind(this);
         // setStatusBarColor exists from API 21 on. It only takes effect once the window draws
         // system bar backgrounds.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置状态栏颜色
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

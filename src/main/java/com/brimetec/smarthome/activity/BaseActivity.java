@@ -59,7 +59,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AuHuiBaseActiv
         int uiOptions;
         // SYSTEM_UI_FLAG_IMMERSIVE exists from API 19. Older versions get only the hide-navigation
         // flags.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -92,7 +92,7 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21, and the flag is needed for the colour to take
         // effect.
-        if (Build.VERSION.SDK_INT >=21) {
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.colorWhite));
