@@ -59,9 +59,9 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
         isInput();
         initClick();
         getWifiSSID();
-        // Mode 0 is MODE_PRIVATE. The same "ScanPassDb" file is read and written by saveConnectDb
+        // The same "ScanPassDb" file is read and written by saveConnectDb
         // and getWifiPass.
-        SharedPreferences sp= getSharedPreferences("ScanPassDb",0);
+        SharedPreferences sp= getSharedPreferences("ScanPassDb",MODE_PRIVATE);
         // "save" is only ever set to true, so once a password is stored it is restored on every
         // later visit.
         if(sp.getBoolean("save",false)){
@@ -71,7 +71,7 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
     }
 
     private void saveConnectDb() {
-        SharedPreferences sp =getSharedPreferences("ScanPassDb",0);
+        SharedPreferences sp =getSharedPreferences("ScanPassDb",MODE_PRIVATE);
         SharedPreferences.Editor editor=sp.edit();
         editor.putString("scanPassWord",et_connectdevice_password.getText().toString());
         editor.putBoolean("save",true);
@@ -80,7 +80,7 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
     }
 
     private void getWifiPass() {
-        SharedPreferences sp =getSharedPreferences("ScanPassDb",0);
+        SharedPreferences sp =getSharedPreferences("ScanPassDb",MODE_PRIVATE);
         String userpwd=sp.getString("scanPassWord",null);
         et_connectdevice_password.setText(userpwd);
     }
@@ -195,7 +195,7 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
         }
         // Passes the device SSID with the fixed Constants password, and the home network name and
         // password.
-        wifiControlUtils.addNetWork(this,deviceSSID, Constants.getWifiPwd(),3,wifiPass,wifiname,null,null);
+        wifiControlUtils.addNetWork(this,deviceSSID, Constants.getWifiPwd(),WifiControlUtils.TYPE_WPA,wifiPass,wifiname,null,null);
 
     }
 }

@@ -79,7 +79,7 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
                 if (UserInfo.getStatus().equals("0")) {
                     LogManager.i("生成", WifiInfoData.getWifiName());
                     WifiAddUtils wifiAddUtils = new WifiAddUtils(ConnectStatusActivity.this);
-                    wifiAddUtils.addNetWork(ConnectStatusActivity.this, WifiInfoData.getWifiName(), WifiInfoData.getWifipassword(), 3);
+                    wifiAddUtils.addNetWork(ConnectStatusActivity.this, WifiInfoData.getWifiName(), WifiInfoData.getWifipassword(), WifiControlUtils.TYPE_WPA);
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -99,7 +99,7 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
                     wifiAddUtils.addNetWork(ConnectStatusActivity.this,
                             WifiInfoData.getWifiName(),
                             WifiInfoData.getWifipassword(),
-                            3);
+                            WifiControlUtils.TYPE_WPA);
                     // The handler was created on the main thread, so it posts to the main looper.
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -177,7 +177,7 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
                         // The home network is rejoined before going back to adding a device. This
                         // screen stays open underneath.
                         WifiAddUtils wifiAddUtils = new WifiAddUtils(getApplicationContext());
-                        wifiAddUtils.addNetWork(getApplicationContext(), WifiInfoData.getWifiName(), WifiInfoData.getWifipassword(), 3);
+                        wifiAddUtils.addNetWork(getApplicationContext(), WifiInfoData.getWifiName(), WifiInfoData.getWifipassword(), WifiControlUtils.TYPE_WPA);
                         dialog.dismiss();
                         Intent intent = new Intent(ConnectStatusActivity.this, AddDeviceNewActivity.class);
                         startActivity(intent);

@@ -111,7 +111,7 @@ class FamilyManagerRoomListActivity : BaseActivity<ActivityFamilyManagerRoomList
                 }
             }
         }
-        viewBinding!!.rvRooom.addItemDecoration(DividerItemDecoration(this, 1, 1,
+        viewBinding!!.rvRooom.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 1,
             ColorUtils.getColor(R.color.color_99)))
         // This is set before the adapter is attached to the RecyclerView, so the first bind
         // already uses the admin flag.
