@@ -189,8 +189,7 @@ public class AddIngredientsActivity extends AppCompatActivity implements View.On
                     // old text.
                     Date date = sdf.parse(addDateUtil.AddDateUtil(containDays) + "");
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    String dataStr = dateFormat.format(date);
-                    et_food_outime_info.setText(dataStr);
+                    et_food_outime_info.setText(dateFormat.format(date));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -218,8 +218,7 @@ public class AddMedicalActivity extends AppCompatActivity implements View.OnClic
             List<MedicalTimeData> timeStartList = JSONObject.parseArray(detailTiemrList,MedicalTimeData.class);
             for (MedicalTimeData medicalTimeData : timeStartList){
                medicalData = new MedicalTimeData();
-               String text = medicalTimeData.getTimerStart();
-               medicalData.setTimerStart(text);
+               medicalData.setTimerStart(medicalTimeData.getTimerStart());
                medicalDataList.add(medicalData);
             }
             // The list size decides how many slots are shown and sets count to size - 1. For

@@ -93,16 +93,13 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
                 LogManager.i("生成场景设备", response);
                 try {
                     JSONObject object = new JSONObject(response);
-                    String s = object.getString("data");
-                    JSONObject obj = new JSONObject(s);
-                    String s1 = obj.getString("scenceModelList");
+                    JSONObject obj = new JSONObject(object.getString("data"));
                     // Only typeName is copied into new SceneInfo objects. The list is appended to
                     // and never cleared, so calling this again adds duplicates.
-                    List<SceneInfo> sceneInfoList = com.alibaba.fastjson.JSONObject.parseArray(s1, SceneInfo.class);
+                    List<SceneInfo> sceneInfoList = com.alibaba.fastjson.JSONObject.parseArray(obj.getString("scenceModelList"), SceneInfo.class);
                     for (SceneInfo sceneInfo : sceneInfoList) {
                         BackHomeScenActivity.this.sceneInfo = new SceneInfo();
-                        String typeName = sceneInfo.getTypeName();
-                        BackHomeScenActivity.this.sceneInfo.setTypeName(typeName);
+                        BackHomeScenActivity.this.sceneInfo.setTypeName(sceneInfo.getTypeName());
                         sceneInfos.add(BackHomeScenActivity.this.sceneInfo);
                     }
                     initSceneDevice();
@@ -148,8 +145,7 @@ public class BackHomeScenActivity extends AppCompatActivity implements View.OnCl
                 try {
                     JSONObject object = new JSONObject(response);
                     if (object.getString("code").equals("200")) {
-                        String data = object.getString("data");
-                        JSONObject obj = new JSONObject(data);
+                        JSONObject obj = new JSONObject(object.getString("data"));
                         // optString yields an empty string when scenceId is absent, so initView
                         // never sees null here.
                         scenceId = obj.optString("scenceId");

@@ -112,8 +112,7 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
                             singCode = "0";//新增
                         } else {
                             singCode = "1";
-                            String data = jsonObject.optString("data");
-                            JSONArray jsonArray = new JSONArray(data);
+                            JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
                             JSONObject jsonObject1 = jsonArray.getJSONObject(0);
                             cycle = jsonObject1.optString("cycle");
                             id = jsonObject1.optString("id");
@@ -127,8 +126,7 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
                                 switch_child.setChecked(false);
                             }
 
-                            String timerDetailList = jsonObject1.optString("timerDetailList");
-                            JSONArray jsonArray1 = new JSONArray(timerDetailList);
+                            JSONArray jsonArray1 = new JSONArray(jsonObject1.optString("timerDetailList"));
                             JSONObject jsonObject2 = jsonArray1.getJSONObject(0);
 
                             tv_settime_child.setText(jsonObject2.optString("timerStart") + "-" + jsonObject2.optString("timerEnd"));

@@ -81,8 +81,7 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
 
     private void getWifiPass() {
         SharedPreferences sp =getSharedPreferences("ScanPassDb",MODE_PRIVATE);
-        String userpwd=sp.getString("scanPassWord",null);
-        et_connectdevice_password.setText(userpwd);
+        et_connectdevice_password.setText(sp.getString("scanPassWord",null));
     }
 
 
@@ -190,8 +189,7 @@ public class ConnectDeviceActivity extends AppCompatActivity implements View.OnC
         if(!TextUtils.isEmpty(deviceSSID)&&deviceSSID.length()>=12){
             // For example, "DEV_112233445566" (16 chars) gives substring(4, 16) = "112233445566".
             // Shorter or empty SSIDs leave MacInfo holding its previous value.
-            String mac=deviceSSID.substring(deviceSSID.length()-12,deviceSSID.length());
-            MacInfo.setDeviceMac(mac);
+            MacInfo.setDeviceMac(deviceSSID.substring(deviceSSID.length()-12,deviceSSID.length()));
         }
         // Passes the device SSID with the fixed Constants password, and the home network name and
         // password.

@@ -77,8 +77,7 @@ public class CookMenuFragment extends Fragment {
                     // The response's "data" field holds the recipe array. A non-JSON body or a
                     // missing "data" field ends in the catch below.
                     JSONObject jsonObject = new JSONObject(data);
-                    String dataxx = jsonObject.getString("data");
-                    List<MenuListData> list = com.alibaba.fastjson.JSONObject.parseArray(dataxx, MenuListData.class);
+                    List<MenuListData> list = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("data"), MenuListData.class);
                     menuListDataList.clear();
 
                     // Only id, title, ingredient list and picture are copied into each new item.

@@ -66,17 +66,14 @@ public class CookStepActivity extends AppCompatActivity implements View.OnClickL
                 LogManager.i("生成详细", data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    String foodData = jsonObject.getString("data");
-                    JSONObject foodDatajsonObject = new JSONObject(foodData);
+                    JSONObject foodDatajsonObject = new JSONObject(jsonObject.getString("data"));
                     // pic and content are required, and getString throws into the catch below if
                     // either is missing. title and introduction fall back to null, which shows an
                     // empty label.
                     String pic = foodDatajsonObject.getString("pic");
                     Glide.with(CookStepActivity.this).load(pic).into(iv_cook_step_info);
-                    String title = foodDatajsonObject.optString("title", null);
-                    tv_cook_title.setText(title);
-                    String introduction = foodDatajsonObject.optString("introduction", null);
-                    tv_introduction_cook.setText(introduction);
+                    tv_cook_title.setText(foodDatajsonObject.optString("title", null));
+                    tv_introduction_cook.setText(foodDatajsonObject.optString("introduction", null));
                     String content = foodDatajsonObject.getString("content");
                     cookie_web.getSettings().setJavaScriptEnabled(true);
                     // With a null base URL, relative links in the HTML have nothing to resolve

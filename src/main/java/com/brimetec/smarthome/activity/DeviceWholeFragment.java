@@ -55,10 +55,9 @@ public class DeviceWholeFragment extends Fragment implements View.OnClickListene
     private void getDeviceList() {
         RequestParams params = new RequestParams();
         params.addFormDataPart("homeId", UserInfo.getHomeId());
-        String userToken= UserInfo.getAccess_token();
         // The token goes into the Authorization header exactly as stored, with no prefix added
         // here.
-        params.addHeader("Authorization",userToken);
+        params.addHeader("Authorization",UserInfo.getAccess_token());
         HttpRequest.get(Api.getUrl(getContext(), "prod-api/system/device/list"), params, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String response) {

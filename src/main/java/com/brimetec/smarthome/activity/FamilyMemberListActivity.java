@@ -82,9 +82,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
                 LogManager.i("生成权限",data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    String data1 = jsonObject.getString("data");
-
-                    JSONObject jsonObject1 = new JSONObject(data1);
+                    JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
                     memberRole = jsonObject1.getString("role");
                     memberIdRole = jsonObject1.getString("memberId");
 

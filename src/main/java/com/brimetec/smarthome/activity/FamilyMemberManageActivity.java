@@ -128,9 +128,7 @@ LogManager.i("生成判断",memberId+"--"+memberRole+"--"+UserInfo.getMemberId()
                 LogManager.i("生成权限",data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    String data1 = jsonObject.getString("data");
-
-                    JSONObject jsonObject1 = new JSONObject(data1);
+                    JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
                     // role1 is only logged. The label still uses memberRole from the intent.
                     String role1 = jsonObject1.getString("role");
                     // userId and homeId are stored for ChangeRoleHome and for the same-home check

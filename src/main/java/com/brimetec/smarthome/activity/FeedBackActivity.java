@@ -62,8 +62,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
         ActivityResultLauncher<Intent> launcher=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
             if(result.getResultCode()==RESULT_OK){
-                String str=result.getData().getStringExtra("modelName");
-                viewBinding.tvMac.setText(str);
+                viewBinding.tvMac.setText(result.getData().getStringExtra("modelName"));
             }
         });
         viewModel=new ViewModelProvider(this).get(FeedBackViewModel.class);
@@ -196,8 +195,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
                 // setText below fires afterTextChanged again. Over-long text is cut to 500
                 // characters at once, so that second pass already fits.
                 if (tempStr.length() > 500){
-                    final String str = tempStr.substring(0, 500);
-                    viewBinding.etFeedback.setText(str);
+                    viewBinding.etFeedback.setText(tempStr.substring(0, 500));
                     viewBinding.tvInputNum.setText("500/500");
                 } else {
                     viewBinding.tvInputNum.setText(tempStr.length()+"/500");
@@ -354,8 +352,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
                 File file=new File(viewModel.getImgList().getValue().get(i));
                 builder.addFormDataPart("picList", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
-            MultipartBody body=builder.build();
-            viewModel.feedBack(body);
+            viewModel.feedBack(builder.build());
             // Shows the loading state through the view model's LiveData, which the observer above
             // maps to showLoading.
             viewModel.getShowLoading().setValue(true);

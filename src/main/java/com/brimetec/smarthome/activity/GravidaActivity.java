@@ -173,8 +173,7 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
 
                             //timerStart、timerEnd、maxTime或者minTime
 
-                            String data2 = object1.optString("timerDetailList");
-                            JSONArray array1 = new JSONArray(data2);
+                            JSONArray array1 = new JSONArray(object1.optString("timerDetailList"));
 
                             JSONObject object2 = array1.getJSONObject(0);
                             //timerStart

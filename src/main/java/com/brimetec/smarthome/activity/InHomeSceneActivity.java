@@ -110,16 +110,13 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                         LogManager.i("生成场景设备",s);
                         try {
                             JSONObject jsonObject=new JSONObject(s);
-                            String s1=jsonObject.getString("data");
-                            JSONObject jsonObject1=new JSONObject(s1);
-                            String s2=jsonObject1.getString("scenceModelList");
+                            JSONObject jsonObject1=new JSONObject(jsonObject.getString("data"));
                             // Only typeName is copied into fresh SceneInfo objects. The other
                             // parsed fields are dropped.
-                            List<SceneInfo> scene_id= com.alibaba.fastjson.JSONObject.parseArray(s2,SceneInfo.class);
+                            List<SceneInfo> scene_id= com.alibaba.fastjson.JSONObject.parseArray(jsonObject1.getString("scenceModelList"),SceneInfo.class);
                             for (SceneInfo sceneInfo1:scene_id) {
                                 sceneInfo=new SceneInfo();
-                                String type_code=sceneInfo1.getTypeName();
-                                sceneInfo.setTypeName(type_code);
+                                sceneInfo.setTypeName(sceneInfo1.getTypeName());
                                 sceneInfos.add(sceneInfo);
                             }
                             initSceneDevice();
@@ -172,8 +169,7 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                             // this check.
                             String code = jsonObject.getString("code");
                             if (code.equals("200")) {
-                                String data = jsonObject.getString("data");
-                                JSONObject jsonObjectData = new JSONObject(data);
+                                JSONObject jsonObjectData = new JSONObject(jsonObject.getString("data"));
                                 // optString yields "" when scenceId is absent, and initView then
                                 // shows the start button.
                                 scenceId = jsonObjectData.optString("scenceId");

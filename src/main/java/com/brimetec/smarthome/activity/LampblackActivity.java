@@ -812,9 +812,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
                 jsonObject.put("userId",UserInfo.getUserId());
                 jsonObject.put("memberId",UserInfo.getMemberId());
 
-                String result = jsonObject.toString();
-
-                MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), this);
+                MQTTService.publish(jsonObject.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), this);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -834,9 +832,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
                 jsonObject.put("userId",UserInfo.getUserId());
                 jsonObject.put("memberId",UserInfo.getMemberId());
 
-                String result = jsonObject.toString();
-
-                MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), this);
+                MQTTService.publish(jsonObject.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), this);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

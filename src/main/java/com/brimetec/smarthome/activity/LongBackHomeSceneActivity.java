@@ -108,16 +108,13 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
                 LogManager.i("生成场景设备", s);
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    String data = jsonObject.getString("data");
-                    JSONObject jsonObject1 = new JSONObject(data);
-                    String scenceModelList = jsonObject1.getString("scenceModelList");
-                    List<SceneInfo> sceneInfoList = com.alibaba.fastjson.JSONObject.parseArray(scenceModelList, SceneInfo.class);
+                    JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
+                    List<SceneInfo> sceneInfoList = com.alibaba.fastjson.JSONObject.parseArray(jsonObject1.getString("scenceModelList"), SceneInfo.class);
                     // Only typeName is kept from each parsed entry. The sceneInfo field ends up
                     // holding the last copy.
                     for (SceneInfo sceneInfo1 : sceneInfoList) {
                         sceneInfo = new SceneInfo();
-                        String typeName = sceneInfo1.getTypeName();
-                        sceneInfo.setTypeName(typeName);
+                        sceneInfo.setTypeName(sceneInfo1.getTypeName());
                         sceneInfos.add(sceneInfo);
                     }
                     initSceneDevice();
@@ -160,8 +157,7 @@ public class LongBackHomeSceneActivity extends AppCompatActivity implements View
                     JSONObject jsonObject = new JSONObject(s);
                     // getString turns a numeric code into text, so both 200 and "200" match.
                     if (jsonObject.getString("code").equals("200")) {
-                        String data = jsonObject.getString("data");
-                        JSONObject jsonObject1 = new JSONObject(data);
+                        JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
                         // optString returns an empty string when scenceId is absent. initView then
                         // shows the start button.
                         scenceId = jsonObject1.optString("scenceId");
