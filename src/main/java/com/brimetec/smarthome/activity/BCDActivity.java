@@ -295,14 +295,14 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
      * Example with 3000: accepted at 10000, tap at 12500 rejected (2500), tap at 13000 accepted.
      */
     public boolean isFastDoubleClick(long time) {
-        long time1 = System.currentTimeMillis();
-        long timeD = time1 - lastClickTime;
+        long currentTime = System.currentTimeMillis();
+        long timeD = currentTime - lastClickTime;
         if (timeD < time) {
             isRepeatClick = true;
             ToastUtils.ToastMsg("操作过于频繁,请稍后");
             return true;
         }
-        lastClickTime = time1;
+        lastClickTime = currentTime;
         return false;
     }
 

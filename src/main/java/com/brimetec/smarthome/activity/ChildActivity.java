@@ -113,35 +113,35 @@ public class ChildActivity extends AppCompatActivity implements View.OnClickList
                         } else {
                             singCode = "1";
                             JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                            cycle = jsonObject1.optString("cycle");
-                            id = jsonObject1.optString("id");
+                            JSONObject timerJson = jsonArray.getJSONObject(0);
+                            cycle = timerJson.optString("cycle");
+                            id = timerJson.optString("id");
 
-                            returnStatus = jsonObject1.optString("status");
+                            returnStatus = timerJson.optString("status");
                             // The switch is on only when status is exactly "1". Any other value,
                             // missing included, turns it off.
-                            if ("1".equals( jsonObject1.optString("status"))) {
+                            if ("1".equals( timerJson.optString("status"))) {
                                 switch_child.setChecked(true);
                             }else{
                                 switch_child.setChecked(false);
                             }
 
-                            JSONArray jsonArray1 = new JSONArray(jsonObject1.optString("timerDetailList"));
-                            JSONObject jsonObject2 = jsonArray1.getJSONObject(0);
+                            JSONArray detailArray = new JSONArray(timerJson.optString("timerDetailList"));
+                            JSONObject detailJson = detailArray.getJSONObject(0);
 
-                            tv_settime_child.setText(jsonObject2.optString("timerStart") + "-" + jsonObject2.optString("timerEnd"));
-                            returnTimeStart = jsonObject2.optString("timerStart");
+                            tv_settime_child.setText(detailJson.optString("timerStart") + "-" + detailJson.optString("timerEnd"));
+                            returnTimeStart = detailJson.optString("timerStart");
                             // getString throws if timerEnd is absent. The catch below then leaves
                             // the fields set above in place.
-                            returnTimeEnd = jsonObject2.getString("timerEnd");
+                            returnTimeEnd = detailJson.getString("timerEnd");
 
 
                             // optString gives "null" for a JSON null. So maxTime is shown when
                             // present, and minTime otherwise.
-                            if ("null".equals(jsonObject2.optString("maxTime"))) {
-                                tv_open_door_count_child.setText(jsonObject2.optString("minTime"));
+                            if ("null".equals(detailJson.optString("maxTime"))) {
+                                tv_open_door_count_child.setText(detailJson.optString("minTime"));
                             } else {
-                                tv_open_door_count_child.setText(jsonObject2.optString("maxTime"));
+                                tv_open_door_count_child.setText(detailJson.optString("maxTime"));
                             }
                         } }
                 } catch (JSONException e) {

@@ -477,9 +477,9 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
                     result.put("g_variableTemper_state_target", temp + "");
                     result.put("userId", UserInfo.getUserId());
                     result.put("memberId", UserInfo.getMemberId());
-                    String aa = result.toString();
+                    String payload = result.toString();
                     LogManager.i("生成推送", Topic.OPERATION + UserInfo.getDeviceMac());
-                    MQTTService.publish(aa, Topic.OPERATION + UserInfo.getDeviceMac(), this);
+                    MQTTService.publish(payload, Topic.OPERATION + UserInfo.getDeviceMac(), this);
 
                 } catch (JSONException e2) {
                     e2.printStackTrace();
@@ -588,9 +588,9 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
                 result.put("g_intelligentSwitch", "false");
                 result.put("userId", UserInfo.getUserId());
                 result.put("memberId", UserInfo.getMemberId());
-                String aa = result.toString();
+                String payload = result.toString();
                 LogManager.i("生成推送", Topic.OPERATION + UserInfo.getDeviceMac());
-                MQTTService.publish(aa, Topic.OPERATION + UserInfo.getDeviceMac(), this);
+                MQTTService.publish(payload, Topic.OPERATION + UserInfo.getDeviceMac(), this);
 
             } catch (JSONException e2) {
                 e2.printStackTrace();
@@ -662,9 +662,9 @@ public class DeviceSettingActivity extends AppCompatActivity implements View.OnC
                 result.put("g_intelligentSwitch", "true");
                 result.put("userId", UserInfo.getUserId());
                 result.put("memberId", UserInfo.getMemberId());
-                String aa = result.toString();
-                LogManager.i("生成result", aa + "---" + UserInfo.getUserId());
-                MQTTService.publish(aa, Topic.OPERATION + UserInfo.getDeviceMac(), this);
+                String payload = result.toString();
+                LogManager.i("生成result", payload + "---" + UserInfo.getUserId());
+                MQTTService.publish(payload, Topic.OPERATION + UserInfo.getDeviceMac(), this);
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -467,10 +467,10 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
 
         HttpRequest.post(Api.getUrl(this, "prod-api/system/timer"), params, new BaseHttpRequestCallback<String>() {
             @Override
-            protected void onSuccess(String o) {
-                LogManager.i("生成提交", o);
+            protected void onSuccess(String response) {
+                LogManager.i("生成提交", response);
                 try {
-                    org.json.JSONObject jsonObject = new org.json.JSONObject(o);
+                    org.json.JSONObject jsonObject = new org.json.JSONObject(response);
                     // optString turns a numeric code into text, so both 200 and "200" count as
                     // success. Only then does the screen close.
                     if ("200".equals(jsonObject.optString("code"))) {

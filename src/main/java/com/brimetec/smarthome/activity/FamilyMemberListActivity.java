@@ -119,14 +119,14 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
 
                     // Each parsed row is copied into a new MemberListData with only name, role, id
                     // and userId. Any other fields in the row are dropped.
-                    List<MemberListData> memberListData1 = com.alibaba.fastjson.JSONObject.parseArray(list, MemberListData.class);
+                    List<MemberListData> rowList = com.alibaba.fastjson.JSONObject.parseArray(list, MemberListData.class);
                     memberListDataList.clear();
-                    for (MemberListData memberListData2 : memberListData1) {
+                    for (MemberListData row : rowList) {
                         memberListData = new MemberListData();
-                        String memberName = memberListData2.getMemberName();
-                        String role = memberListData2.getRole();
-                        String memberId = memberListData2.getId();
-                        String userId = memberListData2.getUserId();
+                        String memberName = row.getMemberName();
+                        String role = row.getRole();
+                        String memberId = row.getId();
+                        String userId = row.getUserId();
 
                         memberListData.setMemberName(memberName);
                         memberListData.setRole(role);

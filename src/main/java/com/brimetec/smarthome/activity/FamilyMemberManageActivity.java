@@ -290,8 +290,8 @@ LogManager.i("生成判断",memberId+"--"+memberRole+"--"+UserInfo.getMemberId()
             protected void onSuccess(String data) {
                 LogManager.i("生成",data);
                 try {
-                    JSONObject jsonObject1 = new JSONObject(data);
-                    String code = jsonObject1.getString("code");
+                    JSONObject jsonObject = new JSONObject(data);
+                    String code = jsonObject.getString("code");
                     LogManager.i("生成",code);
                     if (code.equals("200")){
                         Intent intent = new Intent(FamilyMemberManageActivity.this, PassWordLoginActivity.class);

@@ -182,7 +182,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
         });
         viewBinding.etFeedback.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int preve, int Coun, int pcou) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override

@@ -80,12 +80,12 @@ public class FeedBackDetailActivity extends AppCompatActivity implements View.On
         // handled here.
         HttpRequest.get(Api.getUrl(this,"prod-api/system/feedback/list"), params, new BaseHttpRequestCallback<String>() {
             @Override
-            protected void onSuccess(String o) {
+            protected void onSuccess(String response) {
                 //反馈列表返回数据
-                LogManager.i("生成反馈列表",o);
+                LogManager.i("生成反馈列表",response);
 
                 try {
-                    JSONObject userfeedbackobj = new JSONObject(o);
+                    JSONObject userfeedbackobj = new JSONObject(response);
                     //解析code状态码
                     String code = userfeedbackobj.getString("code");
 

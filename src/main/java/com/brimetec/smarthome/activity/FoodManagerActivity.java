@@ -48,14 +48,14 @@ public class FoodManagerActivity extends BaseActivity<ActivityFoodmanagerBinding
      * selectPosition can index any of them.
      */
     private void setCabinList() {
-        CabinData cabinData3 = new CabinData("全部");
-        CabinData cabinData = new CabinData("冷藏室");
-        CabinData cabinData2 = new CabinData("变温室");
-        CabinData cabinData4 = new CabinData("冷冻室");
-        cabinDataList.add(cabinData3);
-        cabinDataList.add(cabinData);
-        cabinDataList.add(cabinData2);
-        cabinDataList.add(cabinData4);
+        CabinData allCabins = new CabinData("全部");
+        CabinData refrigeratorCabin = new CabinData("冷藏室");
+        CabinData variableCabin = new CabinData("变温室");
+        CabinData freezerCabin = new CabinData("冷冻室");
+        cabinDataList.add(allCabins);
+        cabinDataList.add(refrigeratorCabin);
+        cabinDataList.add(variableCabin);
+        cabinDataList.add(freezerCabin);
         fragments.clear();
         titles.clear();
         for (int i = 0; i < cabinDataList.size(); i++) {

@@ -143,15 +143,15 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
 
                             JSONArray array = new JSONArray(data);
 
-                            JSONObject object1 = array.getJSONObject(0);
+                            JSONObject timerJson = array.getJSONObject(0);
                             //status
-                            returnStatus = object1.optString("status");
+                            returnStatus = timerJson.optString("status");
                             //pregnancy
-                            returnPregnancy = object1.optString("pregnancy");
+                            returnPregnancy = timerJson.optString("pregnancy");
                             //id
-                            id = object1.optString("id");
+                            id = timerJson.optString("id");
                             //cycle
-                            cycle = object1.optString("cycle");
+                            cycle = timerJson.optString("cycle");
 
 
                             // Any status other than "1" shows the switch off.
@@ -173,27 +173,27 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
 
                             //timerStart、timerEnd、maxTime或者minTime
 
-                            JSONArray array1 = new JSONArray(object1.optString("timerDetailList"));
+                            JSONArray detailArray = new JSONArray(timerJson.optString("timerDetailList"));
 
-                            JSONObject object2 = array1.getJSONObject(0);
+                            JSONObject detailJson = detailArray.getJSONObject(0);
                             //timerStart
                             //timerEnd
-                            tv_settime_gravida.setText(object2.optString("timerStart") + "-" + object2.optString("timerEnd"));
+                            tv_settime_gravida.setText(detailJson.optString("timerStart") + "-" + detailJson.optString("timerEnd"));
                             // org.json reads a JSON null as the text "null", so a null maxTime
                             // means the timer holds a lower limit. A missing maxTime key reads as
                             // "" and still takes the else branch.
-                            if ("null".equals(object2.optString("maxTime"))){
-                                tv_open_door_count_gravida.setText(object2.optString("minTime"));
+                            if ("null".equals(detailJson.optString("maxTime"))){
+                                tv_open_door_count_gravida.setText(detailJson.optString("minTime"));
                                 isMaxMin = "1";
                             }else {
-                                tv_open_door_count_gravida.setText(object2.optString("maxTime"));
+                                tv_open_door_count_gravida.setText(detailJson.optString("maxTime"));
                                 isMaxMin = "0";
                             }
 
                             // Once these are set, they replace the defaults both here and in
                             // commitSetChild.
-                            retunrTimeStart = object2.optString("timerStart");
-                            returnTimeEnd = object2.optString("timerEnd");
+                            retunrTimeStart = detailJson.optString("timerStart");
+                            returnTimeEnd = detailJson.optString("timerEnd");
                         }
                     }
 

@@ -151,7 +151,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
      * "1".
      */
     private DeviceListData.WorkInformation workInformation;
-    private Handler handler1;
+    private Handler handler;
 
     //防止快速重复点击
     private static long lastClickTime;
@@ -167,8 +167,8 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
 
         // The service is started after 500 ms and the status query is published after 1000 ms.
         // This puts the start request ahead of the first publish.
-        handler1 = new Handler();
-        handler1.postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MQTTService.startService(LampblackActivity.this);
@@ -182,7 +182,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
         // method needs.
         initDeviceData();
 
-        handler1.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // An empty payload on ASK plus the device MAC asks the device to report its
@@ -991,7 +991,7 @@ public class LampblackActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onDestroy() {
         // Leaving this screen stops the MQTT service that onCreate started.
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         stopService(new Intent(this, MQTTService.class));
 
         super.onDestroy();

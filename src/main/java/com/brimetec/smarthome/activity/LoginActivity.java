@@ -321,9 +321,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             return;
         }
         //拿到手机号请求验证码
-        SmsReqModel m = new SmsReqModel();
-        m.setTel(phone);
-        mLoginViewModel.getSmSCode(m);
+        SmsReqModel smsReqModel = new SmsReqModel();
+        smsReqModel.setTel(phone);
+        mLoginViewModel.getSmSCode(smsReqModel);
 
     }
 }
