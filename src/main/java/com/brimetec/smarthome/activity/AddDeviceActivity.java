@@ -108,8 +108,8 @@ public class AddDeviceActivity extends AppCompatActivity implements View.OnClick
             sb.append("\n");
         }
 
-        WifiManager wifiScanReceiver = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        List<ScanResult> results = wifiScanReceiver.getScanResults();
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        List<ScanResult> results = wifiManager.getScanResults();
         List<ScanResult> scanResultList = new ArrayList<>();
         //判断是否有我们设备
         if (results != null && results.size() > 0) {

@@ -220,9 +220,9 @@ public class AddIngredientsActivity extends AppCompatActivity implements View.On
      */
     private void initCangshiData() {
         String str = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"未选择\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"3\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
-        GetConfigReq gson = new Gson().fromJson(str, GetConfigReq.class);
-        if (gson.getRet() == 0) {
-            datasBeanList = gson.getDatas();
+        GetConfigReq configReq = new Gson().fromJson(str, GetConfigReq.class);
+        if (configReq.getRet() == 0) {
+            datasBeanList = configReq.getDatas();
         }
     }
 

@@ -290,14 +290,14 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
     private static boolean isRepeatClick;//是否频繁操作
 
     /**
-     * Returns true and shows a toast if less than time ms have passed since the last accepted
+     * Returns true and shows a toast if less than delayTime ms have passed since the last accepted
      * call. Only accepted calls move lastClickTime, so rejected taps do not extend the window.
      * Example with 3000: accepted at 10000, tap at 12500 rejected (2500), tap at 13000 accepted.
      */
-    public boolean isFastDoubleClick(long time) {
+    public boolean isFastDoubleClick(long delayTime) {
         long currentTime = System.currentTimeMillis();
         long timeD = currentTime - lastClickTime;
-        if (timeD < time) {
+        if (timeD < delayTime) {
             isRepeatClick = true;
             ToastUtils.ToastMsg("操作过于频繁,请稍后");
             return true;

@@ -36,12 +36,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AuHuiBaseActiv
     /**
      * 控制底部导航栏隐藏
      *
-     * @param hide true 时仅让布局延伸到状态栏下，false 时隐藏导航栏
+     * @param keepNavigationBar true 时仅让布局延伸到状态栏下，false 时隐藏导航栏
      */
-    private void controlBottomNavigation(boolean hide) {
+    private void controlBottomNavigation(boolean keepNavigationBar) {
         // With true, only the layout-fullscreen flag is set, so the bars stay visible. With false,
         // the navigation bar is hidden in immersive mode.
-        if (hide) {
+        if (keepNavigationBar) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {

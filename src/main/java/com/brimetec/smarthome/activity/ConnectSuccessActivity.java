@@ -39,10 +39,10 @@ public class ConnectSuccessActivity extends BaseActivity<ActivityConnectsuccessB
      * Opens this screen for one device by MAC. An empty or null room id means the first room of
      * the home is preselected.
      */
-    public static void start(Context context, String deviceMac, String mRoomId) {
+    public static void start(Context context, String deviceMac, String roomId) {
         Intent intent = new Intent(context, ConnectSuccessActivity.class);
         intent.putExtra("deviceMac", deviceMac);
-        intent.putExtra("roomId", mRoomId);
+        intent.putExtra("roomId", roomId);
         context.startActivity(intent);
     }
 

@@ -76,12 +76,12 @@ public class DeviceWholeFragment extends Fragment implements View.OnClickListene
 
                         // Only name, power status, MAC and room name are copied into new objects;
                         // other fields of the parsed items are dropped.
-                        for (DeviceListData list : deviceListData) {
+                        for (DeviceListData item : deviceListData) {
                             deviceData = new DeviceListData();
-                            String deviceName = list.getDeviceName();
-                            String powerStatus = list.getPowerStatus();
-                            String mac = list.getMac();
-                            String roomName = list.getRoomName();
+                            String deviceName = item.getDeviceName();
+                            String powerStatus = item.getPowerStatus();
+                            String mac = item.getMac();
+                            String roomName = item.getRoomName();
 
                             deviceData.setDeviceName(deviceName);
                             deviceData.setPowerStatus(powerStatus);

@@ -57,7 +57,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
      * ever assigned, and comparisons are by equals.
      */
     private String isPower = "false";
-    private int isModel = 0;
+    private int modeCode = 0;
     private String isBegin = "false";
     @BindView(R.id.tv_time_set_action)
     AppCompatTextView tvTimeSetAction;
@@ -188,9 +188,9 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initPicekerData() {
-        String good = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"储藏\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"即穿\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"熨烫\",\"state\":\"1\"}]}";
+        String configJson = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"储藏\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"即穿\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"熨烫\",\"state\":\"1\"}]}";
         Gson gson = new Gson();
-        getConfigReq = gson.fromJson(good, GetConfigReq.class);
+        getConfigReq = gson.fromJson(configJson, GetConfigReq.class);
         int ret = getConfigReq.getRet();
         // datasBeanList is assigned only when ret is 0. Otherwise it stays null and the dryness
         // popup gets a null list. The order of the entries matters, because the popup's close
@@ -238,7 +238,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // isModel codes set by the handlers: 1 changeSmartDry, 2 changeSoftDry, 3 chanShirtDry, 4
+        // modeCode values set by the handlers: 1 changeSmartDry, 2 changeSoftDry, 3 chanShirtDry, 4
         // changeBaby, 5 changeQuick, 6 changeBig, 7 changeDown, 8 changeAir, 9 changeIroning, 10
         // changeTime, 11 changeWarm, 12 changePre, 13 changeSmell. Mode cases write the preset
         // duration twice, as "H:MM" in tvRotateSpeedValue and "HH:MM" in tvTime (e.g. 2:10 and
@@ -407,7 +407,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                 // Modes 13 and 5 forbid this switch. A Switch has already flipped its checked
                 // state before onClick runs, so setChecked(false) undoes a switch-on in these
                 // modes.
-                if ((isModel == 13)||(isModel == 5)){
+                if ((modeCode == 13)||(modeCode == 5)){
                     ToastUtils.ToastMsg("该模式下不能进行该操作");
                     switch_wrinkle.setChecked(false);
                 }else {
@@ -420,7 +420,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                     return;
                 }
                 // Same rule as the wrinkle switch: modes 13 and 5 turn the UV switch back off.
-                if ((isModel == 13)||(isModel == 5)){
+                if ((modeCode == 13)||(modeCode == 5)){
                     ToastUtils.ToastMsg("该模式下不能进行该操作");
                     switch_uv.setChecked(false);
                 }else {
@@ -449,10 +449,10 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                     ToastUtils.ToastMsg("童锁开启，其他功能禁用");
                     break;
                 }
-                // Scheduling needs a chosen mode and a stopped program. isModel starts at 0 and no
+                // Scheduling needs a chosen mode and a stopped program. modeCode starts at 0 and no
                 // handler here sets it back to 0, so after the first mode pick only isBegin
                 // decides.
-                if (isBegin.equals("false") && isModel != 0) {
+                if (isBegin.equals("false") && modeCode != 0) {
                     if (rlTimeSetContainer.getVisibility() == View.VISIBLE) {
                         rlTimeSetContainer.setVisibility(View.GONE);
                     } else {
@@ -487,7 +487,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
                 // Modes 5, 8, 10, 11 and 13 have no dryness choice, so the popup is not opened for
                 // them.
-                if ((isModel == 5)||(isModel == 8)||(isModel == 10)||(isModel == 11)||(isModel == 13)){
+                if ((modeCode == 5)||(modeCode == 8)||(modeCode == 10)||(modeCode == 11)||(modeCode == 13)){
                     ToastUtils.ToastMsg("该模式下不能选择干燥度");
                 }else{
                     setAddressSelectorPopup(v);
@@ -546,12 +546,12 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                         if (categoryName == null) {
                             tv_dry.setText(datasBeanList.get(2).getCategoryName());
                         } else {
-                            LogManager.i("生成选择",isModel+"<<<");
+                            LogManager.i("生成选择",modeCode+"<<<");
                             // Mode 3 rejects only "储藏". Mode 9 rejects every pick, so tv_dry keeps
                             // its current text. A rejected pick still stays in categoryName.
-                            if ((isModel==3) && (categoryName.equals("储藏"))){
+                            if ((modeCode==3) && (categoryName.equals("储藏"))){
                                 ToastUtils.ToastMsg("衬衫烘模式下不能选择储藏");
-                            }else if (isModel==9) {
+                            }else if (modeCode==9) {
                                 ToastUtils.ToastMsg("熨烫烘模式下只能选择熨烫");
                             }else{
                                 tv_dry.setText(categoryName);
@@ -573,7 +573,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void changeSmell(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 13;
+        modeCode = 13;
         iv_mode_quick_third.setImageResource(R.drawable.smart_dry_on);
         iv_mode_more.setImageResource(R.drawable.smart_dry_on);
         tv_mode_more.setText("香薰护理");
@@ -582,7 +582,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
     private void changePre(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 12;
+        modeCode = 12;
         iv_mode_std_third.setImageResource(R.drawable.pre_dry_on);
         iv_mode_more.setImageResource(R.drawable.pre_dry_on);
         tv_mode_more.setText("除螨除菌");
@@ -590,7 +590,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
     private void changeWarm(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 11;
+        modeCode = 11;
         iv_mode_more_second.setImageResource(R.drawable.warm_dry_on);
         iv_mode_more.setImageResource(R.drawable.warm_dry_on);
         tv_mode_more.setText("暖衣除潮");
@@ -598,7 +598,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
     private void changeTime(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 10;
+        modeCode = 10;
         iv_mode_one_key_smart_second.setImageResource(R.drawable.time_dry_on);
         iv_mode_more.setImageResource(R.drawable.ironing_dry_on);
         tv_mode_more.setText("定时烘");
@@ -606,28 +606,28 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
     private void changeIroning(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 9;
+        modeCode = 9;
         iv_mode_quick_second.setImageResource(R.drawable.ironing_dry_on);
         iv_mode_more.setImageResource(R.drawable.ironing_dry_on);
-        isModel = 9;
+        modeCode = 9;
         tv_mode_more.setText("熨烫烘");
     }
 
     private void changeAir(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 8;
+        modeCode = 8;
         iv_mode_std_second.setImageResource(R.drawable.air_dry_on);
         iv_mode_more.setImageResource(R.drawable.air_dry_on);
-        isModel = 8;
+        modeCode = 8;
         tv_mode_more.setText("空气洗");
     }
 
     private void changeDown() {
         ll_more_next.setVisibility(View.GONE);
-        isModel = 7;
+        modeCode = 7;
         iv_mode_more_next.setImageResource(R.drawable.down_dry_on);
         iv_mode_more.setImageResource(R.drawable.down_dry_on);
-        isModel = 7;
+        modeCode = 7;
         tv_mode_more.setText("羽绒服");
     }
 
@@ -637,27 +637,27 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
     private void changeBig(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 6;
+        modeCode = 6;
         iv_mode_one_key_smart_next.setImageResource(R.drawable.big_dry_on);
         iv_mode_more.setImageResource(R.drawable.big_dry_on);
-        isModel = 6;
+        modeCode = 6;
         tv_mode_more.setText("大件烘");
         cacelSelect();
     }
 
     private void changeQuick(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 5;
+        modeCode = 5;
         iv_mode_quick_next.setImageResource(R.drawable.quick_caring_on);
         iv_mode_more.setImageResource(R.drawable.quick_caring_on);
-        isModel = 5;
+        modeCode = 5;
         tv_mode_more.setText("快速烘");
         cacelSelect();
     }
 
     private void changeBaby(){
         ll_more_next.setVisibility(View.GONE);
-        isModel = 4;
+        modeCode = 4;
         iv_mode_std_next.setImageResource(R.drawable.baby_on);
         iv_mode_more.setImageResource(R.drawable.baby_on);
         tv_mode_more.setText("婴儿服");
@@ -665,7 +665,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Only opens the sub-option row and clears the main tiles; isModel keeps its previous value.
+     * Only opens the sub-option row and clears the main tiles; modeCode keeps its previous value.
      */
     private void changeMore(){
         ll_more_next.setVisibility(View.VISIBLE);
@@ -686,7 +686,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Turns the three main tiles off without changing isModel.
+     * Turns the three main tiles off without changing modeCode.
      */
     private void cacelSelect(){
         iv_mode_one_key_smart.setImageResource(R.drawable.shirt_off);
@@ -699,7 +699,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
      * on the "more" tile.
      */
     private void chanShirtDry() {
-        isModel = 3;
+        modeCode = 3;
         iv_mode_one_key_smart.setImageResource(R.drawable.shirt_on);
         iv_mode_quick.setImageResource(R.drawable.soft_dry_off);
         iv_mode_std.setImageResource(R.drawable.smart_dry_off);
@@ -708,7 +708,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void changeSoftDry() {
-        isModel = 2;
+        modeCode = 2;
         iv_mode_quick.setImageResource(R.drawable.soft_dry_on);
         iv_mode_std.setImageResource(R.drawable.smart_dry_off);
         iv_mode_one_key_smart.setImageResource(R.drawable.shirt_off);
@@ -717,7 +717,7 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void changeSmartDry() {
-        isModel = 1;
+        modeCode = 1;
         iv_mode_std.setImageResource(R.drawable.smart_dry_on);
         iv_mode_quick.setImageResource(R.drawable.soft_dry_off);
         iv_mode_one_key_smart.setImageResource(R.drawable.shirt_off);

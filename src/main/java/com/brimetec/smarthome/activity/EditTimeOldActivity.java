@@ -351,7 +351,7 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
                 finish();
                 break;
             case R.id.rl_close_time_edittime:
-                SetTimeDialog smokeOffTimeDialog = new SetTimeDialog(this, new SetTimeDialog.PriorityListener() {
+                SetTimeDialog endTimeDialog = new SetTimeDialog(this, new SetTimeDialog.PriorityListener() {
                     @Override
                     public void setActivityText(String time) {
                         String[] endTimeList = time.split(":");
@@ -366,10 +366,10 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
                         }
                     }
                 });
-                smokeOffTimeDialog.show();
+                endTimeDialog.show();
                 break;
             case R.id.rl_start_time_edittime:
-                SetTimeDialog closeTimeDialog = new SetTimeDialog(this, new SetTimeDialog.PriorityListener() {
+                SetTimeDialog startTimeDialog = new SetTimeDialog(this, new SetTimeDialog.PriorityListener() {
                     @Override
                     public void setActivityText(String time) {
                         String[] startTimeList = time.split(":");
@@ -382,7 +382,7 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
                         }
                     }
                 });
-                closeTimeDialog.show();
+                startTimeDialog.show();
                 break;
             case R.id.tv_sure_edittime:
                 endHour = tv_closetime_edittme.getText().toString();
@@ -443,22 +443,22 @@ public class EditTimeOldActivity extends AppCompatActivity implements View.OnCli
             jsonObject.put("cycle",cycle1+cycle2+cycle3+cycle4+cycle5+cycle6+cycle7);
         }
 
-        Map<String, Object> timerDetailList = new HashMap<>();
-        timerDetailList.put("timerStart", start_time);
-        timerDetailList.put("timerEnd", end_time);
+        Map<String, Object> timerDetail = new HashMap<>();
+        timerDetail.put("timerStart", start_time);
+        timerDetail.put("timerEnd", end_time);
         // "0" or an empty string selects maxTime. Any other value, null included, selects minTime.
         // Both carry doorCount.
         if ("0".equals(isMaxMin) || "".equals(isMaxMin)){
-            timerDetailList.put("maxTime", doorCount);
+            timerDetail.put("maxTime", doorCount);
         }else {
-            timerDetailList.put("minTime", doorCount);
+            timerDetail.put("minTime", doorCount);
         }
 
         // The request body carries a list holding exactly one time window.
-        List<Map> maps = new ArrayList<>();
-        maps.add(timerDetailList);
+        List<Map> timerDetailList = new ArrayList<>();
+        timerDetailList.add(timerDetail);
         jsonObject.put("userId",UserInfo.getUserId());
-        jsonObject.put("timerDetailList",maps);
+        jsonObject.put("timerDetailList",timerDetailList);
         jsonObject.put("id",id);
         jsonObject.put("status",status);
 

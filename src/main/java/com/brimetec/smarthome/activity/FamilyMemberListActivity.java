@@ -110,7 +110,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
                 LogManager.i("生成",data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    String list = jsonObject.getString("rows");
+                    String rows = jsonObject.getString("rows");
                     String total = jsonObject.getString("total");
 
                     // The count comes from the server's "total" field, not from the size of
@@ -119,7 +119,7 @@ public class FamilyMemberListActivity extends AppCompatActivity implements View.
 
                     // Each parsed row is copied into a new MemberListData with only name, role, id
                     // and userId. Any other fields in the row are dropped.
-                    List<MemberListData> rowList = com.alibaba.fastjson.JSONObject.parseArray(list, MemberListData.class);
+                    List<MemberListData> rowList = com.alibaba.fastjson.JSONObject.parseArray(rows, MemberListData.class);
                     memberListDataList.clear();
                     for (MemberListData row : rowList) {
                         memberListData = new MemberListData();

@@ -93,10 +93,10 @@ public class FeedBackDetailActivity extends AppCompatActivity implements View.On
                     // pass this check. Any other code leaves the list unset.
                     if (code.equals("200")){
                         //获取rows字段中的解析数据
-                        String Listobj = userfeedbackobj.optString("rows",null);
+                        String rows = userfeedbackobj.optString("rows",null);
 
                         //获取每条反馈信息
-                        List<FeedBackInfo> list = com.alibaba.fastjson.JSONObject.parseArray(Listobj,FeedBackInfo.class);
+                        List<FeedBackInfo> list = com.alibaba.fastjson.JSONObject.parseArray(rows,FeedBackInfo.class);
                         for (FeedBackInfo feedbackinfo : list){
                             // Each row is copied into a new FeedBackInfo holding only the seven
                             // fields below. Only these reach the adapter.

@@ -249,8 +249,7 @@ public class FreezeBarActivity extends AppCompatActivity implements View.OnClick
 				break;
 			//开关灯
 			case R.id.iv_light_freezebar:
-				// Every button passes 3000, and the parameter has the same name as the 1000 ms
-				// constant, so all taps here use a 3000 ms window.
+				// Every button passes 3000, so all taps here use a 3000 ms window.
 				if (isFastDoubleClick(3000)) {
 					break;
 				}
@@ -314,11 +313,11 @@ public class FreezeBarActivity extends AppCompatActivity implements View.OnClick
 	/**
 	 * 防重复点击
 	 */
-	public boolean isFastDoubleClick(long FAST_CLICK_DELAY_TIME) {
+	public boolean isFastDoubleClick(long delayTime) {
 		long time = System.currentTimeMillis();
 		// Example: accepted at 10000, tapped again at 12500. 2500 < 3000, so the tap is rejected
 		// and lastClickTime stays 10000, which means the window counts from the last accepted tap.
-		if (time - lastClickTime < FAST_CLICK_DELAY_TIME) {
+		if (time - lastClickTime < delayTime) {
 			isRepeatClick = true;
 			ToastUtils.ToastMsg("操作过于频繁,请稍后");
 			return true;

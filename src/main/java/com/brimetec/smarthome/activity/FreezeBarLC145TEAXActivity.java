@@ -249,13 +249,13 @@ public class FreezeBarLC145TEAXActivity extends AppCompatActivity implements Vie
         // while "15" only shows the maximum toast. The label text is the only source of the
         // current target, so it must hold a plain integer or parseInt throws. The label is updated
         // before publishing.
-        int add = Integer.parseInt(tvRefrigeratorTempTargetFreezeBar145.getText().toString());
-        if (add<15) {
-            add++;
-            tvRefrigeratorTempTargetFreezeBar145.setText(""+add);
+        int targetTemp = Integer.parseInt(tvRefrigeratorTempTargetFreezeBar145.getText().toString());
+        if (targetTemp<15) {
+            targetTemp++;
+            tvRefrigeratorTempTargetFreezeBar145.setText(""+targetTemp);
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("g_refrigerator_temp_target", add);
+                jsonObject.put("g_refrigerator_temp_target", targetTemp);
                 jsonObject.put("userId", UserInfo.getUserId());
                 jsonObject.put("memberId", UserInfo.getMemberId());
                 String data = jsonObject.toString();
@@ -274,13 +274,13 @@ public class FreezeBarLC145TEAXActivity extends AppCompatActivity implements Vie
     private void minusRefrigerator() {
         // This mirrors addRefrigerator at the lower bound: "4" becomes 3 and is sent, while "3"
         // only shows the minimum toast.
-        int minus = Integer.valueOf(tvRefrigeratorTempTargetFreezeBar145.getText().toString());
-        if (minus>3) {
-            minus--;
-            tvRefrigeratorTempTargetFreezeBar145.setText(""+minus);
+        int targetTemp = Integer.valueOf(tvRefrigeratorTempTargetFreezeBar145.getText().toString());
+        if (targetTemp>3) {
+            targetTemp--;
+            tvRefrigeratorTempTargetFreezeBar145.setText(""+targetTemp);
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("g_refrigerator_temp_target", minus);
+                jsonObject.put("g_refrigerator_temp_target", targetTemp);
                 jsonObject.put("userId", UserInfo.getUserId());
                 jsonObject.put("memberId", UserInfo.getMemberId());
                 String data = jsonObject.toString();

@@ -296,14 +296,14 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
 
 
         //0为前期，1为中期，2为后期
-        String atHome;
+        String pregnancyCode;
         // Any label other than the first two is sent as stage 2.
         if ("怀孕前期".equals(tv_pregancy_gravida.getText().toString())){
-            atHome = "0";
+            pregnancyCode = "0";
         }else if ("怀孕中期".equals(tv_pregancy_gravida.getText().toString())){
-            atHome = "1";
+            pregnancyCode = "1";
         }else {
-            atHome = "2";
+            pregnancyCode = "2";
         }
 
         Map<String, String> map = new HashMap<>();
@@ -338,7 +338,7 @@ public class GravidaActivity extends AppCompatActivity implements View.OnClickLi
         // id stays null when the list was empty or the load did not finish.
         jsonObject.put("id",id);
         jsonObject.put("deviceMac",deviceMac);
-        jsonObject.put("pregnancy",atHome);
+        jsonObject.put("pregnancy",pregnancyCode);
         params.applicationJson(jsonObject);
         LogManager.i("生成参数", params.toString());
         HttpRequest.post(Api.getUrl(this, "prod-api/system/timer"), params, new BaseHttpRequestCallback<String>() {

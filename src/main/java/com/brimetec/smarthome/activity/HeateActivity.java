@@ -537,7 +537,7 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
                 changeIncreaseCapacityModel();
                 break;
             case R.id.rl_half_heate://半胆加热
-                changeHalfWholeHeate();//半胆加热
+                changeHalfHeate();//半胆加热
                 break;
             case R.id.rl_whole_heate://整胆加热
                 changeWholeHeate();
@@ -629,7 +629,7 @@ public class HeateActivity extends AppCompatActivity implements View.OnClickList
     /**
      * 半胆加热
      */
-    private void changeHalfWholeHeate() {
+    private void changeHalfHeate() {
         // Same toggle rule as changeWholeHeate: a second tap only clears is_half_heate, and the
         // tap after it resends 半胆.
         if (is_half_heate.equals("false")) {

@@ -113,8 +113,8 @@ public class InHomeSceneActivity extends AppCompatActivity implements View.OnCli
                             JSONObject jsonObject1=new JSONObject(jsonObject.getString("data"));
                             // Only typeName is copied into fresh SceneInfo objects. The other
                             // parsed fields are dropped.
-                            List<SceneInfo> scene_id= com.alibaba.fastjson.JSONObject.parseArray(jsonObject1.getString("scenceModelList"),SceneInfo.class);
-                            for (SceneInfo sceneInfo1:scene_id) {
+                            List<SceneInfo> sceneModels= com.alibaba.fastjson.JSONObject.parseArray(jsonObject1.getString("scenceModelList"),SceneInfo.class);
+                            for (SceneInfo sceneInfo1:sceneModels) {
                                 sceneInfo=new SceneInfo();
                                 sceneInfo.setTypeName(sceneInfo1.getTypeName());
                                 sceneInfos.add(sceneInfo);
