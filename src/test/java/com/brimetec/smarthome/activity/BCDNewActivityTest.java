@@ -121,7 +121,8 @@ public class BCDNewActivityTest extends StandInTest {
         AppSession.waitForToast("添加成功");
         tap(appleRow.findViewById(R.id.iv_add_food_add_all));
         waitFor("two apples in one record at the cloud", () -> FridgeKit.rows(standIns, "food").stream()
-                .filter(f -> "苹果".equals(f.get("name").getAsString())).map(f -> f.get("quantity").getAsString())
+                .filter(f -> "苹果".equals(f.get("name").getAsString()) && deviceId.equals(f.get("deviceId").getAsString()))
+                .map(f -> f.get("quantity").getAsString())
                 .collect(Collectors.joining(",")).equals("2"));
         app.back(add);
         waitFor("the apple listed", () -> names(food).equals("鸡蛋,苹果"));
