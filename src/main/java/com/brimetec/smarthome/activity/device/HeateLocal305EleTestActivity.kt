@@ -25,6 +25,7 @@ import com.brimetec.smarthome.data.DeviceStatus
 import com.brimetec.smarthome.databinding.ActivityHeatlocal305eleBinding
 import com.brimetec.smarthome.dialog.LoadingDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.house2.SHSeekbar
 import com.brimetec.smarthome.http.Topic
 import com.brimetec.smarthome.model.DeviceStatusData
 import com.brimetec.smarthome.model.MqttResultModel
@@ -573,7 +574,7 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
          * 用户手动拖动的时候这里会监测，可以执行mqtt命令
          * */
         viewBinding.skTemp.setOnValueChangedListener { value: Float, from: Int ->
-            if (from == 2 || from == 3) {
+            if (from == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END || from == SHSeekbar.VALUE_CHANGED_STATE_CLICK) {
                 // Each command starts from a fresh WorkInformation and fills in only the field
                 // this control changes.
                 val data = DeviceListData.WorkInformation()

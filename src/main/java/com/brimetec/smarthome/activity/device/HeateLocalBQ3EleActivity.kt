@@ -25,6 +25,7 @@ import com.brimetec.smarthome.data.DeviceStatus
 import com.brimetec.smarthome.databinding.ActivityHeatebq3localBinding
 import com.brimetec.smarthome.dialog.LoadingDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.house2.SHSeekbar
 import com.brimetec.smarthome.http.Topic
 import com.brimetec.smarthome.model.DeviceStatusData
 import com.brimetec.smarthome.model.MqttResultModel
@@ -551,7 +552,7 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
         // value is clamped to 30..75 and truncated: 78 sends "75", 20 sends "30", 52.7 sends "52".
         // When the slider max is 80, dragging past 75 still sends 75.
         viewBinding.skTemp.setOnValueChangedListener { value, source ->
-            if (source==2 || source==3){
+            if (source==SHSeekbar.VALUE_CHANGED_STATE_DRAG_END || source==SHSeekbar.VALUE_CHANGED_STATE_CLICK){
                 val data = DeviceListData.WorkInformation()
                 val vl = value.toInt()
                 if (vl > 75) {

@@ -27,6 +27,7 @@ import com.brimetec.smarthome.data.DeviceStatus
 import com.brimetec.smarthome.databinding.ActivityHeatebq3statuslocalBinding
 import com.brimetec.smarthome.dialog.LoadingDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.house2.SHSeekbar
 import com.brimetec.smarthome.http.Topic
 import com.brimetec.smarthome.model.DeviceStatusData
 import com.brimetec.smarthome.model.MqttResultModel
@@ -598,7 +599,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
         // Examples: 78.6 becomes 78 and is sent as "75"; 29.9 becomes 29 and is sent as "30"; 52.7
         // is sent as "52".
         viewBinding.skTemp.setOnValueChangedListener { value: Float, touchMode: Int ->
-            if (touchMode == 2 || touchMode == 3) {
+            if (touchMode == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END || touchMode == SHSeekbar.VALUE_CHANGED_STATE_CLICK) {
                 val pushData = DeviceListData.WorkInformation()
                 if (value.toInt() > 75) {
                     pushData.settingTemperature =

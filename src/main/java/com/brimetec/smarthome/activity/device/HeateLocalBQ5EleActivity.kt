@@ -25,6 +25,7 @@ import com.brimetec.smarthome.data.DeviceStatus
 import com.brimetec.smarthome.databinding.ActivityHeatebq5localBinding
 import com.brimetec.smarthome.dialog.LoadingDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.house2.SHSeekbar
 import com.brimetec.smarthome.http.Topic
 import com.brimetec.smarthome.model.DeviceStatusData
 import com.brimetec.smarthome.model.MqttResultModel
@@ -521,7 +522,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
         viewBinding.skTemp.setOnValueChangedListener { value, type ->
             when (type) {
                 // Only change types 2 and 3 send a push; other types just move the slider.
-                2, 3 -> {
+                SHSeekbar.VALUE_CHANGED_STATE_DRAG_END, SHSeekbar.VALUE_CHANGED_STATE_CLICK -> {
                     // 温度限制在 30..75 之间
                     val push = DeviceListData.WorkInformation()
                     when {

@@ -23,6 +23,7 @@ import com.brimetec.smarthome.data.DeviceStatus
 import com.brimetec.smarthome.databinding.ActivityHeatebq5statuslocalBinding
 import com.brimetec.smarthome.dialog.LoadingDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.house2.SHSeekbar
 import com.brimetec.smarthome.http.Topic
 import com.brimetec.smarthome.model.DeviceStatusData
 import com.brimetec.smarthome.model.MqttResultModel
@@ -530,7 +531,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
         // when the slider max is 80. For example, 78.6 becomes 78 and then "75", and 29.9 becomes
         // "30".
         viewBinding.skTemp.setOnValueChangedListener { value, moveBy ->
-            if (moveBy == 2 || moveBy == 3) {
+            if (moveBy == SHSeekbar.VALUE_CHANGED_STATE_DRAG_END || moveBy == SHSeekbar.VALUE_CHANGED_STATE_CLICK) {
                 val pushData = DeviceListData.WorkInformation()
                 if (value.toInt() > 75) {
                     pushData.settingTemperature =
