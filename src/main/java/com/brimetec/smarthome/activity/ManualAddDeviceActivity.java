@@ -114,7 +114,7 @@ public class ManualAddDeviceActivity extends AppCompatActivity implements View.O
                 MacInfo.setDeviceMac(deviceSSID.substring(deviceSSID.length() - 12));
             }
             showDone(gif_wait_connectwifi_search, gif_sure_connectwifi_manua_search);
-            wifiControlUtils.addNetWork(ManualAddDeviceActivity.this, deviceSSID, Constants.getWifiPwd(), 3,
+            wifiControlUtils.addNetWork(ManualAddDeviceActivity.this, deviceSSID, Constants.getWifiPwd(), WifiControlUtils.TYPE_WPA,
                     wifiPsw, wifiSSID, null, () -> onWifiSent());
         }
     };
@@ -124,7 +124,7 @@ public class ManualAddDeviceActivity extends AppCompatActivity implements View.O
      */
     private void onWifiSent() {
         showDone(gif_wait_connectwifi, gif_sure_connectwifi_manua);
-        new WifiAddUtils(this).addNetWork(this, wifiSSID, wifiPsw, 3);
+        new WifiAddUtils(this).addNetWork(this, wifiSSID, wifiPsw, WifiControlUtils.TYPE_WPA);
         new ViewModelProvider(this).get(BleControlVm.class).deviceBind(MacInfo.getDeviceMac(), UserInfo.getHomeId(), deviceSSID);
         handler.postDelayed(checkRunnable, 3000);
     }

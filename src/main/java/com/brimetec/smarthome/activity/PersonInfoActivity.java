@@ -186,7 +186,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersoninfoNewBindin
                         //更改邮箱
                         mViewModel.updateInfo(param);
                     }
-                }).setRegex(2).show(getSupportFragmentManager(), "输入邮箱");
+                }).setRegex(CustomInputDialogFragment.MATCH_TYPE_EMAIL).show(getSupportFragmentManager(), "输入邮箱");
             }
         });
         //地区

@@ -104,7 +104,7 @@ class ScanDeviceActivity : BaseActivity<ActivityScanDeviceBinding>(), BaseBlueto
         mDeviceAdapter?.setOnItemClickListener { adapter, view, position ->
             val auMaDevice = mDeviceAdapter?.getItem(position)
             //comment:如果点击的是蓝牙设备,先进行蓝牙配网，配网成功后再选择wifi连接
-            if (auMaDevice?.mType == 0) {
+            if (auMaDevice?.mType == BrimetecDevice.TYPE_BLE) {
                 // For mType 0 the stored device is expected to be a BluetoothDevice. This screen
                 // navigates and finishes only when that check passes.
                 val bleDevice = auMaDevice!!.device
@@ -156,7 +156,7 @@ class ScanDeviceActivity : BaseActivity<ActivityScanDeviceBinding>(), BaseBlueto
             val device = BrimetecDevice<Any>().apply {
                 mDeviceName = it.SSID
                 this.device = it
-                mType = 1
+                mType = BrimetecDevice.TYPE_WIFI
                 // For Wi-Fi entries the SSID serves as the address. Several access points with the
                 // same SSID therefore collapse into one list entry.
                 deviceAddress = it.SSID
@@ -258,7 +258,7 @@ class ScanDeviceActivity : BaseActivity<ActivityScanDeviceBinding>(), BaseBlueto
         val device = BrimetecDevice<Any>().apply {
             mDeviceName = bluetoothDevice?.name
             this.device = bluetoothDevice
-            mType = 0
+            mType = BrimetecDevice.TYPE_BLE
             // Bluetooth entries are keyed by hardware address. mType 0 marks Bluetooth and mType 1
             // marks Wi-Fi, and the click handler branches on this value.
             deviceAddress = bluetoothDevice?.address

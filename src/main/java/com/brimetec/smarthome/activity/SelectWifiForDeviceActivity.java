@@ -35,8 +35,7 @@ import java.util.concurrent.TimeUnit;
 public class SelectWifiForDeviceActivity extends BaseActivity<ActivityBluetoothselectwifiBinding> {
 
     /**
-     * Request code for the network picker. onActivityResult compares against the literal 1, so the
-     * two must stay equal.
+     * Request code for the network picker, checked again in onActivityResult.
      */
     private static final int CODE_SELECT_WIFI = 1;
 
@@ -196,8 +195,7 @@ public class SelectWifiForDeviceActivity extends BaseActivity<ActivityBluetooths
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1 is CODE_SELECT_WIFI.
-        if (requestCode == 1 ) {
+        if (requestCode == CODE_SELECT_WIFI) {
             if (resultCode == RESULT_OK && data != null) {
                 mWifiSsid = data.getStringExtra("wifi_ssid");
                 // An empty pick from the list falls back to the currently connected network.

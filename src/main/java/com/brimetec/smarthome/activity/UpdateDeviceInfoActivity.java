@@ -455,7 +455,7 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
         });
         // Input is capped at 11 characters and validated with regex mode 1.
         createRoomDialog.setMaxLength(11);
-        createRoomDialog.setRegex(1);
+        createRoomDialog.setRegex(CustomInputDialogFragment.MATCH_TYPE_PHONE);
         createRoomDialog.show(getSupportFragmentManager(), "分享");
 
     }
