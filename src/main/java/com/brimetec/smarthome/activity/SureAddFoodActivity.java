@@ -28,6 +28,7 @@ import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.model.FoodInfoListSendData;
 import com.brimetec.smarthome.model.request.AddFoodReq;
 import com.brimetec.smarthome.viewmodel.AddFoodListViewModel;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -264,7 +265,7 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
             // Adds the shelf-life days at 86,400,000 ms per day (24*60*60*1000) to now. It keeps
             // the first 10 characters of the formatted result, the date part of a "yyyy-MM-dd
             // HH:mm:ss" string. For example, 7 days gives the date seven days from now.
-            addMachineFoodData.setQualityGuaranteePeriod(TimeUtils.getStringByNow(mAddFoodViewModel.getColdStorageList().getValue().get(i).getContainDaysShow(),24*60*60*1000).substring(0,10));
+            addMachineFoodData.setQualityGuaranteePeriod(TimeUtils.getStringByNow(mAddFoodViewModel.getColdStorageList().getValue().get(i).getContainDaysShow(),TimeConstants.DAY).substring(0,10));
             addMachineFoodDataList.add(addMachineFoodData);
         }
         for (int i = 0; i < mAddFoodViewModel.getVariableStorageList().getValue().size(); i++) {
@@ -278,7 +279,7 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
             addMachineFoodData.setUnit("");
             addMachineFoodData.setDeviceId(deviceId);
             addMachineFoodData.setQuantity(mAddFoodViewModel.getVariableStorageList().getValue().get(i).getNumber());
-            addMachineFoodData.setQualityGuaranteePeriod(TimeUtils.getStringByNow(mAddFoodViewModel.getVariableStorageList().getValue().get(i).getContainDaysShow(),24*60*60*1000).substring(0,10));
+            addMachineFoodData.setQualityGuaranteePeriod(TimeUtils.getStringByNow(mAddFoodViewModel.getVariableStorageList().getValue().get(i).getContainDaysShow(),TimeConstants.DAY).substring(0,10));
             addMachineFoodDataList.add(addMachineFoodData);
         }
 
@@ -293,7 +294,7 @@ public class SureAddFoodActivity extends BaseActivity<ActivitySureaddfoodBinding
             addMachineFoodData.setUnit("");
             addMachineFoodData.setDeviceId(deviceId);
             addMachineFoodData.setQuantity(mAddFoodViewModel.getFreezeStorageList().getValue().get(i).getNumber());
-            addMachineFoodData.setQualityGuaranteePeriod(TimeUtils.getStringByNow(mAddFoodViewModel.getFreezeStorageList().getValue().get(i).getContainDaysShow(),24*60*60*1000).substring(0,10));
+            addMachineFoodData.setQualityGuaranteePeriod(TimeUtils.getStringByNow(mAddFoodViewModel.getFreezeStorageList().getValue().get(i).getContainDaysShow(),TimeConstants.DAY).substring(0,10));
             addMachineFoodDataList.add(addMachineFoodData);
         }
         mAddFoodViewModel.AddFood(new AddFoodReq(addMachineFoodDataList));
