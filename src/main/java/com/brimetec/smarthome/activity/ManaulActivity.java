@@ -297,7 +297,7 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				DeviceModalData deviceModalData = (DeviceModalData) deviceModalAdapter.getItem(position);
+				DeviceModalData deviceModalData = deviceModalAdapter.getItem(position);
 				if (deviceModalData.getWifiModel() == null) {
 					ToastUtils.ToastMsg("此型号未配置配网方式");
 				} else {

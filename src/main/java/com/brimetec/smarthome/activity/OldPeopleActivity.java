@@ -193,7 +193,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
                             JSONObject object1 = jsonArray1.getJSONObject(0);
                             LogManager.i("生成定时器列表",object1.optString("timerStart"));
                             // The summary label shows only the breakfast window, as "start-end".
-                            tv_settime_oldpeople.setText(object1.optString("timerStart").toString() + "-" + object1.optString("timerEnd"));
+                            tv_settime_oldpeople.setText(object1.optString("timerStart") + "-" + object1.optString("timerEnd"));
 
                             // A real start value replaces the "0" marker, so commitSetoldPeople
                             // takes its else branch.

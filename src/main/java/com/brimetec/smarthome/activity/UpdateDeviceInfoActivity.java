@@ -24,7 +24,6 @@ import com.brimetec.smarthome.dialog.RoomSelectDialog;
 import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.http.Topic;
 import com.brimetec.smarthome.model.MqttResultModel;
-import com.brimetec.smarthome.model.response.user.UserRoleInHomeRes;
 import com.brimetec.smarthome.utils.LogManager;
 import com.brimetec.smarthome.utils.ToastUtils;
 import com.brimetec.smarthome.viewmodel.DeviceViewModel;
@@ -133,9 +132,9 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
 
                     // String.valueOf allows a non-string homeId to be compared with the stored
                     // string id.
-                    if (String.valueOf(((UserRoleInHomeRes.Data) res.getData().get(i)).getHomeId()).equals(UserInfo.getHomeId())) {
+                    if (String.valueOf(res.getData().get(i).getHomeId()).equals(UserInfo.getHomeId())) {
 
-                        UserInfo.setRole(((UserRoleInHomeRes.Data) res.getData().get(i)).getRole());
+                        UserInfo.setRole(res.getData().get(i).getRole());
                         // Admins get a confirmation dialog. Status "2" unbinds at once without
                         // one. Everyone else only sees a refusal toast.
                         if ("admin".equals(UserInfo.getRole())) {

@@ -3,7 +3,6 @@ package com.brimetec.smarthome.activity.device
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -104,7 +103,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             // deviceInfo is the latest device snapshot. Every toggle handler in initView reads its
             // current value from here.
             deviceInfo = result
-            LogManager.i("生成mqtt响应9",Gson().toJson(result).toString()+"<<")
+            LogManager.i("生成mqtt响应9",Gson().toJson(result)+"<<")
             onUiRefresh(result)
         }
 
@@ -115,7 +114,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             val status = Gson().fromJson(it.device_online_status, DeviceStatus::class.java)
             devicStatus = status
             this.status = devicStatus?.device_online_status
-            LogManager.i("生成mqtt响应12",Gson().toJson(devicStatus).toString()+"<<"+devicStatus?.device_online_status)
+            LogManager.i("生成mqtt响应12",Gson().toJson(devicStatus)+"<<"+devicStatus?.device_online_status)
             // When online, local BLE control is released and MQTT is subscribed on dataMac; the
             // subscribe is skipped if dataMac is null.
             if(this.status=="online"){
@@ -772,7 +771,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
         // Nulling after unregistering keeps a second call from unregistering again, which would
         // throw.
         if (mBluetoothReceiver != null) {
-            AppApplication.getContext().unregisterReceiver(mBluetoothReceiver as BroadcastReceiver?)
+            AppApplication.getContext().unregisterReceiver(mBluetoothReceiver)
             mBluetoothReceiver = null
         }
         mCompositeDisposable?.clear()

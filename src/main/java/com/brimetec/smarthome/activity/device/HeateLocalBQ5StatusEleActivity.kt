@@ -200,7 +200,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
     private fun onUiRefresh(workInformation: DeviceListData.WorkInformation) {
         // Both gear here and settingTemperature below are dereferenced with !!, so a payload
         // missing either throws before any view is updated.
-        LogManager.i("生成mqtt响应10",workInformation.gear!!.toInt().toString()+"<<")
+        LogManager.i("生成mqtt响应10",workInformation.gear!!.toString()+"<<")
 
         // Status "8" greys out every control group, and any other status re-enables them, so each
         // refresh fully resets enabled state.

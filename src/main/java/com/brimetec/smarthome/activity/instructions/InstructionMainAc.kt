@@ -145,7 +145,7 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
             // nothing is requested.
             val toInt1 = instructionMainVm.instructionData.value?.size ?: 0
             val toInt2 = instructionMainVm.totalNum.value!!
-            if (toInt1 < toInt2.toInt()) {
+            if (toInt1 < toInt2) {
                 //如果小于总数就继续查询
                 instructionMainVm.pageNum.value = instructionMainVm.pageNum.value!! + 1
                 instructionMainVm.getInstruction()

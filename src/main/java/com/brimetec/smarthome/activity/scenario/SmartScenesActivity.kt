@@ -329,7 +329,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                         // use "1"; 11, 29 and any other type use "true". The adapter, both confirm
                         // methods and onActivityResult compare against these exact strings, so
                         // they must stay in step.
-                        when(smartScenesVm.macSelectList.value?.get(position)?.typeId?.toInt()){
+                        when(smartScenesVm.macSelectList.value?.get(position)?.typeId){
                             13 -> {
                                 smartScenesVm.macSelectList.value?.get(position)?.operateSwitch = "1"
                             }
@@ -369,7 +369,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                     R.id.tvSwitchOff -> {
                         // Mirrors the on-switch. Types that use "1" for on use "0" for off, and
                         // the rest use "false".
-                        when(smartScenesVm.macSelectList.value?.get(position)?.typeId?.toInt()){
+                        when(smartScenesVm.macSelectList.value?.get(position)?.typeId){
                             40, 39, 13, 2 -> {
                                 smartScenesVm.macSelectList.value?.get(position)?.operateSwitch= "0"
                             }
@@ -397,7 +397,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                     }
 
                     R.id.tvOperateValue -> {
-                            when (smartScenesVm.macSelectList.value?.get(position)?.typeId?.toInt()) {
+                            when (smartScenesVm.macSelectList.value?.get(position)?.typeId) {
                                 13 -> {
                                     // Type 13 gets two wheels, four mode names and temperatures 16
                                     // to 31 inclusive (16 entries).
@@ -1105,7 +1105,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
 
 
 
-            when (item?.typeId?.toInt()) {
+            when (item?.typeId) {
                 13 -> {
                     tvOperateName.text = "模式选择"
                     // An openModel of "-1", which a loaded scene without WorkMode produces, is not
