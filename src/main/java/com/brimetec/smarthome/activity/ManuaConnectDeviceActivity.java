@@ -80,8 +80,7 @@ public class ManuaConnectDeviceActivity extends AppCompatActivity implements Vie
 
 	private void getWifiPass() {
 		SharedPreferences pref = getSharedPreferences("ConnectPassDb", MODE_PRIVATE);
-		String str = pref.getString("connectPassWord", null);
-		et_connectdevice_password_manua.setText(str);
+		et_connectdevice_password_manua.setText(pref.getString("connectPassWord", null));
 	}
 
 	/**
@@ -175,13 +174,11 @@ public class ManuaConnectDeviceActivity extends AppCompatActivity implements Vie
 		if (!isShowPass) {
 			isShowPass = true;
 			iv_passshow.setImageResource(R.drawable.passshow);
-			HideReturnsTransformationMethod hideReturnsTransformationMethod = HideReturnsTransformationMethod.getInstance();
-			et_connectdevice_password_manua.setTransformationMethod(hideReturnsTransformationMethod);
+			et_connectdevice_password_manua.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 		} else {
 			isShowPass = false;
 			iv_passshow.setImageResource(R.drawable.ic_passhide);
-			PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
-			et_connectdevice_password_manua.setTransformationMethod(passwordTransformationMethod);
+			et_connectdevice_password_manua.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		}
 	}
 

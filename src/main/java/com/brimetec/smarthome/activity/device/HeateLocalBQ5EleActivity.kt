@@ -839,8 +839,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
                             if (mBluetoothAdapter == null) {
                                 ToastUtils.ToastMsg("蓝牙异常")
                             } else if (!mBluetoothAdapter!!.isEnabled) {
-                                val coroutineScopeUtils = CoroutineScopeUtils()
-                                coroutineScopeUtils.openBlue(mBluetoothAdapter!!)
+                                CoroutineScopeUtils().openBlue(mBluetoothAdapter!!)
                             } else {
                                 mBluetoothAdapter!!.startDiscovery()
                             }
@@ -869,8 +868,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
                             if (mBluetoothAdapter == null) {
                                 ToastUtils.ToastMsg("蓝牙异常")
                             } else if (!mBluetoothAdapter!!.isEnabled) {
-                                val coroutineScopeUtils = CoroutineScopeUtils()
-                                coroutineScopeUtils.openBlue(mBluetoothAdapter!!)
+                                CoroutineScopeUtils().openBlue(mBluetoothAdapter!!)
                             } else {
                                 mBluetoothAdapter!!.startDiscovery()
                             }
@@ -910,8 +908,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             return
         }
         if (!mBluetoothAdapter!!.isEnabled) {
-            val coroutineScopeUtils = CoroutineScopeUtils()
-            coroutineScopeUtils.openBlue(mBluetoothAdapter!!)
+            CoroutineScopeUtils().openBlue(mBluetoothAdapter!!)
         } else {
             mBluetoothAdapter!!.startDiscovery()
         }

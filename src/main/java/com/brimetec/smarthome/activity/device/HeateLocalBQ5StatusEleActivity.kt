@@ -82,8 +82,7 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
         LiveEventBus.get("BIND_SUCCESS_TOPIC", MqttResultModel::class.java).observe(this) {
             val bindStatus: HeateLocal305EleTestActivity.BindStatus =
                 Gson().fromJson(it.result, HeateLocal305EleTestActivity.BindStatus::class.java)
-            val string = bindStatus.success
-            if (string == "true"){
+            if (bindStatus.success == "true"){
                 viewBinding.rlLoacal.visibility = View.GONE
                 BleControlUtils.sendControl("AAFFFFFFFFFFFFFFFFFFFFFFFF02A0")
 

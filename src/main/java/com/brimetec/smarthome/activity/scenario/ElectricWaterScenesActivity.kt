@@ -172,8 +172,7 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
             val intent = Intent(this, ScenesMacAc::class.java)
             // Filters the picker to type id 11, the same type string sent in each request detail
             // below.
-            val mac = MacTypeIds(arrayListOf(11))
-            intent.putExtra("type", Gson().toJson(mac))
+            intent.putExtra("type", Gson().toJson(MacTypeIds(arrayListOf(11))))
             // Request code 100 is the one matched in onActivityResult.
             startActivityForResult(intent, 100)
         }

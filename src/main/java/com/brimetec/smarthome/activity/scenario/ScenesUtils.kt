@@ -103,7 +103,7 @@ object ScenesUtils {
     fun deFaultScenesToDetail(detailData:MyScenesResData.RowsBean.DetailListBean):MyScenesDetailData{
         // Wraps a default scene in the detail response shape with code 200. Only the first operate
         // value is carried over, and first() throws if operateList is empty.
-        val data = MyScenesDetailData(
+        return MyScenesDetailData(
             200,
             MyScenesDetailData.Data(
                 "",
@@ -131,7 +131,6 @@ object ScenesUtils {
             ),
             ""
         )
-        return data
     }
 
     /**
@@ -315,7 +314,7 @@ object ScenesUtils {
      * gives "上午7:30".
      */
     fun timeToStr(hour:Int,minute:Int):String{
-        val ts = if(hour<12){
+        return if(hour<12){
             if(minute<10){
                 "上午"+"${hour}:0${minute}"
             }else{
@@ -328,7 +327,6 @@ object ScenesUtils {
                 "下午"+"${hour}:${minute}"
             }
         }
-        return ts
     }
 
     /**
