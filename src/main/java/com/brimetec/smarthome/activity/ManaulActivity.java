@@ -171,14 +171,14 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 
 			@Override
 			protected void onSuccess(String data) {
-				String obj;
+				String dataJson;
 				try {
-					JSONObject obj2 = new JSONObject(data);
+					JSONObject jsonObject = new JSONObject(data);
 					// A reply without "data" throws JSONException. It is only printed, so the left
 					// list stays empty and no adapter is set.
-					obj = obj2.getString("data");
-					LogManager.i("生成设备类型", obj);
-					List<DeviceTypeData> deviceTypeListData = com.alibaba.fastjson.JSONObject.parseArray(obj, DeviceTypeData.class);
+					dataJson = jsonObject.getString("data");
+					LogManager.i("生成设备类型", dataJson);
+					List<DeviceTypeData> deviceTypeListData = com.alibaba.fastjson.JSONObject.parseArray(dataJson, DeviceTypeData.class);
 					for (DeviceTypeData deviceType : deviceTypeListData) {
 						// Each entry is copied into a fresh object carrying only name and id.
 						// After the loop the field holds the last one.
@@ -243,11 +243,11 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 					return;
 				}
 				try {
-					JSONObject obj2 = new JSONObject(data);
+					JSONObject jsonObject = new JSONObject(data);
 					// Model lists come under "rows", not "data". A missing key is caught and the
 					// grid keeps its previous adapter.
-					String obj = obj2.getString("rows");
-					List<DeviceModalData> deviceModalListData = com.alibaba.fastjson.JSONObject.parseArray(obj, DeviceModalData.class);
+					String rows = jsonObject.getString("rows");
+					List<DeviceModalData> deviceModalListData = com.alibaba.fastjson.JSONObject.parseArray(rows, DeviceModalData.class);
 					// Every reply for the selected type builds a new adapter, so the grid shows
 					// the latest reply for that type.
 					setRightDeviceModalAdapter(deviceModalListData);
@@ -271,10 +271,10 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 			protected void onSuccess(String data) {
 				LogManager.i("生成设备型号keyword--", data);
 				try {
-					JSONObject obj2 = new JSONObject(data);
-					String obj = obj2.getString("rows");
+					JSONObject jsonObject = new JSONObject(data);
+					String rows = jsonObject.getString("rows");
 
-					List<DeviceModalData> deviceModalListData = com.alibaba.fastjson.JSONObject.parseArray(obj, DeviceModalData.class);
+					List<DeviceModalData> deviceModalListData = com.alibaba.fastjson.JSONObject.parseArray(rows, DeviceModalData.class);
 
 					setRightDeviceModalAdapterSearch(deviceModalListData);
 				} catch (JSONException e) {

@@ -62,8 +62,8 @@ public class ManuaConnectDeviceActivity extends AppCompatActivity implements Vie
 		// The password watcher is registered before this, so restoring the saved text also enables
 		// the Next button.
 		SharedPreferences pref = getSharedPreferences("ConnectPassDb", MODE_PRIVATE);
-		Boolean str = pref.getBoolean("save", false);
-		if (str) {
+		Boolean passwordSaved = pref.getBoolean("save", false);
+		if (passwordSaved) {
 			cb_rember_password_connectwifi.setChecked(true);
 			getWifiPass();
 		}

@@ -111,9 +111,9 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
                             JSONArray jsonArray=new JSONArray(timerList);
                             // The header switch and the activity-level id reflect only the first
                             // timer in the array.
-                            JSONObject jsonObject_jj=jsonArray.getJSONObject(0);
-                            id=jsonObject_jj.optString("id");
-                            if ("1".equals(jsonObject_jj.optString("status"))){
+                            JSONObject firstTimer=jsonArray.getJSONObject(0);
+                            id=firstTimer.optString("id");
+                            if ("1".equals(firstTimer.optString("status"))){
                                 switch_medical.setChecked(true);
                             }else {
                                 switch_medical.setChecked(false);
@@ -123,14 +123,14 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
                             List<MedicalData> itemList= com.alibaba.fastjson.JSONObject.parseArray(timerList,MedicalData.class);
                             for (MedicalData item:itemList){
                                 medicalData=new MedicalData();
-                                String tv_name=item.getDrug();
-                                String tv_time=item.getCycle();
-                                String tv_statues=item.getStatus();
+                                String drug=item.getDrug();
+                                String cycle=item.getCycle();
+                                String status=item.getStatus();
                                 String id=item.getId();
                                 String timerDetailList=item.getTimerDetailList();
-                                medicalData.setCycle(tv_time);
-                                medicalData.setDrug(tv_name);
-                                medicalData.setStatus(tv_statues);
+                                medicalData.setCycle(cycle);
+                                medicalData.setDrug(drug);
+                                medicalData.setStatus(status);
                                 medicalData.setId(id);
                                 medicalData.setTimerDetailList(timerDetailList);
                                 medicalDataList.add(medicalData);
@@ -138,8 +138,8 @@ public class MedicalActivity extends AppCompatActivity implements View.OnClickLi
                             // Adds one entry per timer, keeping only the first detail's timerStart,
                             // so positions match medicalDataList.
                             for (int i=0;i<jsonArray.length();i++){
-                                JSONObject jsonObject_jjj=jsonArray.getJSONObject(i);
-                                String timerDetailList=jsonObject_jjj.optString("timerDetailList");
+                                JSONObject timer=jsonArray.getJSONObject(i);
+                                String timerDetailList=timer.optString("timerDetailList");
                                 List<MedicalTimeData> itemTime=com.alibaba.fastjson.JSONObject.parseArray(timerDetailList,MedicalTimeData.class);
                                 mediclTimeData=new MedicalTimeData();
                                 if (itemTime!=null&&!itemTime.isEmpty()){

@@ -116,17 +116,17 @@ public class MyHomeActivity extends AppCompatActivity implements View.OnClickLis
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonArray.getJSONObject(i).getString("downloadPath");
                         if (i == 0) {
-                            JSONObject url = jsonArray.getJSONObject(0);
-                            url1 = url.optString("downloadPath");
-                            id1 = url.optString("id");
+                            JSONObject pic1 = jsonArray.getJSONObject(0);
+                            url1 = pic1.optString("downloadPath");
+                            id1 = pic1.optString("id");
                         } else if (i == 1) {
-                            JSONObject url2s = jsonArray.getJSONObject(1);
-                            url2 = url2s.optString("downloadPath");
-                            id2 = url2s.optString("id");
+                            JSONObject pic2 = jsonArray.getJSONObject(1);
+                            url2 = pic2.optString("downloadPath");
+                            id2 = pic2.optString("id");
                         } else if (i == 2) {
-                            JSONObject url3s = jsonArray.getJSONObject(2);
-                            url3 = url3s.optString("downloadPath");
-                            id3 = url3s.optString("id");
+                            JSONObject pic3 = jsonArray.getJSONObject(2);
+                            url3 = pic3.optString("downloadPath");
+                            id3 = pic3.optString("id");
                         }
                     }
                     LogManager.i("生成id",id1);
@@ -157,14 +157,14 @@ public class MyHomeActivity extends AppCompatActivity implements View.OnClickLis
                     JSONObject jsonObject = new JSONObject(s);
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        String s1 = jsonArray.getJSONObject(i).optString("value");
-                        LogManager.i("生成", s1);
-                        JSONObject url = jsonArray.getJSONObject(0);
-                        url1 = url.optString("value");
-                        JSONObject url2s = jsonArray.getJSONObject(1);
-                        url2 = url2s.optString("value");
-                        JSONObject url3s = jsonArray.getJSONObject(2);
-                        url3 = url3s.optString("value");
+                        String value = jsonArray.getJSONObject(i).optString("value");
+                        LogManager.i("生成", value);
+                        JSONObject pic1 = jsonArray.getJSONObject(0);
+                        url1 = pic1.optString("value");
+                        JSONObject pic2 = jsonArray.getJSONObject(1);
+                        url2 = pic2.optString("value");
+                        JSONObject pic3 = jsonArray.getJSONObject(2);
+                        url3 = pic3.optString("value");
                     }
                     Glide.with(MyHomeActivity.this).load(url1).into(iv_one_image);
                     Glide.with(MyHomeActivity.this).load(url2).into(iv_two_photo);

@@ -69,12 +69,12 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
      * Polling gate: upData queries only while this is 0. It is raised on success, on stop(), and
      * when any 40 s timer fires.
      */
-    private int i = 0;
+    private int stopCount = 0;
     /**
      * Limits the failure dialog to one showing. onDestroy also raises it so a late timer shows no
      * dialog.
      */
-    private int j = 0;
+    private int failDialogCount = 0;
     /**
      * Last "code" from checkBind. It starts as "0" so the first ticks count as not yet bound.
      */
@@ -144,19 +144,19 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
             // poll, not the one just started.
             if(code.equals("200")){
                 LogManager.i("生成测试停止","停止");
-                i++;
+                stopCount++;
                 stop();
             }else{
                 // Every tick without 200 posts a fresh 40 s timer. removeCallbacks(runnable) does
                 // not cancel these, so they still fire. The first one, posted at about 1 s, fires
-                // at about 41 s and raises i, which ends the queries.
+                // at about 41 s and raises stopCount, which ends the queries.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        i++;
-                        if(j==0){
+                        stopCount++;
+                        if(failDialogCount==0){
                             getFailDialog();
-                            j++;
+                            failDialogCount++;
                         }
                     }
                 }, 40000);
@@ -167,8 +167,8 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
             handler.removeCallbacks(runnable);
         }
         private void upData() {
-            LogManager.i("生成查询i","--"+i);
-            if(i==0){
+            LogManager.i("生成查询i","--"+stopCount);
+            if(stopCount==0){
                 QuaryDevice();  //查询绑定信息
             }
         }
@@ -196,14 +196,14 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
                     if ("200".equals(jsonObject.optString("code"))) {
                         gif_wait_connectbind.setVisibility(View.GONE);
                         gif_sure_connectbind.setVisibility(View.VISIBLE);
-                        Intent i1 = new Intent(NewConnectStatusActivity.this, ConnectSuccessActivity.class);
+                        Intent intent = new Intent(NewConnectStatusActivity.this, ConnectSuccessActivity.class);
                         // CLEAR_TASK with NEW_TASK empties the current task, this activity
                         // included, before ConnectSuccessActivity starts.
-                        i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(i1);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
                         // Stops further queries even though the 3 s runnable keeps ticking until
                         // its next 200 check.
-                        i++;
+                        stopCount++;
                         // Clearing the status keeps the 15 s check in getInfo from marking the
                         // network step afterwards.
                         UserInfo.setStatus("");
@@ -274,9 +274,9 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
     protected void onDestroy() {
         super.onDestroy();
         LogManager.i("生成走过","走过");
-        // Raising j keeps pending 40 s timers from showing the dialog after destroy. Removing all
-        // pending callbacks ends the 3 s polling, the 40 s timers and the 15 s check.
-        j++;
+        // Raising failDialogCount keeps pending 40 s timers from showing the dialog after destroy.
+        // Removing all pending callbacks ends the 3 s polling, the 40 s timers and the 15 s check.
+        failDialogCount++;
         handler.removeCallbacksAndMessages(null);
     }
     @Override
@@ -284,8 +284,8 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
         // Back opens MainActivity. super.onKeyDown is skipped for this key, so the default back
         // handling does not run here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent i = new Intent(NewConnectStatusActivity.this, MainActivity.class);
-            startActivity(i);
+            Intent intent = new Intent(NewConnectStatusActivity.this, MainActivity.class);
+            startActivity(intent);
             return false;
         }
         return super.onKeyDown(keyCode, event);

@@ -118,13 +118,13 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
                     // Each row is copied field by field into a new object. hisListNews is appended
                     // to and never cleared, so a second call would repeat entries.
                     List<HistoryNewsData> list = com.alibaba.fastjson.JSONObject.parseArray(rows , HistoryNewsData.class);
-                    for (HistoryNewsData data1 : list) {
+                    for (HistoryNewsData row : list) {
                         hisNewsData = new HistoryNewsData();
-                        String message = data1.getMessage();
-                        String createDate = data1.getCreateDate();
-                        String id = data1.getId();
-                        String TargetUserId = data1.getTargetUserId();
-                        String HomeId = data1.getHomeId();
+                        String message = row.getMessage();
+                        String createDate = row.getCreateDate();
+                        String id = row.getId();
+                        String TargetUserId = row.getTargetUserId();
+                        String HomeId = row.getHomeId();
 
                         hisNewsData.setMessage(message);
                         hisNewsData.setCreateDate(createDate);
@@ -166,12 +166,12 @@ public class NewsActivity extends AppCompatActivity implements View.OnClickListe
                     JSONObject jsonObject = new JSONObject(data);
                     String code = jsonObject.getString("code");
                     if (code.equals("200")){
-                        String data1 = jsonObject.getString("data");
-                        LogManager.i("生成",data1);
-                        List<HistoryNewsData> list2 = com.alibaba.fastjson.JSONObject.parseArray(data1 , HistoryNewsData.class);
-                        for (HistoryNewsData data2 : list2) {
+                        String dataJson = jsonObject.getString("data");
+                        LogManager.i("生成",dataJson);
+                        List<HistoryNewsData> list = com.alibaba.fastjson.JSONObject.parseArray(dataJson , HistoryNewsData.class);
+                        for (HistoryNewsData row : list) {
                             hisNewsData = new HistoryNewsData();
-                            String message = data2.getMessage();
+                            String message = row.getMessage();
                             hisNewsData.setMessage(message);
                             hisListNews.add(hisNewsData);
                         }

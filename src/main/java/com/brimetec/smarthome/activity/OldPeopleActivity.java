@@ -241,7 +241,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
             case R.id.rl_settime_oldpeople:
                 // Packs the displayed windows in breakfast, lunch, dinner order for the editor
                 // screen. ArrayList and HashMap are Serializable, so the cast holds.
-                List<Map<String,String>> lt = new ArrayList<>();
+                List<Map<String,String>> timerDetailList = new ArrayList<>();
                 Map<String,String> map = new HashMap<>();
                 map.put("timerStart",tv_breakfast_starttime.getText().toString());
                 map.put("timerEnd",tv_breakfast_endtime.getText().toString());
@@ -251,9 +251,9 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
                 Map<String,String> map2 = new HashMap<>();
                 map2.put("timerStart",tv_dinner_starttime.getText().toString());
                 map2.put("timerEnd",tv_dinner_endtime.getText().toString());
-                lt.add(map);
-                lt.add(map1);
-                lt.add(map2);
+                timerDetailList.add(map);
+                timerDetailList.add(map1);
+                timerDetailList.add(map2);
                 Intent intent = new Intent(OldPeopleActivity.this, OldPeopleEditTimeActivity.class);
                 intent.putExtra("type","3");
                 intent.putExtra("deviceMac",deviceMac);
@@ -263,7 +263,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
                 intent.putExtra("cycle",cycle);
                 intent.putExtra("status",returnStatus);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("timerDetailList",(Serializable) lt);
+                bundle.putSerializable("timerDetailList",(Serializable) timerDetailList);
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -449,7 +449,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
             timerEnd = returnTimeEnd;
         }
         // Detail times come from the TextViews, not the parsed hour/minute fields.
-        List<Map<String,String>> lt = new ArrayList<>();
+        List<Map<String,String>> timerDetailList = new ArrayList<>();
         Map<String,String> map = new HashMap<>();
         map.put("timerStart",tv_breakfast_starttime.getText().toString());
         map.put("timerEnd",tv_breakfast_endtime.getText().toString());
@@ -459,9 +459,9 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
         Map<String,String> map2 = new HashMap<>();
         map2.put("timerStart",tv_dinner_starttime.getText().toString());
         map2.put("timerEnd",tv_dinner_endtime.getText().toString());
-        lt.add(map);
-        lt.add(map1);
-        lt.add(map2);
+        timerDetailList.add(map);
+        timerDetailList.add(map1);
+        timerDetailList.add(map2);
         RequestParams params = new RequestParams();
         params.addHeader("Authorization","Bearer "+UserInfo.getAccess_token());
         // "1" for on and "0" for off, the same mapping getTimerList uses to set the switch.
@@ -476,7 +476,7 @@ public class OldPeopleActivity extends AppCompatActivity implements View.OnClick
         // "3".
         jsonObject.put("type",3);
         jsonObject.put("userId",UserInfo.getUserId());
-        jsonObject.put("timerDetailList",lt);
+        jsonObject.put("timerDetailList",timerDetailList);
         jsonObject.put("deviceMac",deviceMac);
         // id is null when no timer was loaded (signCode "0"); otherwise it is the loaded timer's
         // id.

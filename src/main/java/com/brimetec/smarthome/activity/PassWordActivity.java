@@ -225,8 +225,8 @@ public class PassWordActivity extends AppCompatActivity implements View.OnClickL
                             UserInfo.setNickName(data.getString("nickName"));
                             UserInfo.setSex(data.getString("sex"));
                             UserInfo.setPhonenumber(data.getString("phonenumber"));
-                            String a = new JSONObject(s).optString("data");
-                            String avatar = new JSONObject(a).optString("avatar",null);
+                            String dataString = new JSONObject(s).optString("data");
+                            String avatar = new JSONObject(dataString).optString("avatar",null);
                             if (avatar == null || avatar.equals("") || avatar.equals("null")){
                                 UserInfo.setAvatar("");
                             }else {
@@ -254,8 +254,8 @@ public class PassWordActivity extends AppCompatActivity implements View.OnClickL
                             UserInfo.setRole(member.getString("role"));
                             // memberName
                             UserInfo.setMemberName(member.getString("memberName"));
-                            String deviceString = data.getString("sysUser");
-                            JSONObject sysUser = new JSONObject(deviceString);
+                            String sysUserString = data.getString("sysUser");
+                            JSONObject sysUser = new JSONObject(sysUserString);
                             UserInfo.setDeviceCount(sysUser.getString("deviceCount"));
                             UserInfo.setAutoupdata("true");
                             PreferenceUtil.putString(PassWordActivity.this, "homeId", data.getString("homeId"));

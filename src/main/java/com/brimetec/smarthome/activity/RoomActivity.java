@@ -123,13 +123,13 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     String rows = jsonObject.getString("rows");
                     // Only the "rows" array is read; each item is copied into a fresh RoomData
                     // keeping just name, device count, id and background.
-                    List<RoomData> data1 = com.alibaba.fastjson.JSONObject.parseArray(rows, RoomData.class);
-                    for (RoomData list : data1) {
+                    List<RoomData> rooms = com.alibaba.fastjson.JSONObject.parseArray(rows, RoomData.class);
+                    for (RoomData room : rooms) {
                         romeListData = new RoomData();
-                        String roomName = list.getRoomName();
-                        String deviceCount = list.getDeviceCount();
-                        String id = list.getId();
-                        String background = list.getBackground();
+                        String roomName = room.getRoomName();
+                        String deviceCount = room.getDeviceCount();
+                        String id = room.getId();
+                        String background = room.getBackground();
                         romeListData.setRoomName(roomName);
                         romeListData.setDeviceCount(deviceCount);
                         romeListData.setId(id);

@@ -121,7 +121,7 @@ public class RoomDeviceActivity extends AppCompatActivity implements View.OnClic
                         // fields set below reach the adapter list.
                         for (DeviceListData deviceListData:deviceList) {
                             deviceData = new DeviceListData();
-                            String deviceType = deviceListData.getDeviceName();
+                            String deviceName = deviceListData.getDeviceName();
                             String powerStatus = deviceListData.getPowerStatus();
                             String mac = deviceListData.getMac();
                             String roomName = deviceListData.getRoomName();
@@ -131,7 +131,7 @@ public class RoomDeviceActivity extends AppCompatActivity implements View.OnClic
                             String id = deviceListData.getId();
                             workInformation = deviceListData.getWorkInformation();
 
-                            deviceData.setDeviceName(deviceType);
+                            deviceData.setDeviceName(deviceName);
                             deviceData.setPowerStatus(powerStatus);
                             deviceData.setMac(mac);
                             deviceData.setRoomName(roomName);

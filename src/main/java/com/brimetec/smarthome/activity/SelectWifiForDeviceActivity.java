@@ -178,8 +178,8 @@ public class SelectWifiForDeviceActivity extends BaseActivity<ActivityBluetooths
 
         viewBinding.etWifiSsid.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent t = new Intent(SelectWifiForDeviceActivity.this, WifiListActivity.class);
-                startActivityForResult(t, CODE_SELECT_WIFI);
+                Intent intent = new Intent(SelectWifiForDeviceActivity.this, WifiListActivity.class);
+                startActivityForResult(intent, CODE_SELECT_WIFI);
             }
         });
 

@@ -286,7 +286,7 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
                 }
                 // Rename sends only mac, deviceName and id. The result arrives through the same
                 // update observer as the other edits.
-                CustomInputDialogFragment createRoomDialog = new CustomInputDialogFragment("设备名称", new CustomInputDialogFragment.OnInputListener() {
+                CustomInputDialogFragment nameDialog = new CustomInputDialogFragment("设备名称", new CustomInputDialogFragment.OnInputListener() {
                     @Override
                     public void input(String s) {
 
@@ -299,7 +299,7 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
                     }
 
                 });
-                createRoomDialog.show(getSupportFragmentManager(), "设备名称");
+                nameDialog.show(getSupportFragmentManager(), "设备名称");
             }
         });
 
@@ -446,16 +446,16 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
      * 分享设备
      */
     private void doShare() {
-        CustomInputDialogFragment createRoomDialog = new CustomInputDialogFragment("分享", new CustomInputDialogFragment.OnInputListener() {
+        CustomInputDialogFragment shareDialog = new CustomInputDialogFragment("分享", new CustomInputDialogFragment.OnInputListener() {
             @Override
             public void input(String s) {
                 shareDevice(s);
             }
         });
         // Input is capped at 11 characters and validated with regex mode 1.
-        createRoomDialog.setMaxLength(11);
-        createRoomDialog.setRegex(CustomInputDialogFragment.MATCH_TYPE_PHONE);
-        createRoomDialog.show(getSupportFragmentManager(), "分享");
+        shareDialog.setMaxLength(11);
+        shareDialog.setRegex(CustomInputDialogFragment.MATCH_TYPE_PHONE);
+        shareDialog.show(getSupportFragmentManager(), "分享");
 
     }
 

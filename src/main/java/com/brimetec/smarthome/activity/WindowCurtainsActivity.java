@@ -122,13 +122,13 @@ public class WindowCurtainsActivity extends AppCompatActivity implements View.On
     public void getInfo() {
         LogManager.i("生成窗帘",WindowCurtainsInfo.getPercentage());
         if(WindowCurtainsInfo.getPercentage()!=null && !WindowCurtainsInfo.getPercentage().equals("")){
-            int nums = Integer.parseInt(WindowCurtainsInfo.getPercentage());
-            int cult = nums/2;
+            int percentage = Integer.parseInt(WindowCurtainsInfo.getPercentage());
+            int frameIndex = percentage/2;
 
 
-            background.selectDrawable(cult);
+            background.selectDrawable(frameIndex);
             background.stop();
-            seekbar_set_windowcurtains.setProgress(nums);
+            seekbar_set_windowcurtains.setProgress(percentage);
         }
     }
 
