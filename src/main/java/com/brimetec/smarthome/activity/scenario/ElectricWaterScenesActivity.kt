@@ -259,11 +259,11 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                     electricWaterScenesVm.timeSelect.value = true
                     // If timeFormat returns null, hour and minute become null and the label shows
                     // 0:00 through the ?: 0 fallbacks.
-                    val timeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
                     electricWaterScenesVm.timeSelectHour.value =
-                        timeList?.get("hour")
+                        timeMap?.get("hour")
                     electricWaterScenesVm.timeSelectMinute.value =
-                        timeList?.get("minute")
+                        timeMap?.get("minute")
                     viewBinding.tvTime.text =
                         ScenesUtils.timeToStr(
                             electricWaterScenesVm.timeSelectHour.value ?: 0,
@@ -275,11 +275,11 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 //每天
                 2 -> {
                     electricWaterScenesVm.timeSelect.value = true
-                    val timeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
                     electricWaterScenesVm.timeSelectHour.value =
-                        timeList?.get("hour")
+                        timeMap?.get("hour")
                     electricWaterScenesVm.timeSelectMinute.value =
-                        timeList?.get("minute")
+                        timeMap?.get("minute")
                     viewBinding.tvTime.text =
                         ScenesUtils.timeToStr(
                             electricWaterScenesVm.timeSelectHour.value ?: 0,
@@ -291,11 +291,11 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 //工作日
                 3 -> {
                     electricWaterScenesVm.timeSelect.value = true
-                    val timeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
                     electricWaterScenesVm.timeSelectHour.value =
-                        timeList?.get("hour")
+                        timeMap?.get("hour")
                     electricWaterScenesVm.timeSelectMinute.value =
-                        timeList?.get("minute")
+                        timeMap?.get("minute")
                     viewBinding.tvTime.text =
                         ScenesUtils.timeToStr(
                             electricWaterScenesVm.timeSelectHour.value ?: 0,
@@ -307,11 +307,11 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 //周末
                 4 -> {
                     electricWaterScenesVm.timeSelect.value = true
-                    val timeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
                     electricWaterScenesVm.timeSelectHour.value =
-                        timeList?.get("hour")
+                        timeMap?.get("hour")
                     electricWaterScenesVm.timeSelectMinute.value =
-                        timeList?.get("minute")
+                        timeMap?.get("minute")
                     viewBinding.tvTime.text =
                         ScenesUtils.timeToStr(
                             electricWaterScenesVm.timeSelectHour.value ?: 0,
@@ -323,11 +323,11 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
                 //自定义
                 5 -> {
                     electricWaterScenesVm.timeSelect.value = true
-                    val timeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
                     electricWaterScenesVm.timeSelectHour.value =
-                        timeList?.get("hour")
+                        timeMap?.get("hour")
                     electricWaterScenesVm.timeSelectMinute.value =
-                        timeList?.get("minute")
+                        timeMap?.get("minute")
                     viewBinding.tvTime.text =
                         ScenesUtils.timeToStr(
                             electricWaterScenesVm.timeSelectHour.value ?: 0,

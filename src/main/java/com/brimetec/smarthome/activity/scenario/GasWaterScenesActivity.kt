@@ -128,7 +128,7 @@ class GasWaterScenesActivity : BaseActivity<ActivityGasWaterScenesBinding>() {
             viewBinding.etScenesName.setText(it.data.name)
             viewBinding.tvGasWaterName.text = gasWaterScenesVm.macSelect.value?.deviceName    //设备名称
             val operateList = detail.operateList
-            val res = operateList.filter { detail -> detail.operate == "settingTemperature"}
+            val res = operateList.filter { operate -> operate.operate == "settingTemperature"}
             viewBinding.tvTemNum.text = res[0].operateValue
         }
         gasWaterScenesVm.getScenesDetail()

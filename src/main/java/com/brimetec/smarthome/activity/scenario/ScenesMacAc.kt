@@ -34,8 +34,8 @@ class ScenesMacAc: BaseActivity<ActivityScenesMacBinding>() {
         scenesMacVm = ViewModelProvider(this)[ScenesMacVm::class.java]
         scenesMacVm.scenesMacList.value = ArrayList()
         val type = intent.getStringExtra("type")
-        val type2Json = Gson().fromJson(type,MacTypeIds::class.java)
-        type2Json.data.forEach {
+        val typeIds = Gson().fromJson(type,MacTypeIds::class.java)
+        typeIds.data.forEach {
             scenesMacVm.getScenesMac(it)
         }
 

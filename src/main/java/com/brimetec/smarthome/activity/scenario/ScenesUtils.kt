@@ -55,43 +55,43 @@ object ScenesUtils {
     private fun deFaultScenes():Boolean{
         //默认场景实体类
         val deData = ArrayList<MyScenesData>()
-        val me1 = MyScenesResData.RowsBean.DetailListBean()
-        me1.scenesName = "鲜母乳"
-        me1.scenesType = 1
-        me1.showDelete = false
-        me1.defaultScenes = true
+        val milkScene = MyScenesResData.RowsBean.DetailListBean()
+        milkScene.scenesName = "鲜母乳"
+        milkScene.scenesType = 1
+        milkScene.showDelete = false
+        milkScene.defaultScenes = true
         // itemType 6 is the same code timeRepeatStrCheck gives for no cycle and no time.
-        me1.itemType = 6
-        me1.deviceType = "2"
-        me1.operateTime = ""
+        milkScene.itemType = 6
+        milkScene.deviceType = "2"
+        milkScene.operateTime = ""
         // The ids -2 and -3 are what detailToDeFaultScenes matches against scenceId.
-        me1.scenceId = -2
-        me1.id = -2
-        val op1 = MyScenesResData.RowsBean.DetailListBean.Operate()
-        op1.operate = "g_variableTemper_state_target"
-        op1.operateValue = "4"
-        me1.operateList = arrayListOf(op1)
+        milkScene.scenceId = -2
+        milkScene.id = -2
+        val milkOperate = MyScenesResData.RowsBean.DetailListBean.Operate()
+        milkOperate.operate = "g_variableTemper_state_target"
+        milkOperate.operateValue = "4"
+        milkScene.operateList = arrayListOf(milkOperate)
 
-        val me2 = MyScenesResData.RowsBean.DetailListBean()
-        me2.scenesName = "三文鱼"
-        me2.scenesType = 1
-        me2.showDelete = false
-        me2.defaultScenes = true
-        me2.itemType = 6
-        me2.deviceType = "2"
-        me2.operateTime = ""
-        me2.scenceId = -3
-        me2.id = -3
-        val op2 = MyScenesResData.RowsBean.DetailListBean.Operate()
-        op2.operate = "g_variableTemper_state_target"
-        op2.operateValue = "0"
-        me2.operateList = arrayListOf(op2)
-        val no1 = MyScenesData()
-        no1.title = "虚拟设备"
-        no1.deviceId = -1
-        no1.scenesData = arrayListOf(me1,me2)
+        val salmonScene = MyScenesResData.RowsBean.DetailListBean()
+        salmonScene.scenesName = "三文鱼"
+        salmonScene.scenesType = 1
+        salmonScene.showDelete = false
+        salmonScene.defaultScenes = true
+        salmonScene.itemType = 6
+        salmonScene.deviceType = "2"
+        salmonScene.operateTime = ""
+        salmonScene.scenceId = -3
+        salmonScene.id = -3
+        val salmonOperate = MyScenesResData.RowsBean.DetailListBean.Operate()
+        salmonOperate.operate = "g_variableTemper_state_target"
+        salmonOperate.operateValue = "0"
+        salmonScene.operateList = arrayListOf(salmonOperate)
+        val virtualGroup = MyScenesData()
+        virtualGroup.title = "虚拟设备"
+        virtualGroup.deviceId = -1
+        virtualGroup.scenesData = arrayListOf(milkScene,salmonScene)
 
-        deData.add(no1)
+        deData.add(virtualGroup)
         SPUtils.getInstance().put(
             DEFAULT_MAC,
             Gson().toJson(DeFaultScenesData(deData))
@@ -230,19 +230,19 @@ object ScenesUtils {
             scenesData.title = "智慧控制场景"
             scenesData.deviceId = -1
             scenesData.scenesData = ArrayList()
-            smartScenes.forEach { mt ->
+            smartScenes.forEach { row ->
                 scenesData.scenesData.add(
                     MyScenesResData.RowsBean.DetailListBean().apply {
                         itemType =
-                            timeRepeatStrCheck(mt.cycle,mt.operateTime)
+                            timeRepeatStrCheck(row.cycle,row.operateTime)
                         scenesType = 2
-                        scenesName = mt.name
+                        scenesName = row.name
                         showDelete = false
                         // The row id becomes scenceId; these beans are new, not the row's own
                         // details.
-                        scenceId = mt.id
-                        operateSwitch = mt.operateSwitch
-                        operateTime = mt.operateTime
+                        scenceId = row.id
+                        operateSwitch = row.operateSwitch
+                        operateTime = row.operateTime
                     }
                 )
             }
@@ -300,11 +300,11 @@ object ScenesUtils {
         return if (operateTime.isEmpty()){
             null
         }else{
-            val ts = operateTime.split(":")
+            val parts = operateTime.split(":")
             //小时
-            val hour = ts[0].toInt()
+            val hour = parts[0].toInt()
             //分钟
-            val min = ts[1].toInt()
+            val min = parts[1].toInt()
             mapOf("hour" to hour, "minute" to min)
         }
     }

@@ -110,7 +110,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
             smartScenesVm.macSelectList.value = arrayListOf()
             smartScenesVm.myScenesDetailData.value?.data?.detailList?.forEach { detail ->
                 var temp: String? = null
-                var starts: String? = null
+                var switchValue: String? = null
                 var modelNum: Int = -1
                 // Each device type reads only its own operate keys. Type 13 reads WorkMode,
                 // TargetTemperature and PowerSwitch. Types 11 and 29 read settingTemperature and
@@ -127,7 +127,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                                         null
                                     }
                                 }
-                        starts =
+                        switchValue =
                             detail.operateList.filter { operate -> operate.operate == "power_status" }
                                 .let { operateList ->
                                     if (operateList.isNotEmpty()) {
@@ -156,7 +156,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                                         null
                                     }
                                 }
-                        starts =
+                        switchValue =
                             detail.operateList.filter { operate -> operate.operate == "PowerSwitch" }
                                 .let { operateList ->
                                     if (operateList.isNotEmpty()) {
@@ -176,7 +176,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                                         null
                                     }
                                 }
-                        starts =
+                        switchValue =
                             detail.operateList.filter { operate -> operate.operate == "power_status" }
                                 .let { operateList ->
                                     if (operateList.isNotEmpty()) {
@@ -187,7 +187,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                                 }
                     }
                     38 -> {
-                        starts =
+                        switchValue =
                             detail.operateList.filter { operate -> operate.operate == "power_status" }
                                 .let { operateList ->
                                     if (operateList.isNotEmpty()) {
@@ -199,7 +199,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                     }
 
                     39 -> {
-                        starts =
+                        switchValue =
                             detail.operateList.filter { operate -> operate.operate == "power_status" }
                                 .let { operateList ->
                                     if (operateList.isNotEmpty()) {
@@ -211,7 +211,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                     }
 
                     40 -> {
-                        starts =
+                        switchValue =
                             detail.operateList.filter { operate -> operate.operate == "power_status" }
                                 .let { operateList ->
                                     if (operateList.isNotEmpty()) {
@@ -232,7 +232,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                         id = detail.deviceId,
                         modelName = detail.deviceModel,
                         tem = temp?.toInt(),
-                        operateSwitch = starts,
+                        operateSwitch = switchValue,
                         openModel = modelNum.toString()
                     )
                 )
@@ -253,9 +253,9 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
             when(ScenesUtils.timeRepeatStrCheck(it.data.cycle, it.data.operateTime)){
                 1 -> {
                     smartScenesVm.timeSelect.value = true
-                    val startDataTimeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
-                    smartScenesVm.timeSelectHour.value = startDataTimeList?.get("hour")
-                    smartScenesVm.timeSelectMinute.value = startDataTimeList?.get("minute")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    smartScenesVm.timeSelectHour.value = timeMap?.get("hour")
+                    smartScenesVm.timeSelectMinute.value = timeMap?.get("minute")
                     // A missing hour or minute from timeFormat falls back to 0, so the label shows
                     // midnight rather than nothing.
                     viewBinding.tvTime.text = ScenesUtils.timeToStr(smartScenesVm.timeSelectHour.value ?: 0,smartScenesVm.timeSelectMinute.value ?: 0)
@@ -264,36 +264,36 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
 
                 2 -> {
                     smartScenesVm.timeSelect.value = true
-                    val startDataTimeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
-                    smartScenesVm.timeSelectHour.value = startDataTimeList?.get("hour")
-                    smartScenesVm.timeSelectMinute.value = startDataTimeList?.get("minute")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    smartScenesVm.timeSelectHour.value = timeMap?.get("hour")
+                    smartScenesVm.timeSelectMinute.value = timeMap?.get("minute")
                     viewBinding.tvTime.text = ScenesUtils.timeToStr(smartScenesVm.timeSelectHour.value ?: 0,smartScenesVm.timeSelectMinute.value ?: 0)
                     viewBinding.tvTimeMore.text = "（" + ScenesUtils.repeatTimeFormat(2) + "）"
                 }
 
                 3 -> {
                     smartScenesVm.timeSelect.value = true
-                    val startDataTimeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
-                    smartScenesVm.timeSelectHour.value = startDataTimeList?.get("hour")
-                    smartScenesVm.timeSelectMinute.value = startDataTimeList?.get("minute")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    smartScenesVm.timeSelectHour.value = timeMap?.get("hour")
+                    smartScenesVm.timeSelectMinute.value = timeMap?.get("minute")
                     viewBinding.tvTime.text = ScenesUtils.timeToStr(smartScenesVm.timeSelectHour.value ?: 0,smartScenesVm.timeSelectMinute.value ?: 0)
                     viewBinding.tvTimeMore.text = "（" + ScenesUtils.repeatTimeFormat(3) + "）"
                 }
 
                 4 -> {
                     smartScenesVm.timeSelect.value = true
-                    val startDataTimeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
-                    smartScenesVm.timeSelectHour.value = startDataTimeList?.get("hour")
-                    smartScenesVm.timeSelectMinute.value = startDataTimeList?.get("minute")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    smartScenesVm.timeSelectHour.value = timeMap?.get("hour")
+                    smartScenesVm.timeSelectMinute.value = timeMap?.get("minute")
                     viewBinding.tvTime.text = ScenesUtils.timeToStr(smartScenesVm.timeSelectHour.value ?: 0,smartScenesVm.timeSelectMinute.value ?: 0)
                     viewBinding.tvTimeMore.text = "（" + ScenesUtils.repeatTimeFormat(4) + "）"
                 }
 
                 5 -> {
                     smartScenesVm.timeSelect.value = true
-                    val startDataTimeList = ScenesUtils.timeFormat(it.data.operateTime ?: "")
-                    smartScenesVm.timeSelectHour.value = startDataTimeList?.get("hour")
-                    smartScenesVm.timeSelectMinute.value = startDataTimeList?.get("minute")
+                    val timeMap = ScenesUtils.timeFormat(it.data.operateTime ?: "")
+                    smartScenesVm.timeSelectHour.value = timeMap?.get("hour")
+                    smartScenesVm.timeSelectMinute.value = timeMap?.get("minute")
                     viewBinding.tvTime.text = ScenesUtils.timeToStr(smartScenesVm.timeSelectHour.value ?: 0,smartScenesVm.timeSelectMinute.value ?: 0)
                     viewBinding.tvTimeMore.text = "（" + ScenesUtils.repeatTimeFormat(5) + "）"
                 }
@@ -1116,8 +1116,8 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
                         tvOperateValue.setBackgroundResource(R.drawable.cd0d3d9_corn15)
                     } else {
                         val model = item.openModel?.toInt()
-                        val ftemp = item.tem == null || item.tem.toString().isEmpty()
-                        if (ftemp) {
+                        val temMissing = item.tem == null || item.tem.toString().isEmpty()
+                        if (temMissing) {
                             tvOperateValue.text = ScenesUtils.airOpenModelIntToStr(model ?: -1)
                         } else {
                             // The temperature is appended only in modes 1 and 2, giving for
