@@ -46,7 +46,7 @@ object BleControlUtils {
     private var mCharacteristic: BluetoothGattCharacteristic? = null
     //设备的MAC(运营用，比蓝牙地址小1)，用于透传上报
     private var mDeviceMac: String? = null
-    private var addCallback: (() -> Unit)? = null
+    private var disconnectCallback: (() -> Unit)? = null
     private var linkSuccess: (() -> Unit)? = null
     private var bindBlue: ((String, String) -> Unit)? = null
     //GATT一次只能写一个，其余排队
@@ -54,14 +54,14 @@ object BleControlUtils {
     private var isWriting = false
 
     /**
-     * @param addCallback 蓝牙连接断开回调
+     * @param disconnectCallback 蓝牙连接断开回调
      * @param linkSuccess 蓝牙真正连接成功(可收发数据)回调
      * @param bindBlue 设备回复联网绑定信息回调(设备MAC, 设备所在家庭id)
      */
     fun initNow(
         context: Context,
         device: BluetoothDevice?,
-        addCallback: () -> Unit,
+        disconnectCallback: () -> Unit,
         linkSuccess: () -> Unit,
         bindBlue: (String, String) -> Unit
     ) {
@@ -69,7 +69,7 @@ object BleControlUtils {
         mContext = context.applicationContext
         mDevice = device
         mDeviceMac = device?.address?.replace(":", "")?.toBigInteger(16)?.minus(BigInteger.ONE)?.toString(16)?.padStart(12, '0')
-        this.addCallback = addCallback
+        this.disconnectCallback = disconnectCallback
         this.linkSuccess = linkSuccess
         this.bindBlue = bindBlue
     }
@@ -117,7 +117,7 @@ object BleControlUtils {
         mCharacteristic = null
         mDevice = null
         mContext = null
-        addCallback = null
+        disconnectCallback = null
         linkSuccess = null
         bindBlue = null
         synchronized(mWriteQueue) {
@@ -165,7 +165,7 @@ object BleControlUtils {
                 gatt.close()
                 mGatt = null
                 mCharacteristic = null
-                val callback = addCallback
+                val callback = disconnectCallback
                 mHandler.post { callback?.invoke() }
             }
         }

@@ -23,9 +23,9 @@ public class HeateLocal305EleActivity extends BaseActivity<ActivityHeatlocal305e
         // NullPointerException.
         bleDevice = getIntent().getParcelableExtra("bleDevice");
         // The device MAC is the BLE address minus one, as upper-case hex without separators
-        long ble = Long.parseLong(bleDevice.getAddress().replace(":", ""), 16);
+        long bleAddress = Long.parseLong(bleDevice.getAddress().replace(":", ""), 16);
         // For example, 11:22:33:44:55:66 gives 112233445565, and ...:0A:00 borrows to ...09FF.
-        bleDeviceMac = String.format(Locale.US, "%012X", ble - 1);
+        bleDeviceMac = String.format(Locale.US, "%012X", bleAddress - 1);
     }
 
     @Override

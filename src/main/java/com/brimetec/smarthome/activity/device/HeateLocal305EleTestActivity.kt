@@ -841,8 +841,8 @@ class HeateLocal305EleTestActivity : BaseActivity<ActivityHeatlocal305eleBinding
         mBluetoothClient = BluetoothClient(this)
         mBluetoothReceiver = BluetoothReceiver(AppApplication.getContext(), this)
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        val intent = IntentFilter()
-        intent.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         // Set by the first permission callback, granted or denied. Every later scanInit returns
         // here without requesting permissions or starting discovery.
         if(doBluePermission){

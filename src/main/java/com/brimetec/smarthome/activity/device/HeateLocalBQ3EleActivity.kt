@@ -791,8 +791,8 @@ class HeateLocalBQ3EleActivity: BaseActivity<ActivityHeatebq3localBinding>(), Ba
                 this
             )
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        val intent = IntentFilter()
-        intent.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         // Once the permission request has been answered, granted or denied, later calls return
         // here and never ask again.
         if (doBluePermission) {

@@ -222,7 +222,7 @@ class HeateLocalBQ3StatusEleActivity : BaseActivity<ActivityHeatebq3statuslocalB
         BleControlUtils.initNow(
             this,
             bleDevice,
-            addCallback = {
+            disconnectCallback = {
                 finish()
             },
             linkSuccess = {

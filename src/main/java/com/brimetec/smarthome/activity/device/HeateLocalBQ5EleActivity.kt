@@ -197,7 +197,7 @@ class HeateLocalBQ5EleActivity : BaseActivity<ActivityHeatebq5localBinding>(),
             finish()
         }, {
 
-        },{ deviceMac, code ->
+        },{ deviceMac, homeId ->
              bleDevice?.name?.let { deviceSyncName ->
                  bleControlVm.deviceBind(deviceMac, UserInfo.getHomeId(), deviceSyncName)
              }

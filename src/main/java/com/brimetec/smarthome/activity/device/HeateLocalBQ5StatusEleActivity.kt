@@ -92,11 +92,11 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
         // Operations arriving while offline are relayed over BLE. A payload without operate is
         // dropped.
         LiveEventBus.get("TRANSOPERATIONOFFLINE", MqttResultModel::class.java).observe(this) {
-            val t: HeateLocal305EleTestActivity.TransInfo =
+            val transInfo: HeateLocal305EleTestActivity.TransInfo =
                 Gson().fromJson(it.result, HeateLocal305EleTestActivity.TransInfo::class.java)
-            LogManager.i("生成mqtt响应5",t.operate+"<<<<")
-            if (t.operate!=null) {
-                BleControlUtils.sendControl(t.operate)
+            LogManager.i("生成mqtt响应5",transInfo.operate+"<<<<")
+            if (transInfo.operate!=null) {
+                BleControlUtils.sendControl(transInfo.operate)
             }
         }
 
@@ -616,8 +616,8 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
             //抑菌
             val workInformation = DeviceListData.WorkInformation()
             if (deviceInfo?.bacteriostatic != null) {
-                val b = deviceInfo?.bacteriostatic  != null && deviceInfo?.bacteriostatic == 1
-                if (b) {
+                val bacteriostaticOn = deviceInfo?.bacteriostatic  != null && deviceInfo?.bacteriostatic == 1
+                if (bacteriostaticOn) {
                     workInformation.bacteriostatic = 0
                 } else {
                     workInformation.bacteriostatic = 1
@@ -633,8 +633,8 @@ class HeateLocalBQ5StatusEleActivity : BaseActivity<ActivityHeatebq5statuslocalB
             val workInformation = DeviceListData.WorkInformation()
             // Capacity toggles between 5 and 4. A null current value is sent as 5.
             if (deviceInfo?.capacity != null) {
-                val b = deviceInfo?.capacity != null && deviceInfo?.capacity == 5
-                if (b) {
+                val instantHeatOn = deviceInfo?.capacity != null && deviceInfo?.capacity == 5
+                if (instantHeatOn) {
                     workInformation.capacity = 4
                 } else {
                     workInformation.capacity = 5
