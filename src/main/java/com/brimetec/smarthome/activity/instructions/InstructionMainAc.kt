@@ -143,9 +143,9 @@ class InstructionMainAc : BaseActivity<ActivityInstructionMainBinding>() {
             // Loads the next page only while fewer rows are held than totalNum. For example, with
             // 20 rows loaded and a total of 35, pageNum goes from 1 to 2. Once 35 are loaded,
             // nothing is requested.
-            val toInt1 = instructionMainVm.instructionData.value?.size ?: 0
-            val toInt2 = instructionMainVm.totalNum.value!!
-            if (toInt1 < toInt2) {
+            val loadedCount = instructionMainVm.instructionData.value?.size ?: 0
+            val totalCount = instructionMainVm.totalNum.value!!
+            if (loadedCount < totalCount) {
                 //如果小于总数就继续查询
                 instructionMainVm.pageNum.value = instructionMainVm.pageNum.value!! + 1
                 instructionMainVm.getInstruction()
