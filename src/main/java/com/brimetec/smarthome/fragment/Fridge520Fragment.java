@@ -710,7 +710,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenheight = dm.heightPixels;
         // The popup height is 30% of the screen height, rounded; a 2400 px screen gives 720 px.
-        int h = Math.round((float) screenheight * 0.3F);
+        int h = Math.round(screenheight * 0.3F);
         CommonPopWindow commonPopWindow = CommonPopWindow.newBuilder()
                 .setView(R.layout.pop_picker_selector_bottom)
                 .setAnimationStyle(R.style.AnimUp)

@@ -126,7 +126,7 @@ public abstract class IntelligentDeviceFragment2<T extends IntelligentDeviceInfo
 
     @Override
     protected void currentDeviceMessageArrived(String topic, String message) throws Exception {
-        T snapshot = (T) mGson.fromJson(message, getInfoClass());
+        T snapshot = mGson.fromJson(message, getInfoClass());
         // For 3 s after a local operation, reports that don't match the operated fields are
         // dropped, so stale device state doesn't undo the shown change. A match or a timeout
         // clears the snapshot.
