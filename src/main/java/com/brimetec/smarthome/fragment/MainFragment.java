@@ -1,6 +1,7 @@
 package com.brimetec.smarthome.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -382,8 +383,8 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 11002) {
-            // -1 is Activity.RESULT_OK. Any other result, such as a cancelled scan, is ignored.
-            if (resultCode == -1) {
+            // Any result other than RESULT_OK, such as a cancelled scan, is ignored.
+            if (resultCode == Activity.RESULT_OK) {
                 String resultMsg = data.getExtras().getString("qr_scan_result");
                 LogManager.i("生成扫描结果", resultMsg);
                 // Order matters here. "modelName" is tested before "QR", so a string holding both

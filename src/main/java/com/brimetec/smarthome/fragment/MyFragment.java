@@ -54,6 +54,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.zxing.activity.CaptureActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -319,7 +320,7 @@ public class MyFragment extends AuhuiBaseFragment<FragmentMyBinding> implements 
         viewBinding.bannerMy.isAutoPlay(true);
 
         viewBinding.bannerMy
-                .setIndicatorGravity(6)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .setOnBannerListener(this)
                 .start();
     }

@@ -88,6 +88,7 @@ import com.brimetec.smarthome.viewmodel.HomeViewModel;
 import com.bumptech.glide.Glide;
 import com.xuexiang.xui.widget.textview.BadgeView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -542,7 +543,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
         //设置是否自动轮播（不设置则默认自动）
         banner_newhome.isAutoPlay(true);
         //设置指示器位置（当banner模式中有指示器时）
-        banner_newhome.setIndicatorGravity(6).setOnBannerListener(this).start();
+        banner_newhome.setIndicatorGravity(BannerConfig.CENTER).setOnBannerListener(this).start();
 
     }
 
