@@ -1087,8 +1087,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                 jsonDate.put("g_freezeSwitch", "true");
                 jsonDate.put("userId", UserInfo.getUserId());
                 jsonDate.put("memberId", UserInfo.getMemberId());
-                String json = jsonDate.toString();
-                MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1237,8 +1236,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
-                            String json = jsonDate.toString();
-                            MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                            MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1258,8 +1256,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
-                            String json = jsonDate.toString();
-                            MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                            MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1280,8 +1277,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         jsonDate.put("memberId", UserInfo.getMemberId());
 
 
-                        String json = jsonDate.toString();
-                        MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                        MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1318,8 +1314,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
-                            String json = jsonDate.toString();
-                            MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                            MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1338,8 +1333,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
-                            String json = jsonDate.toString();
-                            MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                            MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1360,8 +1354,7 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         jsonDate.put("userId", UserInfo.getUserId());
                         jsonDate.put("memberId", UserInfo.getMemberId());
 
-                        String json = jsonDate.toString();
-                        MQTTService.publish(json, Topic.OPERATION + UserInfo.getDeviceMac(), context);
+                        MQTTService.publish(jsonDate.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), context);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

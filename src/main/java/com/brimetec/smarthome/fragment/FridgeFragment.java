@@ -696,8 +696,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                 object.put("g_refrigerateSwitch", "true");
                 object.put("userId", UserInfo.getUserId());
                 object.put("memberId", UserInfo.getMemberId());
-                String result = object.toString();
-                MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+                MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -718,8 +717,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                 object.put("g_freezeSwitch", "true");
                 object.put("userId", UserInfo.getUserId());
                 object.put("memberId", UserInfo.getMemberId());
-                String result = object.toString();
-                MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+                MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -797,8 +795,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                     object.put("g_refrigerator_temp_target", "" + refrigeratorTempTarget);
                     object.put("userId", UserInfo.getUserId());
                     object.put("memberId", UserInfo.getMemberId());
-                    String result = object.toString();
-                    MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+                    MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -816,8 +813,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                     object.put("g_refrigerator_temp_target", "" + refrigeratorTempTarget);
                     object.put("userId", UserInfo.getUserId());
                     object.put("memberId", UserInfo.getMemberId());
-                    String result = object.toString();
-                    MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+                    MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -996,8 +992,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                 object.put("g_freezer_temp_target", "" + freezerTempTarget);
                 object.put("userId", UserInfo.getUserId());
                 object.put("memberId", UserInfo.getMemberId());
-                String result = object.toString();
-                MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+                MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1021,8 +1016,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
                 object.put("g_freezer_temp_target", "" + freezerTempTarget);
                 object.put("userId", UserInfo.getUserId());
                 object.put("memberId", UserInfo.getMemberId());
-                String result = object.toString();
-                MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+                MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1038,8 +1032,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
             object.put("g_coolingSwitch", "false");
             object.put("userId", UserInfo.getUserId());
             object.put("memberId", UserInfo.getMemberId());
-            String result = object.toString();
-            MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+            MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1052,8 +1045,7 @@ public class FridgeFragment extends Fragment implements View.OnClickListener, Co
             object.put("g_coolingSwitch", "true");
             object.put("userId", UserInfo.getUserId());
             object.put("memberId", UserInfo.getMemberId());
-            String result = object.toString();
-            MQTTService.publish(result, Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
+            MQTTService.publish(object.toString(), Topic.OPERATION + UserInfo.getDeviceMac(), getContext());
         } catch (JSONException e) {
             e.printStackTrace();
         }

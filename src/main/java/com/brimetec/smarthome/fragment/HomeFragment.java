@@ -390,8 +390,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         UserInfo.setMemberId(dataJson.getString("memberId"));
                         UserInfo.setUserName(dataJson.getString("userName"));
                         UserInfo.setUserId(dataJson.getString("userId"));
-                        String home = dataJson.getString("home");
-                        JSONObject jsonObject = new JSONObject(home);
+                        JSONObject jsonObject = new JSONObject(dataJson.getString("home"));
                         String homeName = jsonObject.getString("homeName");
                         UserInfo.setHomeName(homeName);
                         UserInfo.setDeviceCount(dataJson.getString("deviceCount"));
@@ -478,8 +477,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     JSONObject object = new JSONObject(data);
                     // The family list is read from "rows", not "data"; a missing key throws and
                     // the adapter is not set.
-                    String rows = object.getString("rows");
-                    List<FamiltListData> FamiltLists = com.alibaba.fastjson.JSONObject.parseArray(rows, FamiltListData.class);
+                    List<FamiltListData> FamiltLists = com.alibaba.fastjson.JSONObject.parseArray(object.getString("rows"), FamiltListData.class);
                     for (FamiltListData FamiltList : FamiltLists) {
                         homeListData = new FamiltListData();
                         String homeName = FamiltList.getHomeName();

@@ -531,8 +531,7 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
         CommonUtils.clickDebounce(mDialogBottomBinding.ivFamilyManageDialog, new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(getContext(), FamilyListActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getContext(), FamilyListActivity.class));
                 if (dialog == null) return;
                 dialog.dismiss();
             }

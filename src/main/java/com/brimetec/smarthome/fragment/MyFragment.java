@@ -144,16 +144,14 @@ public class MyFragment extends AuhuiBaseFragment<FragmentMyBinding> implements 
         CommonUtils.clickDebounce(viewBinding.msgImg, new Runnable() {
             @Override
             public void run() {
-                Intent news = new Intent(getActivity(), NewsTypeActivity.class);
-                startActivity(news);
+                startActivity(new Intent(getActivity(), NewsTypeActivity.class));
             }
         });
 
         CommonUtils.clickDebounce(viewBinding.editUserTv, new Runnable() {
             @Override
             public void run() {
-                Intent personInfor = new Intent(getActivity(), PersonInfoActivity.class);
-                startActivity(personInfor);
+                startActivity(new Intent(getActivity(), PersonInfoActivity.class));
             }
         });
 
@@ -161,8 +159,7 @@ public class MyFragment extends AuhuiBaseFragment<FragmentMyBinding> implements 
         CommonUtils.clickDebounce(viewBinding.familyManager, new Runnable() {
             @Override
             public void run() {
-                Intent jiating = new Intent(getContext(), FamilyListActivity.class);
-                startActivity(jiating);
+                startActivity(new Intent(getContext(), FamilyListActivity.class));
             }
         });
 
@@ -196,40 +193,35 @@ public class MyFragment extends AuhuiBaseFragment<FragmentMyBinding> implements 
         CommonUtils.clickDebounce(viewBinding.llShareApp, new Runnable() {
             @Override
             public void run() {
-                Intent shareApp = new Intent(getActivity(), ShareAppActivity.class);
-                startActivity(shareApp);
+                startActivity(new Intent(getActivity(), ShareAppActivity.class));
             }
         });
         //分享设备
         CommonUtils.clickDebounce(viewBinding.llShareDevice, new Runnable() {
             @Override
             public void run() {
-                Intent shareDevice = new Intent(getActivity(), DeviceShareActivity.class);
-                startActivity(shareDevice);
+                startActivity(new Intent(getActivity(), DeviceShareActivity.class));
             }
         });
         //个人设置
         CommonUtils.clickDebounce(viewBinding.llSetMyfragment, new Runnable() {
             @Override
             public void run() {
-                Intent setMine = new Intent(getActivity(), SettingMyActivity.class);
-                startActivity(setMine);
+                startActivity(new Intent(getActivity(), SettingMyActivity.class));
             }
         });
         //用户反馈
         CommonUtils.clickDebounce(viewBinding.llFeedbackMyFragment, new Runnable() {
             @Override
             public void run() {
-                Intent feedback = new Intent(getActivity(), FeedBackActivity.class);
-                startActivity(feedback);
+                startActivity(new Intent(getActivity(), FeedBackActivity.class));
             }
         });
         //帮助中心
         CommonUtils.clickDebounce(viewBinding.rlHelpMyFragment, new Runnable() {
             @Override
             public void run() {
-                Intent help = new Intent(getActivity(), HelpActivity.class);
-                startActivity(help);
+                startActivity(new Intent(getActivity(), HelpActivity.class));
             }
         });
         //虚拟体验

@@ -177,8 +177,7 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
                 try {
                     jsonObject = new JSONObject(data);
                     LogManager.i("生成菜谱",data+"--");
-                    String listTemp = jsonObject.getString("data");
-                    List<MenuListData> menuListDataTemp = com.alibaba.fastjson.JSONObject.parseArray(listTemp, MenuListData.class);
+                    List<MenuListData> menuListDataTemp = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("data"), MenuListData.class);
                     // Cleared before refilling so repeated calls replace the recipe row instead of
                     // growing it.
                     menuListDataList.clear();

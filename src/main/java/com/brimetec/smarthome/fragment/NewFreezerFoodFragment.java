@@ -196,8 +196,7 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
                 JSONObject obj = null;
                 try {
                     obj = new JSONObject(response);
-                    String menuString = obj.getString("data");
-                    List<MenuListData> menuListDatas = com.alibaba.fastjson.JSONObject.parseArray(menuString, MenuListData.class);
+                    List<MenuListData> menuListDatas = com.alibaba.fastjson.JSONObject.parseArray(obj.getString("data"), MenuListData.class);
                     // Cleared here, unlike the food list, so repeated responses replace the
                     // recipes rather than stack them.
                     menuListDataList.clear();

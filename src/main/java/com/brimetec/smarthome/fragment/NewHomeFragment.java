@@ -367,8 +367,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                     JSONObject object = new JSONObject(result);
                     String code = object.optString("code");
                     if(code.equals("200")){
-                        String rows = object.getString("rows");
-                        List<RoomData> roomDatas = com.alibaba.fastjson.JSONObject.parseArray(rows, RoomData.class);
+                        List<RoomData> roomDatas = com.alibaba.fastjson.JSONObject.parseArray(object.getString("rows"), RoomData.class);
                         // This loop's i shadows the polling flag field. Slot i shows the server's
                         // room i. Slots past the end of the list get a null tag and text, which
                         // onClick relies on to stop treating them as room buttons. For example,
@@ -416,8 +415,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.optString("code");
                     if ("200".equals(code)) {
-                        String data = jsonObject.optString("data");
-                        JSONObject jsonData = new JSONObject(data);
+                        JSONObject jsonData = new JSONObject(jsonObject.optString("data"));
                         String count = jsonData.optString("count");
                         if ("0".equals(count)) {
                             badgeview_count_newhome.setVisibility(View.GONE);
@@ -776,8 +774,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.getString("code");
                     if ("200".equals(code)) {
-                        String msg = jsonObject.getString("msg");
-                        ToastUtils.ToastMsg(msg);
+                        ToastUtils.ToastMsg(jsonObject.getString("msg"));
                         dialog.dismiss();
                         familyListDataList.clear();
 
@@ -904,8 +901,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Intent intent = new Intent(context, MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(context, MainActivity.class));
                 }
             }, 1000);
         } else if (loginPassword == null) {//密码为空
@@ -1422,8 +1418,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                 LogManager.i("生成响应", result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String rows = jsonObject.getString("rows");
-                    List<FamiltListData> famililtListDatas = com.alibaba.fastjson.JSONObject.parseArray(rows, FamiltListData.class);
+                    List<FamiltListData> famililtListDatas = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FamiltListData.class);
 
                     for (FamiltListData familyListData : famililtListDatas) {
                         homeListData = new FamiltListData();
@@ -1523,8 +1518,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                         UserInfo.setHomeId(homeId);
                         String memberId = jsonObject.getString("memberId");
                         UserInfo.setMemberId(memberId);
-                        String userName1 = jsonObject.getString("userName");
-                        UserInfo.setUserName(userName1);
+                        UserInfo.setUserName(jsonObject.getString("userName"));
 
                         String userId = jsonObject.getString("userId");
                         UserInfo.setUserId(userId);
@@ -1542,15 +1536,13 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                         String member = jsonObject.getString("member");
                         LogManager.i("生成切换用户", member);
                         JSONObject memberJson = new JSONObject(member);
-                        String role = memberJson.optString("role");
-                        UserInfo.setRole(role);
+                        UserInfo.setRole(memberJson.optString("role"));
 
                         dialog.dismiss();
                         familyListDataList.clear();
                         tv_nameroom_frag.setText(UserInfo.getHomeName());
 
-                        String sysUser = jsonObject.getString("sysUser");
-                        JSONObject sysUserJson = new JSONObject(sysUser);
+                        JSONObject sysUserJson = new JSONObject(jsonObject.getString("sysUser"));
                         String sysUserDeviceCount = sysUserJson.getString("deviceCount");
 
                         UserInfo.setDeviceCount(sysUserDeviceCount);

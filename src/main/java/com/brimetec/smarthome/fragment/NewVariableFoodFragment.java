@@ -151,8 +151,7 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
             protected void onSuccess(String s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    String dataStr = jsonObject.getString("rows");
-                    List<FoodInfoData> lists = com.alibaba.fastjson.JSONObject.parseArray(dataStr, FoodInfoData.class);
+                    List<FoodInfoData> lists = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FoodInfoData.class);
                     // The rows replace the contents of the shared list that the adapter is built
                     // on in setFoodAdapter.
                     foodListDataList.clear();
@@ -196,8 +195,7 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
             protected void onSuccess(String s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    String dataStr = jsonObject.getString("data");
-                    List<MenuListData> lists = com.alibaba.fastjson.JSONObject.parseArray(dataStr, MenuListData.class);
+                    List<MenuListData> lists = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("data"), MenuListData.class);
                     // Each response replaces the recipe list rather than adding to it.
                     menuListDataList.clear();
                     for (final MenuListData data : lists) {

@@ -19,7 +19,6 @@ public class SortFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.tab2, container, false);
-        return view;
+        return inflater.inflate(R.layout.tab2, container, false);
     }
 }

@@ -144,8 +144,7 @@ public class VariableFoodFragment extends Fragment{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping an item does not open it; it asks whether to take the ingredient out.
                 FoodInfoData foodInfoData = foodListDataList.get(position);
-                String foodId = String.valueOf(foodInfoData.getId());
-                deleteFood(foodId);
+                deleteFood(String.valueOf(foodInfoData.getId()));
             }
         });
     }

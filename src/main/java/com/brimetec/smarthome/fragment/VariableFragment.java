@@ -158,8 +158,7 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
                     JSONObject jsonObject = new JSONObject(s);
                     // A missing "rows" field throws JSONException, which leaves the list and
                     // adapter as they were.
-                    String result = jsonObject.getString("rows");
-                    List<FoodInfoData> foodInfoDataList = com.alibaba.fastjson.JSONObject.parseArray(result, FoodInfoData.class);
+                    List<FoodInfoData> foodInfoDataList = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FoodInfoData.class);
                     foodListDataList.clear();
                     for(FoodInfoData foodInfoData:foodInfoDataList){
                         foodListDataList.add(foodInfoData);
@@ -196,8 +195,7 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
                     obj_send.put("g_variableTemper_state_target", "" + tv_tempnow_temp_target_bcdInt);
                     obj_send.put("userId", UserInfo.getUserId());
                     obj_send.put("memberId",UserInfo.getMemberId());
-                    String remoteControlInfo_mqtt = obj_send.toString();
-                    MQTTService.publish(remoteControlInfo_mqtt, Topic.OPERATION+UserInfo.getDeviceMac(), getContext());
+                    MQTTService.publish(obj_send.toString(), Topic.OPERATION+UserInfo.getDeviceMac(), getContext());
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }

@@ -97,8 +97,7 @@ public class VegetablesFooFragment extends Fragment implements AddFoodAdapter.In
                 LogManager.i("生成参数", result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String resultJson = jsonObject.getString("rows");
-                    List<FoodInfoData> foodInfoListDataDataList = com.alibaba.fastjson.JSONObject.parseArray(resultJson, FoodInfoData.class);
+                    List<FoodInfoData> foodInfoListDataDataList = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("rows"), FoodInfoData.class);
                     for(FoodInfoData foodInfoData:foodInfoListDataDataList){
                         // Rows are only appended. This list is never cleared in this class.
                         foodInfoListDataList.add(foodInfoData);

@@ -57,8 +57,7 @@ public class WholeFragment extends Fragment implements View.OnClickListener {
         // nothing.
         switch (view.getId()){
             case R.id.tab1_ll:
-                Intent intent = new Intent(getActivity(), DeviceSettingActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), DeviceSettingActivity.class));
                 break;
         }
     }
