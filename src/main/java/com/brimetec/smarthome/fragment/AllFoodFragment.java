@@ -291,11 +291,11 @@ public class AllFoodFragment extends Fragment {
                 final MenuListData menuList = menuListDataList.get(position);
                 String foodId = menuList.getId();
 
-                Intent intent01 = new Intent(context, CookStepActivity.class);
+                Intent intent = new Intent(context, CookStepActivity.class);
                 // CookStepActivity receives the recipe id under the "foodId" key.
-                intent01.putExtra("foodId", foodId);
+                intent.putExtra("foodId", foodId);
 
-                startActivity(intent01);
+                startActivity(intent);
             }
         });
     }

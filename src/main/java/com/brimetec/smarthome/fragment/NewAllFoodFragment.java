@@ -380,8 +380,8 @@ public class NewAllFoodFragment extends Fragment implements View.OnClickListener
         String date = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
         Gson bookGson=new Gson();
         GetConfigReq req = bookGson.fromJson(date,GetConfigReq.class);
-        int m = req.getRet();
-        if(m==0){
+        int ret = req.getRet();
+        if(ret==0){
             this.datasBeanList = req.getDatas();
         }
     }

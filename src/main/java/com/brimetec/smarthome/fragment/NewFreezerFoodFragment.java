@@ -281,8 +281,8 @@ public class NewFreezerFoodFragment extends Fragment implements NewFoodListAdapt
                 // The tag must be a List<TextView>. Its first view holds the quantity text, and
                 // "0" means nothing can be taken out.
                 List<TextView> tvTags = (List<TextView>) v.getTag();
-                String tvName = tvTags.get(0).getText().toString();
-                if ("0".equals(tvName)) {
+                String count = tvTags.get(0).getText().toString();
+                if ("0".equals(count)) {
                     //请先添加食材
                     ToastUtils.ToastMsg("请先添加食材");
                     // A zero count triggers a full reload so the list matches the server again.

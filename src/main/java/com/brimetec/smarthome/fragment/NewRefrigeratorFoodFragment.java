@@ -177,8 +177,8 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
             @Override
             protected void onSuccess(String data) {
                 try {
-                    JSONObject trueobjDatasMain = new JSONObject(data);
-                    List<MenuListData> menuListDataParse = com.alibaba.fastjson.JSONObject.parseArray(trueobjDatasMain.getString("data"), MenuListData.class);
+                    JSONObject jsonObject = new JSONObject(data);
+                    List<MenuListData> menuListDataParse = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("data"), MenuListData.class);
                     // Cleared inside the callback so that overlapping fetches replace the recipe
                     // list rather than stacking entries.
                     menuListDataList.clear();
@@ -326,8 +326,8 @@ public class NewRefrigeratorFoodFragment extends Fragment implements NewFoodList
     private void initPicekerData() {
         // Fixed list of three storage areas with IDs 0, 1 and 2. The picker and the index-0
         // fallback both depend on this order.
-        String s = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
-        GetConfigReq req = new Gson().fromJson(s, GetConfigReq.class);
+        String json = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
+        GetConfigReq req = new Gson().fromJson(json, GetConfigReq.class);
         // If ret were non-zero, datasBeanList would stay null and the picker and fallback would
         // fail.
         if (req.getRet() == 0) {//code success

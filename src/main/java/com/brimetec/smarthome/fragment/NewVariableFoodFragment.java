@@ -268,10 +268,10 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
             case R.id.rl_minus_food:
                 // The view's tag must be a List whose first element is the count TextView. Any
                 // other tag fails the cast.
-                TextView testView = (TextView) ((List) v.getTag()).get(0);
+                TextView countView = (TextView) ((List) v.getTag()).get(0);
 
                 // A count of "0" shows a toast and reloads the list instead of removing an item.
-                if ("0".equals(testView.getText().toString())) {
+                if ("0".equals(countView.getText().toString())) {
                     ToastUtils.ToastMsg("请先添加食材");
                     getRefriFoodList();
                 } else {
@@ -342,8 +342,8 @@ public class NewVariableFoodFragment extends Fragment implements NewFoodListAdap
 
         // The compartment choices come from this fixed local JSON with three entries, not from the
         // server.
-        String s = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
-        GetConfigReq getConfigReq = new Gson().fromJson(s, GetConfigReq.class);
+        String json = "{\"ret\":0,\"msg\":\"succes,\",\"datas\":[{\"ID\":\"  0\",\"categoryName\":\"冷藏室\",\"state\":\"1\"},{\"ID\":\"1\",\"categoryName\":\"变温室\",\"state\":\"1\"},{\"ID\":\"2\",\"categoryName\":\"冷冻室\",\"state\":\"1\"}]}";
+        GetConfigReq getConfigReq = new Gson().fromJson(json, GetConfigReq.class);
         // If ret is not 0, datasBeanList stays null and the picker receives null.
         if (getConfigReq.getRet() == 0) {
             datasBeanList = getConfigReq.getDatas();

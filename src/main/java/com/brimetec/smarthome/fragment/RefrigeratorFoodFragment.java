@@ -217,18 +217,18 @@ public class RefrigeratorFoodFragment extends Fragment {
                     // ingredient list does.
                     List<MenuListData> menuListDataS = com.alibaba.fastjson.JSONObject.parseArray(jsonObject.getString("data"), MenuListData.class);
                     menuListDataList.clear();
-                    for (MenuListData menuListData1:menuListDataS){
+                    for (MenuListData item:menuListDataS){
                         // Each entry is copied into a fresh object holding only id,
                         // ingredientList, title and pic. Any other parsed fields are dropped.
                         menuListData = new MenuListData();
-                        String title = menuListData1.getTitle();
-                        String menuIds = menuListData1.getId();
-                        String modeTypes = menuListData1.getIngredientList();
-                        String pics = menuListData1.getPic();
-                        menuListData.setId(menuIds);
-                        menuListData.setIngredientList(modeTypes);
+                        String title = item.getTitle();
+                        String id = item.getId();
+                        String ingredientList = item.getIngredientList();
+                        String pic = item.getPic();
+                        menuListData.setId(id);
+                        menuListData.setIngredientList(ingredientList);
                         menuListData.setTitle(title);
-                        menuListData.setPic(pics);
+                        menuListData.setPic(pic);
                         menuListDataList.add(menuListData);
                     }
 

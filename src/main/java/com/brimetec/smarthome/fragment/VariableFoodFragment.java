@@ -123,8 +123,8 @@ public class VariableFoodFragment extends Fragment{
                     // A missing "rows" key throws JSONException, which is caught below; grid and
                     // recipes then stay as they were.
                     List<FoodInfoData> foodListDataArray =  com.alibaba.fastjson.JSONObject.parseArray(obj.getString("rows"),FoodInfoData.class);
-                    for (FoodInfoData foodListDataArrays : foodListDataArray){
-                        foodListDataList.add(foodListDataArrays);
+                    for (FoodInfoData foodInfoData : foodListDataArray){
+                        foodListDataList.add(foodInfoData);
                     }
                     setFoodAdapter();
                     getSmartFoodMenu(foodListDataList);
@@ -220,14 +220,14 @@ public class VariableFoodFragment extends Fragment{
                     // Cleared before filling, so repeated loads replace the recipes instead of
                     // appending.
                     menuListDataList.clear();
-                    for (MenuListData array : menuListDataArrayList){
+                    for (MenuListData item : menuListDataArrayList){
                         // Only id, title, ingredient list and picture are copied to each shown
                         // item.
                         menuListData = new MenuListData();
-                        String title = array.getTitle();
-                        String id = array.getId();
-                        String ingredientList = array.getIngredientList();
-                        String pic = array.getPic();
+                        String title = item.getTitle();
+                        String id = item.getId();
+                        String ingredientList = item.getIngredientList();
+                        String pic = item.getPic();
                         menuListData.setId(id);
                         menuListData.setIngredientList(ingredientList);
                         menuListData.setTitle(title);
@@ -253,10 +253,10 @@ public class VariableFoodFragment extends Fragment{
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The recipe id is passed to CookStepActivity under the key "foodId".
-                MenuListData menuListData1 = menuListDataList.get(i);
-                String menuListData = menuListData1.getId();
+                MenuListData menuListData = menuListDataList.get(i);
+                String menuId = menuListData.getId();
                 Intent intent = new Intent(context, CookStepActivity.class);
-                intent.putExtra("foodId", menuListData);
+                intent.putExtra("foodId", menuId);
                 startActivity(intent);
             }
         });
