@@ -176,11 +176,11 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
      * as a Serializable, and shared is unboxed by putBoolean, so passing null throws
      * NullPointerException.
      */
-    public static Fridge520Fragment newInstance(String powerStatus1, String modelName1, DeviceListData.WorkInformation workInformation, String signCode,Boolean shared) {
+    public static Fridge520Fragment newInstance(String powerStatus, String modelName, DeviceListData.WorkInformation workInformation, String signCode,Boolean shared) {
         Fridge520Fragment fram = new Fridge520Fragment();
         Bundle args = new Bundle();
-        args.putString("powerStatus", powerStatus1);
-        args.putString("modelName", modelName1);
+        args.putString("powerStatus", powerStatus);
+        args.putString("modelName", modelName);
         args.putSerializable("workInformation", workInformation);
         args.putString("signCode", signCode);
         args.putBoolean("shared",shared);
@@ -823,8 +823,8 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
 
     /**
      * Maps the picker label back to the device value: 0, 5 or -2, with 510 labels or the shared
-     * labels depending on the model. An unrecognised name leaves num3 empty, and an empty target
-     * is then published.
+     * labels depending on the model. An unrecognised name leaves variableTarget empty, and an
+     * empty target is then published.
      */
     private void changeVariableTemp(String name) {//设置模式及温度
         String spSetValue = "";
@@ -832,35 +832,35 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
         if (!"关闭".equals(tv_refrigerator_temp_target_520.getText().toString())) {
             tv_refrigerator_temp_target_520.getText().toString();
         }
-        String num3 = "";
+        String variableTarget = "";
 
         if (!tv_freezer_temp_target_520.getText().toString().isEmpty()) {
             tv_freezer_temp_target_520.getText().toString();
         }
         if (modelName.contains("510")) {
             if ("0度".equals(name)) {
-                num3 = "0";
+                variableTarget = "0";
             } else if ("果蔬".equals(name)) {
-                num3 = "5";
+                variableTarget = "5";
             } else if ("冰鲜".equals(name)) {
-                num3 = "-2";
+                variableTarget = "-2";
             }
         } else {
             if ("零晶".equals(name)) {
-                num3 = "0";
+                variableTarget = "0";
             } else if ("珍品".equals(name)) {
-                num3 = "5";
+                variableTarget = "5";
             } else if ("冰鲜".equals(name)) {
-                num3 = "-2";
+                variableTarget = "-2";
             }
         }
         JSONObject jsonDate = new JSONObject();
         try {
 
-            // spSetValue is always "", so the value sent is num3 alone, e.g. "-2" for 冰鲜. Like
-            // every command here, it goes to Topic.OPERATION followed by the device MAC from
-            // UserInfo, with userId and memberId attached.
-            jsonDate.put("g_variableTemper_state_target", spSetValue + num3);
+            // spSetValue is always "", so the value sent is variableTarget alone, e.g. "-2" for
+            // 冰鲜. Like every command here, it goes to Topic.OPERATION followed by the device MAC
+            // from UserInfo, with userId and memberId attached.
+            jsonDate.put("g_variableTemper_state_target", spSetValue + variableTarget);
             jsonDate.put("userId", UserInfo.getUserId());
             jsonDate.put("memberId", UserInfo.getMemberId());
             String json = jsonDate.toString();
@@ -1104,14 +1104,14 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
         // sends 9 - 1 = 8.
         if ("关闭".equals(tv_refrigerator_temp_target_520.getText().toString())) {
             iv_refrigerator_add_520.setClickable(true);
-            int intValue2 = Integer.parseInt(spSetValue + 9);
-            if (intValue2 < 8) {
-                int s = intValue2 + 1;
-                tv_refrigerator_temp_target_520.setText(s + "");
+            int current = Integer.parseInt(spSetValue + 9);
+            if (current < 8) {
+                int target = current + 1;
+                tv_refrigerator_temp_target_520.setText(target + "");
                 JSONObject jsonDate = new JSONObject();
                 try {
 
-                    jsonDate.put("g_refrigerator_temp_target", spSetValue + s);
+                    jsonDate.put("g_refrigerator_temp_target", spSetValue + target);
                     jsonDate.put("userId", UserInfo.getUserId());
                     jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1129,14 +1129,14 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
             // The allowed refrigerator target is 2 to 8. For example, 7 becomes 8 and is
             // published, while 8 stays 8 and only the toast appears. The text is parsed as a plain
             // integer. When power is off it reads "--", but these buttons are unclickable then.
-            int intValue2 = Integer.parseInt(tv_refrigerator_temp_target_520.getText().toString());
-            if (intValue2 < 8) {
-                int s = intValue2 + 1;
-                tv_refrigerator_temp_target_520.setText(s + "");
+            int current = Integer.parseInt(tv_refrigerator_temp_target_520.getText().toString());
+            if (current < 8) {
+                int target = current + 1;
+                tv_refrigerator_temp_target_520.setText(target + "");
                 JSONObject jsonDate = new JSONObject();
                 try {
 
-                    jsonDate.put("g_refrigerator_temp_target", spSetValue + s);
+                    jsonDate.put("g_refrigerator_temp_target", spSetValue + target);
                     jsonDate.put("userId", UserInfo.getUserId());
                     jsonDate.put("memberId", UserInfo.getMemberId());
                     String json = jsonDate.toString();
@@ -1163,14 +1163,14 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
         // 关闭 counts as 9 here as well: 9 > 2, so the first tap sends 8 and shows 8 in place of 关闭.
         if ("关闭".equals(tv_refrigerator_temp_target_520.getText().toString())) {
 
-            int intValue2 = Integer.valueOf(spSetValue + 9);
-            if (intValue2 > 2) {
-                int s = intValue2 - 1;
-                tv_refrigerator_temp_target_520.setText(s + "");
+            int current = Integer.valueOf(spSetValue + 9);
+            if (current > 2) {
+                int target = current - 1;
+                tv_refrigerator_temp_target_520.setText(target + "");
                 JSONObject jsonDate = new JSONObject();
                 try {
 
-                    jsonDate.put("g_refrigerator_temp_target", spSetValue + s);
+                    jsonDate.put("g_refrigerator_temp_target", spSetValue + target);
                     jsonDate.put("userId", UserInfo.getUserId());
                     jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1185,14 +1185,14 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
             }
         } else {
             // Lower limit 2: 3 becomes 2 and is sent, while 2 is refused with the toast.
-            int intValue2 = Integer.valueOf(tv_refrigerator_temp_target_520.getText().toString());
-            if (intValue2 > 2) {
-                int s = intValue2 - 1;
-                tv_refrigerator_temp_target_520.setText(s + "");
+            int current = Integer.valueOf(tv_refrigerator_temp_target_520.getText().toString());
+            if (current > 2) {
+                int target = current - 1;
+                tv_refrigerator_temp_target_520.setText(target + "");
                 JSONObject jsonDate = new JSONObject();
                 try {
 
-                    jsonDate.put("g_refrigerator_temp_target", spSetValue + s);
+                    jsonDate.put("g_refrigerator_temp_target", spSetValue + target);
                     jsonDate.put("userId", UserInfo.getUserId());
                     jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1226,13 +1226,13 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                 // freezer target held in DeviceNewInfo, not from the displayed text. The freezer
                 // range is -24 to -15, so -16 becomes -15 and is sent, while -15 is refused.
                 if ("true".equals(DeviceNewInfo.getG_freezeSwitch())) {
-                    int intValue2 = Integer.parseInt(spSetValue + DeviceNewInfo.getG_freezeSwitch_variableTemper_state_target());
-                    if (intValue2 < -15) {//速冰冷冻室温度最高-15
-                        int s = intValue2 + 1;
-                        tv_freezer_temp_target_520.setText(s + "");
+                    int current = Integer.parseInt(spSetValue + DeviceNewInfo.getG_freezeSwitch_variableTemper_state_target());
+                    if (current < -15) {//速冰冷冻室温度最高-15
+                        int target = current + 1;
+                        tv_freezer_temp_target_520.setText(target + "");
                         JSONObject jsonDate = new JSONObject();
                         try {
-                            jsonDate.put("g_freezer_temp_target", spSetValue + s);
+                            jsonDate.put("g_freezer_temp_target", spSetValue + target);
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1246,13 +1246,13 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                 } else {
                     // Otherwise the step starts from the displayed freezer target, with the same
                     // -15 ceiling.
-                    int intValue2 = Integer.parseInt(spSetValue + tv_freezer_temp_target_520.getText().toString());
-                    if (intValue2 < -15) {//冷冻室温度最高-15
-                        int s = intValue2 + 1;
-                        tv_freezer_temp_target_520.setText(s + "");
+                    int current = Integer.parseInt(spSetValue + tv_freezer_temp_target_520.getText().toString());
+                    if (current < -15) {//冷冻室温度最高-15
+                        int target = current + 1;
+                        tv_freezer_temp_target_520.setText(target + "");
                         JSONObject jsonDate = new JSONObject();
                         try {
-                            jsonDate.put("g_freezer_temp_target", spSetValue + s);
+                            jsonDate.put("g_freezer_temp_target", spSetValue + target);
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1266,13 +1266,13 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                 }
 
             } else {
-                int intValue2 = Integer.parseInt(spSetValue + tv_freezer_temp_target_520.getText().toString());
-                if (intValue2 < -15) {//冷冻室温度最高-15
-                    int s = intValue2 + 1;
-                    tv_freezer_temp_target_520.setText(s + "");
+                int current = Integer.parseInt(spSetValue + tv_freezer_temp_target_520.getText().toString());
+                if (current < -15) {//冷冻室温度最高-15
+                    int target = current + 1;
+                    tv_freezer_temp_target_520.setText(target + "");
                     JSONObject jsonDate = new JSONObject();
                     try {
-                        jsonDate.put("g_freezer_temp_target", spSetValue + s);
+                        jsonDate.put("g_freezer_temp_target", spSetValue + target);
                         jsonDate.put("userId", UserInfo.getUserId());
                         jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1304,13 +1304,13 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                 // Same source rule as the raise step. For example, -23 becomes -24 and is sent,
                 // while -24 is refused with the -24℃ toast.
                 if ("true".equals(DeviceNewInfo.getG_freezeSwitch())) {
-                   int intValue2 = Integer.valueOf(spSetValue + DeviceNewInfo.getG_freezeSwitch_variableTemper_state_target());
-                    if (intValue2 > -24) {
-                        int s = intValue2 - 1;
-                        tv_freezer_temp_target_520.setText(s + "");
+                   int current = Integer.valueOf(spSetValue + DeviceNewInfo.getG_freezeSwitch_variableTemper_state_target());
+                    if (current > -24) {
+                        int target = current - 1;
+                        tv_freezer_temp_target_520.setText(target + "");
                         JSONObject jsonDate = new JSONObject();
                         try {
-                            jsonDate.put("g_freezer_temp_target", spSetValue + s);
+                            jsonDate.put("g_freezer_temp_target", spSetValue + target);
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1322,14 +1322,14 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                         ToastUtils.ToastMsg("冷冻室设定温度最低为-24℃");
                     }
                 } else {
-                    int intValue2 = Integer.valueOf(spSetValue + tv_freezer_temp_target_520.getText().toString());
-                    if (intValue2 > -24) {//冷冻室温度最低-24
-                        int s = intValue2 - 1;
-                        tv_freezer_temp_target_520.setText(s + "");
+                    int current = Integer.valueOf(spSetValue + tv_freezer_temp_target_520.getText().toString());
+                    if (current > -24) {//冷冻室温度最低-24
+                        int target = current - 1;
+                        tv_freezer_temp_target_520.setText(target + "");
                         JSONObject jsonDate = new JSONObject();
                         try {
 
-                            jsonDate.put("g_freezer_temp_target", spSetValue + s);
+                            jsonDate.put("g_freezer_temp_target", spSetValue + target);
                             jsonDate.put("userId", UserInfo.getUserId());
                             jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1343,14 +1343,14 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
                 }
 
             } else {
-                int intValue2 = Integer.valueOf(spSetValue + tv_freezer_temp_target_520.getText().toString());
-                if (intValue2 > -24) {//冷冻室温度最低-24
-                    int s = intValue2 - 1;
-                    tv_freezer_temp_target_520.setText(s + "");
+                int current = Integer.valueOf(spSetValue + tv_freezer_temp_target_520.getText().toString());
+                if (current > -24) {//冷冻室温度最低-24
+                    int target = current - 1;
+                    tv_freezer_temp_target_520.setText(target + "");
                     JSONObject jsonDate = new JSONObject();
                     try {
 
-                        jsonDate.put("g_freezer_temp_target", spSetValue + s);
+                        jsonDate.put("g_freezer_temp_target", spSetValue + target);
                         jsonDate.put("userId", UserInfo.getUserId());
                         jsonDate.put("memberId", UserInfo.getMemberId());
 
@@ -1372,20 +1372,20 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
     private void closeopenCooling() {
         // 关闭 is turned back into the device value 9 before sending. The payload carries the whole
         // current state along with the switch.
-        String num1 = "关闭".equals(tv_refrigerator_temp_target_520.getText().toString()) ? "9"
+        String refrigeratorTarget = "关闭".equals(tv_refrigerator_temp_target_520.getText().toString()) ? "9"
                 : tv_refrigerator_temp_target_520.getText().toString();
-        String num2 = tv_variableTemper_state_target_520.getText().toString();
+        String variableTarget = tv_variableTemper_state_target_520.getText().toString();
         // 获取冷冻室设置值
-        String tv1 = tv_freezer_temp_target_520.getText().toString();
+        String freezerTarget = tv_freezer_temp_target_520.getText().toString();
         is_g_cooling = "true";
         JSONObject jsonDate = new JSONObject();
         try {
             jsonDate.put("g_coolingSwitch", "false");
             jsonDate.put("userId", UserInfo.getUserId());
             jsonDate.put("memberId", UserInfo.getMemberId());
-            jsonDate.put("g_variableTemper_state_target", num2);
-            jsonDate.put("g_refrigerator_temp_target", num1);
-            jsonDate.put("g_freezer_temp_target", tv1);
+            jsonDate.put("g_variableTemper_state_target", variableTarget);
+            jsonDate.put("g_refrigerator_temp_target", refrigeratorTarget);
+            jsonDate.put("g_freezer_temp_target", freezerTarget);
             jsonDate.put("g_sterilizationSwitch", is_g_cooling_sterilization);
             jsonDate.put("g_refrigerateSwitch", is_quic_cold);
             jsonDate.put("g_freezeSwitch", is_quick_freeze);
@@ -1405,18 +1405,18 @@ public class Fridge520Fragment extends Fragment implements View.OnClickListener,
      */
     private void openCooling() {
         // The refrigerator text is sent exactly as displayed.
-        String tv = tv_refrigerator_temp_target_520.getText().toString();
-        String num2 = tv_variableTemper_state_target_520.getText().toString();
-        String tv1 = tv_freezer_temp_target_520.getText().toString();
+        String refrigeratorTarget = tv_refrigerator_temp_target_520.getText().toString();
+        String variableTarget = tv_variableTemper_state_target_520.getText().toString();
+        String freezerTarget = tv_freezer_temp_target_520.getText().toString();
         is_g_cooling = "true";
         JSONObject jsonDate = new JSONObject();
         try {
             jsonDate.put("g_coolingSwitch", "true");
             jsonDate.put("userId", UserInfo.getUserId());
             jsonDate.put("memberId", UserInfo.getMemberId());
-            jsonDate.put("g_variableTemper_state_target", num2);
-            jsonDate.put("g_refrigerator_temp_target", tv);
-            jsonDate.put("g_freezer_temp_target", tv1);
+            jsonDate.put("g_variableTemper_state_target", variableTarget);
+            jsonDate.put("g_refrigerator_temp_target", refrigeratorTarget);
+            jsonDate.put("g_freezer_temp_target", freezerTarget);
             jsonDate.put("g_sterilizationSwitch", is_g_cooling_sterilization);
             jsonDate.put("g_refrigerateSwitch", is_quic_cold);
             jsonDate.put("g_freezeSwitch", is_quick_freeze);

@@ -201,14 +201,14 @@ public class FridgeBD192Fragment extends Fragment implements View.OnClickListene
      * only a toast is shown.
      */
     private void AddRefrigerator() {
-        int i = Integer.parseInt(tvRefrigeratortempTarget192.getText().toString());
-        if (i < -15) {
-            i++;
+        int target = Integer.parseInt(tvRefrigeratortempTarget192.getText().toString());
+        if (target < -15) {
+            target++;
             // The display changes before publishing and is not reverted if sending fails.
-            tvRefrigeratortempTarget192.setText(i + "");
+            tvRefrigeratortempTarget192.setText(target + "");
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("g_refrigerator_temp_target", i + "");
+                jsonObject.put("g_refrigerator_temp_target", target + "");
                 jsonObject.put("userId", UserInfo.getUserId());
                 jsonObject.put("memberId", UserInfo.getMemberId());
                 String jsonObjectStr = jsonObject.toString();
@@ -226,13 +226,13 @@ public class FridgeBD192Fragment extends Fragment implements View.OnClickListene
      * The lower limit is -65: -64 becomes -65 and is published, and at -65 only a toast is shown.
      */
     private void MinusRefrigerator() {
-        int j = Integer.valueOf(tvRefrigeratortempTarget192.getText().toString());
-        if (j > -65) {
-            j--;
-            tvRefrigeratortempTarget192.setText(j + "");
+        int target = Integer.valueOf(tvRefrigeratortempTarget192.getText().toString());
+        if (target > -65) {
+            target--;
+            tvRefrigeratortempTarget192.setText(target + "");
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("g_refrigerator_temp_target", j + "");
+                jsonObject.put("g_refrigerator_temp_target", target + "");
                 jsonObject.put("userId", UserInfo.getUserId());
                 jsonObject.put("memberId", UserInfo.getMemberId());
                 String jsonObjectStr = jsonObject.toString();

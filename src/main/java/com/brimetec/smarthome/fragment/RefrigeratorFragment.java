@@ -169,15 +169,15 @@ public class RefrigeratorFragment extends Fragment implements View.OnClickListen
         if (g_coolingSwitch.equals("true")){
             // The on-screen text is the current value. It is updated before publishing, so each
             // press steps from the last displayed number.
-            int tempString = Integer.valueOf(tv_refrigerator_temp_target_bcd.getText().toString());
+            int temp = Integer.valueOf(tv_refrigerator_temp_target_bcd.getText().toString());
             // The lower bound is 2. For example, 3 becomes 2 and is published, while pressing at 2
             // only shows a toast.
-            if (tempString > 2){
-                tempString = tempString - 1;
-                tv_refrigerator_temp_target_bcd.setText(tempString + "");
+            if (temp > 2){
+                temp = temp - 1;
+                tv_refrigerator_temp_target_bcd.setText(temp + "");
                 JSONObject tempJson = new JSONObject();
                 try {
-                    tempJson.put("g_refrigerator_temp_target",tempString+"");
+                    tempJson.put("g_refrigerator_temp_target",temp+"");
                     tempJson.put("userId",UserInfo.getUserId());
                     tempJson.put("memberId",UserInfo.getMemberId());
                     // The topic is Topic.OPERATION followed by the device MAC. The payload carries
@@ -198,15 +198,15 @@ public class RefrigeratorFragment extends Fragment implements View.OnClickListen
     private void addRefrigerator() {
         String g_coolingSwitch = DeviceNewInfo.getG_coolingSwitch();
         if (g_coolingSwitch.equals("true")){
-            int tempString = Integer.parseInt(tv_refrigerator_temp_target_bcd.getText().toString());
+            int temp = Integer.parseInt(tv_refrigerator_temp_target_bcd.getText().toString());
             // The upper bound is 8. For example, 7 becomes 8 and is published, while pressing at 8
             // only shows a toast.
-            if (tempString < 8){
-                tempString = tempString + 1;
-                tv_refrigerator_temp_target_bcd.setText(tempString + "");
+            if (temp < 8){
+                temp = temp + 1;
+                tv_refrigerator_temp_target_bcd.setText(temp + "");
                 JSONObject tempJson = new JSONObject();
                 try {
-                    tempJson.put("g_refrigerator_temp_target",tempString+"");
+                    tempJson.put("g_refrigerator_temp_target",temp+"");
                     tempJson.put("userId",UserInfo.getUserId());
                     tempJson.put("memberId",UserInfo.getMemberId());
                     MQTTService.publish(tempJson.toString(), Topic.OPERATION+UserInfo.getDeviceMac(),getContext());

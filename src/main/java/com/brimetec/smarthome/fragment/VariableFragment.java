@@ -184,15 +184,15 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
      */
     private void minusVariableTemper() {
         if (!tv_variableTemper_temp_target_bcd.getText().toString().isEmpty()) {
-            int tv_tempnow_temp_target_bcdInt = Integer.valueOf(tv_variableTemper_temp_target_bcd.getText().toString());
-            if (tv_tempnow_temp_target_bcdInt > -2) {
-                tv_tempnow_temp_target_bcdInt = tv_tempnow_temp_target_bcdInt - 1;
+            int target = Integer.valueOf(tv_variableTemper_temp_target_bcd.getText().toString());
+            if (target > -2) {
+                target = target - 1;
                 // The display changes before publishing, so it shows the new value even if the
                 // publish is never delivered.
-                tv_variableTemper_temp_target_bcd.setText("" + tv_tempnow_temp_target_bcdInt);
+                tv_variableTemper_temp_target_bcd.setText("" + target);
                 JSONObject obj_send = new JSONObject();
                 try {
-                    obj_send.put("g_variableTemper_state_target", "" + tv_tempnow_temp_target_bcdInt);
+                    obj_send.put("g_variableTemper_state_target", "" + target);
                     obj_send.put("userId", UserInfo.getUserId());
                     obj_send.put("memberId",UserInfo.getMemberId());
                     MQTTService.publish(obj_send.toString(), Topic.OPERATION+UserInfo.getDeviceMac(), getContext());
@@ -212,13 +212,13 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
      */
     private void addVariableTemper() {
         if (!tv_variableTemper_temp_target_bcd.getText().toString().isEmpty()) {
-            int tv_tempnow_temp_target_bcdInt = Integer.parseInt(tv_variableTemper_temp_target_bcd.getText().toString());
-            if (tv_tempnow_temp_target_bcdInt < 5) {
-                tv_tempnow_temp_target_bcdInt = tv_tempnow_temp_target_bcdInt + 1;
-                tv_variableTemper_temp_target_bcd.setText("" + tv_tempnow_temp_target_bcdInt);
+            int target = Integer.parseInt(tv_variableTemper_temp_target_bcd.getText().toString());
+            if (target < 5) {
+                target = target + 1;
+                tv_variableTemper_temp_target_bcd.setText("" + target);
                 JSONObject obj_send = new JSONObject();
                 try {
-                    obj_send.put("g_variableTemper_state_target", "" + tv_tempnow_temp_target_bcdInt);
+                    obj_send.put("g_variableTemper_state_target", "" + target);
                     obj_send.put("userId", UserInfo.getUserId());
                     obj_send.put("memberId",UserInfo.getMemberId());
                     String remoteControlInfo_mqtt = obj_send.toString();
@@ -240,14 +240,14 @@ public class VariableFragment extends Fragment implements View.OnClickListener{
      * with 1000: accepted at 0, rejected at 600, accepted at 1100.
      */
     public boolean isFastDoubleClick(long time) {
-        long l = System.currentTimeMillis();
-        long timeD = l - lastClickTime;
+        long now = System.currentTimeMillis();
+        long timeD = now - lastClickTime;
         if (timeD < time) {
             isRepeatClick = true;
             ToastUtils.ToastMsg("操作过于频繁,请稍后");
             return true;
         }
-        lastClickTime = l;
+        lastClickTime = now;
         return false;
     }
 }

@@ -409,9 +409,9 @@ public class BCD633FridgeFragment extends BCDFragment implements View.OnClickLis
             return;
         }
         Fridge633info info = getInfo();
-        // infoN starts empty and receives at most one field per click. The command therefore
+        // diffInfo starts empty and receives at most one field per click. The command therefore
         // carries only the change made by this click, not the whole current state.
-        Fridge633info infoN = new Fridge633info();
+        Fridge633info diffInfo = new Fridge633info();
 
         if (view.getId() == binding.ivBack.getId()) {
             finish();
@@ -429,27 +429,27 @@ public class BCD633FridgeFragment extends BCDFragment implements View.OnClickLis
         } else if (view.getId() == binding.llQuicCold.getId()) {
             // A null switch counts as off, so the first press on an unknown state turns it on.
             // Only an explicit true turns it off.
-            infoN.setG_refrigerateSwitch((info.getG_refrigerateSwitch() == null || !info.getG_refrigerateSwitch()) ? true : false);
+            diffInfo.setG_refrigerateSwitch((info.getG_refrigerateSwitch() == null || !info.getG_refrigerateSwitch()) ? true : false);
         } else if (view.getId() == binding.llQuickFreeze.getId()) {
-            infoN.setG_freezeSwitch((info.getG_freezeSwitch() == null || !info.getG_freezeSwitch()) ? true : false);
+            diffInfo.setG_freezeSwitch((info.getG_freezeSwitch() == null || !info.getG_freezeSwitch()) ? true : false);
         } else if (view.getId() == binding.llDeepCold.getId()) {
-            infoN.setG_deepfreezeSwitch((info.getG_deepfreezeSwitch() == null || !info.getG_deepfreezeSwitch()) ? true : false);
+            diffInfo.setG_deepfreezeSwitch((info.getG_deepfreezeSwitch() == null || !info.getG_deepfreezeSwitch()) ? true : false);
         } else if (view.getId() == binding.llOutmodel.getId()) {
-            infoN.setG_outsideSwitch((info.getG_outsideSwitch() == null || !info.getG_outsideSwitch()) ? true : false);
+            diffInfo.setG_outsideSwitch((info.getG_outsideSwitch() == null || !info.getG_outsideSwitch()) ? true : false);
         } else if (view.getId() == binding.llSmartModal.getId()) {
-            infoN.setG_intelligentSwitch((info.getG_intelligentSwitch() == null || !info.getG_intelligentSwitch()) ? true : false);
+            diffInfo.setG_intelligentSwitch((info.getG_intelligentSwitch() == null || !info.getG_intelligentSwitch()) ? true : false);
         } else if (view.getId() == binding.llBigsaveMode.getId()) {
-            infoN.setG_mass_storageSwitch((info.getG_mass_storageSwitch() == null || !info.getG_mass_storageSwitch()) ? true : false);
+            diffInfo.setG_mass_storageSwitch((info.getG_mass_storageSwitch() == null || !info.getG_mass_storageSwitch()) ? true : false);
         } else if (view.getId() == binding.llModeSelectAuto.getId()) {
             // Mode codes here must stay in step with the switch in invalidateView, or the wrong
             // icon will light up after the device reports back.
-            infoN.setG_mother_and_baby_mode(1);
+            diffInfo.setG_mother_and_baby_mode(1);
             binding.llModeSelectContainer.setVisibility(View.GONE);
         } else if (view.getId() == binding.llModeSelectCooling.getId()) {
-            infoN.setG_mother_and_baby_mode(2);
+            diffInfo.setG_mother_and_baby_mode(2);
             binding.llModeSelectContainer.setVisibility(View.GONE);
         } else if (view.getId() == binding.llModeSelectGiveFan.getId()) {
-            infoN.setG_mother_and_baby_mode(3);
+            diffInfo.setG_mother_and_baby_mode(3);
             binding.llModeSelectContainer.setVisibility(View.GONE);
         } else if (view.getId() == binding.btnZeroCrystal.getId()) {
             // Shows or hides the picker for the zero-crystal group; no command is sent from this
@@ -461,13 +461,13 @@ public class BCD633FridgeFragment extends BCDFragment implements View.OnClickLis
             }
         } else if (view.getId() == binding.llModelIce.getId()) {
             // Codes 1, 2 and 3 must match the zero-crystal switch in invalidateView.
-            infoN.setG_zero_crystal_mode(1);
+            diffInfo.setG_zero_crystal_mode(1);
             binding.llModeZeroFresh.setVisibility(View.GONE);
         } else if (view.getId() == binding.llZeroCrystal.getId()) {
-            infoN.setG_zero_crystal_mode(2);
+            diffInfo.setG_zero_crystal_mode(2);
             binding.llModeZeroFresh.setVisibility(View.GONE);
         } else if (view.getId() == binding.llIcedFresh.getId()) {
-            infoN.setG_zero_crystal_mode(3);
+            diffInfo.setG_zero_crystal_mode(3);
             binding.llModeZeroFresh.setVisibility(View.GONE);
         } else if (view.getId() == binding.btnSeasons.getId()) {
             // Shows or hides the seasons picker; the mode is sent only when an option inside it is
@@ -479,52 +479,52 @@ public class BCD633FridgeFragment extends BCDFragment implements View.OnClickLis
             }
         } else if (view.getId() == binding.llModeAi.getId()) {
             // AI is code 5 while the seasons are 1 to 4, the same mapping invalidateView reads.
-            infoN.setG_seasons_mode(5);
+            diffInfo.setG_seasons_mode(5);
             binding.llModeSmartFourSeasons.setVisibility(View.GONE);
         } else if (view.getId() == binding.llModeSpring.getId()) {
-            infoN.setG_seasons_mode(1);
+            diffInfo.setG_seasons_mode(1);
             binding.llModeSmartFourSeasons.setVisibility(View.GONE);
         } else if (view.getId() == binding.llModeSummer.getId()) {
-            infoN.setG_seasons_mode(2);
+            diffInfo.setG_seasons_mode(2);
             binding.llModeSmartFourSeasons.setVisibility(View.GONE);
         } else if (view.getId() == binding.llModeAutumn.getId()) {
-            infoN.setG_seasons_mode(3);
+            diffInfo.setG_seasons_mode(3);
             binding.llModeSmartFourSeasons.setVisibility(View.GONE);
         } else if (view.getId() == binding.llModeWinter.getId()) {
-            infoN.setG_seasons_mode(4);
+            diffInfo.setG_seasons_mode(4);
             binding.llModeSmartFourSeasons.setVisibility(View.GONE);
         } else if (view.getId() == binding.btnVariFreeze.getId()) {
             // Same toggle rule as the quick switches: only an explicit true becomes false, while
             // false or null becomes true.
             if (info.getG_freezingSwitch() != null && info.getG_freezingSwitch()) {
-                infoN.setG_freezingSwitch(false);
+                diffInfo.setG_freezingSwitch(false);
             } else {
-                infoN.setG_freezingSwitch(true);
+                diffInfo.setG_freezingSwitch(true);
             }
         } else if (view.getId() == binding.btnVariJelly.getId()) {
             if (info.getG_softFreezeSwitch() != null && info.getG_softFreezeSwitch()) {
-                infoN.setG_softFreezeSwitch(false);
+                diffInfo.setG_softFreezeSwitch(false);
             } else {
-                infoN.setG_softFreezeSwitch(true);
+                diffInfo.setG_softFreezeSwitch(true);
             }
         } else if (view.getId() == binding.btnVariCold.getId()) {
             if (info.getG_refrigeratorSwitch() != null && info.getG_refrigeratorSwitch()) {
-                infoN.setG_refrigeratorSwitch(false);
+                diffInfo.setG_refrigeratorSwitch(false);
             } else {
-                infoN.setG_refrigeratorSwitch(true);
+                diffInfo.setG_refrigeratorSwitch(true);
             }
         } else if (view.getId() == binding.btnVariSteak.getId()) {
             if (info.getG_steakSwitch() != null && info.getG_steakSwitch()) {
-                infoN.setG_steakSwitch(false);
+                diffInfo.setG_steakSwitch(false);
             } else {
-                infoN.setG_steakSwitch(true);
+                diffInfo.setG_steakSwitch(true);
             }
         }
         // Clicks that set no field send no command and only redraw from the current state. These
         // are back, menu and the panel toggles.
-        if (infoN.hasValue()) {
-            LogManager.i("生成点击操作", infoN + "<<<");
-            performOperationInfo(infoN);
+        if (diffInfo.hasValue()) {
+            LogManager.i("生成点击操作", diffInfo + "<<<");
+            performOperationInfo(diffInfo);
         } else {
             invalidateView();
         }
