@@ -193,16 +193,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             protected void onSuccess(String data) {
                 try {
                     JSONObject object = new JSONObject(data);
-                    String data1 = object.optString("data");
+                    String weatherData = object.optString("data");
                     // Fields are updated only when "data" is present and non-empty. optString
                     // gives an empty string for a missing key, so a missing temperature shows just
                     // "℃".
-                    if (!TextUtils.isEmpty(data1)) {
-                        JSONObject object1 = new JSONObject(data1);
-                        tv_wind_power_homefragment.setText(object1.optString("fengli"));
-                        tv_wind_homefragment.setText(object1.optString("fengxiang"));
-                        tv_type_homefragment.setText(object1.optString("type"));
-                        tv_temper_homefragmetn.setText(object1.optString("wendu") + "℃");
+                    if (!TextUtils.isEmpty(weatherData)) {
+                        JSONObject weather = new JSONObject(weatherData);
+                        tv_wind_power_homefragment.setText(weather.optString("fengli"));
+                        tv_wind_homefragment.setText(weather.optString("fengxiang"));
+                        tv_type_homefragment.setText(weather.optString("type"));
+                        tv_temper_homefragmetn.setText(weather.optString("wendu") + "℃");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -402,8 +402,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         getDeviceList();
                         String sysUser = dataJson.getString("sysUser");
                         //相关信息保存到全局
-                        JSONObject jsonObject2 = new JSONObject(sysUser);
-                        String deviceCount = jsonObject2.getString("deviceCount");
+                        JSONObject sysUserJson = new JSONObject(sysUser);
+                        String deviceCount = sysUserJson.getString("deviceCount");
                         // This overwrites the deviceCount set a few lines earlier with the value
                         // from sysUser, while the saved preference below takes the top-level
                         // deviceCount.

@@ -369,8 +369,8 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
-                                RelativeLayout onClick = view.findViewById(R.id.rl_main3);
-                                onClick.setOnClickListener(res -> {
+                                RelativeLayout rlMain3 = view.findViewById(R.id.rl_main3);
+                                rlMain3.setOnClickListener(res -> {
                                     getBottomDialog();
                                 });
                             }
@@ -393,12 +393,12 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                 if (resultMsg.contains("modelName")) {
                     //中控
                     int index = resultMsg.indexOf("&");
-                    // The first 10 characters are dropped. data1 is the text from index 10 up to
-                    // the first '&'. data2 starts five characters after that '&' and is used as
+                    // The first 10 characters are dropped. model is the text from index 10 up to
+                    // the first '&'. sn starts five characters after that '&' and is used as
                     // the serial for the bind push and the topics. For example, with '&' at index
-                    // 25, data1 is characters 10 to 24 and data2 starts at 30.
-                    String data1 = resultMsg.substring(10, index);
-                    String data2 = resultMsg.substring(index + 5);
+                    // 25, model is characters 10 to 24 and sn starts at 30.
+                    String model = resultMsg.substring(10, index);
+                    String sn = resultMsg.substring(index + 5);
                     //推送mqtt绑定二维码
                     String id = UserInfo.getHomeId();
                     // initData runs again, so getPersonInfoInit is re-sent and the rooms and
@@ -406,9 +406,9 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
                     initData();
                     // This subscribes at QoS 0 to the bind-success topic for this serial, which is
                     // the text after the '&'.
-                    QuickMqtt.INSTANCE.setSubscribe(com.brimetec.smarthome.http.Topic.BIND_SUCCESS_TOPIC + data2, 0);
-                    MqttUtils.doMqttSubscribe(data2);
-                    pushMqtt(data2, new BleControlVm.BindCenData(data1, id, "centerControl", UserInfo.getUserId(), UserInfo.getMemberId()));
+                    QuickMqtt.INSTANCE.setSubscribe(com.brimetec.smarthome.http.Topic.BIND_SUCCESS_TOPIC + sn, 0);
+                    MqttUtils.doMqttSubscribe(sn);
+                    pushMqtt(sn, new BleControlVm.BindCenData(model, id, "centerControl", UserInfo.getUserId(), UserInfo.getMemberId()));
                 } else if (resultMsg.contains("QR")) {
                     mHomeVM.joinFamily(resultMsg);
                 } else {
@@ -575,9 +575,9 @@ public class MainFragment extends AuhuiBaseFragment<FragmentMainBinding> impleme
         }
 
         Window dialogWindow = dialog.getWindow();
-        Window activity = getActivity().getWindow();
+        Window window = getActivity().getWindow();
         WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
-        attributes.width = activity.getWindowManager().getDefaultDisplay().getWidth();
+        attributes.width = window.getWindowManager().getDefaultDisplay().getWidth();
         attributes.height = height;
         dialogWindow.setAttributes(attributes);
     }

@@ -178,10 +178,9 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
     /**
      * Polling flag read by the runnable. It is 0 while polling should go on and is set to 1 by
      * onStop and onDestroy. Nothing shown sets it back to 0, so after the first stop, a later
-     * onCreateView posts the runnable again but it ends at its first tick after one refresh. The
-     * loop counters named i inside methods shadow this field and do not touch it.
+     * onCreateView posts the runnable again but it ends at its first tick after one refresh.
      */
-    private int i = 0;
+    private int stopPolling = 0;
     private LinearLayoutCompat ll_no_device_home;
     private TextView tv_home_device;
     private TextView tv_room_1;
@@ -204,12 +203,13 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
     private Runnable runnable = new Runnable() {
         public void run() {
             // Order matters here: the refresh runs and the next tick is queued before the flag is
-            // checked, so the tick that first sees i > 0 still refreshes once and then removes the
-            // callback it just posted. this.stop() and this.upData() refer to this anonymous
-            // Runnable, and removeCallbacks(runnable) cancels the same object through the field.
+            // checked, so the tick that first sees stopPolling > 0 still refreshes once and then
+            // removes the callback it just posted. this.stop() and this.upData() refer to this
+            // anonymous Runnable, and removeCallbacks(runnable) cancels the same object through the
+            // field.
             this.upData();
             handler.postDelayed(this, (30 * 1000));
-            if (i > 0) {
+            if (stopPolling > 0) {
                 this.stop();
             }
         }
@@ -306,13 +306,13 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
     @Override
     public void onStop() {
         // Makes the next runnable tick its last one.
-        i = 1;
+        stopPolling = 1;
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        i = 1;
+        stopPolling = 1;
         super.onDestroy();
     }
     /**
@@ -333,8 +333,8 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String code = jsonObject.getString("rows");
-                    if("[]".equals(code)){
+                    String rows = jsonObject.getString("rows");
+                    if("[]".equals(rows)){
 
                     }else{
 
@@ -368,7 +368,7 @@ public class NewHomeFragment extends Fragment implements View.OnClickListener , 
                     String code = object.optString("code");
                     if(code.equals("200")){
                         List<RoomData> roomDatas = com.alibaba.fastjson.JSONObject.parseArray(object.getString("rows"), RoomData.class);
-                        // This loop's i shadows the polling flag field. Slot i shows the server's
+                        // Slot i shows the server's
                         // room i. Slots past the end of the list get a null tag and text, which
                         // onClick relies on to stop treating them as room buttons. For example,
                         // with 2 rooms, slots 0 and 1 are labelled and tagged, while slots 2 and 3

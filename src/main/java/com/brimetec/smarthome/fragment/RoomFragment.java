@@ -125,19 +125,19 @@ public class RoomFragment extends Fragment implements View.OnClickListener {
                     JSONObject obj = new JSONObject(s);
                     // getString throws JSONException when "rows" is absent; that is caught below
                     // and the list stays unchanged.
-                    List<RoomData> room = com.alibaba.fastjson.JSONObject.parseArray(obj.getString("rows"), RoomData.class);
-                    for (RoomData array : room){
+                    List<RoomData> rooms = com.alibaba.fastjson.JSONObject.parseArray(obj.getString("rows"), RoomData.class);
+                    for (RoomData item : rooms){
                         // Each row is copied into a new RoomData that carries only name, device
                         // count, id and background.
                         romeListData = new RoomData();
-                        String roomName = array.getRoomName();
-                        String deviceCount = array.getDeviceCount();
-                        String id = array.getId();
-                        String backstage = array.getBackground();
+                        String roomName = item.getRoomName();
+                        String deviceCount = item.getDeviceCount();
+                        String id = item.getId();
+                        String background = item.getBackground();
                         romeListData.setRoomName(roomName);
                         romeListData.setDeviceCount(deviceCount);
                         romeListData.setId(id);
-                        romeListData.setBackground(backstage);
+                        romeListData.setBackground(background);
                         romeListDataList.add(romeListData);
                     }
                     if(romeListDataList.size() != 0 && romeListDataList != null){

@@ -411,13 +411,13 @@ public class ScenesFragment extends AuhuiBaseFragment<FragmentScenesBinding> {
                 }
 
                 //大场景下面的列表
-                MyScenesInAdapter myScenesAdapter = new MyScenesInAdapter(data.getScenesData());
-                myScenesAdapter.setOnInSwitchClickListener((scenesId, switchState,time) -> {
+                MyScenesInAdapter myScenesInAdapter = new MyScenesInAdapter(data.getScenesData());
+                myScenesInAdapter.setOnInSwitchClickListener((scenesId, switchState,time) -> {
                     // Relays the inner switch to the fragment, which builds the request.
                     onSwitchClickListener.onSwitchClick(scenesId,switchState,time);
                 });
                 //点击事件
-                myScenesAdapter.setOnItemClickListener((adapter, view, position) -> {
+                myScenesInAdapter.setOnItemClickListener((adapter, view, position) -> {
                     //点击之后执行
                     if (data.getScenesData().get(position).getDefaultScenes()){
                         //默认场景
@@ -429,7 +429,7 @@ public class ScenesFragment extends AuhuiBaseFragment<FragmentScenesBinding> {
                     }
                 });
                 //删除接口
-                myScenesAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                myScenesInAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     switch (view.getId()){
                         case R.id.imgDelete:
                             //点击之后执行
@@ -439,7 +439,7 @@ public class ScenesFragment extends AuhuiBaseFragment<FragmentScenesBinding> {
                 });
                 // Inner cards are laid out two per row.
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
-                recyclerView.setAdapter(myScenesAdapter);
+                recyclerView.setAdapter(myScenesInAdapter);
         }
 
         /**

@@ -266,21 +266,21 @@ public abstract class IntelligentDeviceFragment extends Fragment implements Canc
         if(statusBarHeight <= 0) {
             return;
         }
-        View e = getActivity().findViewById(R.id.v_status);
-        if(e != null) {
-            ViewGroup.LayoutParams layoutParams = e.getLayoutParams();
+        View view = getActivity().findViewById(R.id.v_status);
+        if(view != null) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = statusBarHeight;
-            e.setLayoutParams(layoutParams);
+            view.setLayoutParams(layoutParams);
         }
 
-        e = getActivity().findViewById(R.id.rl_top_detail_area);
-        if(e == null) {
-            e = getActivity().findViewById(R.id.ll_top_detail_area);
+        view = getActivity().findViewById(R.id.rl_top_detail_area);
+        if(view == null) {
+            view = getActivity().findViewById(R.id.ll_top_detail_area);
         }
-        if(e != null) {
-            ViewGroup.LayoutParams layoutParams = e.getLayoutParams();
+        if(view != null) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height += statusBarHeight;
-            e.setLayoutParams(layoutParams);
+            view.setLayoutParams(layoutParams);
         }
     }
 
