@@ -247,9 +247,9 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                     }
                     val index = mDeiceList?.indexOf(deviceData)
                     if (index != null && index >= 0) {
-                        // Payload 1 marks a work-information change, so the adapter can rebind
-                        // only that part.
-                        mAdapter?.notifyItemChanged(index, 1)
+                        // REFRESH_BTN (1) marks a work-information change, so the adapter can
+                        // rebind only that part.
+                        mAdapter?.notifyItemChanged(index, RoomDeviceAdapter.REFRESH_BTN)
                     }
                 } else if (result.topic.startsWith(Topic.DEVICE_STATUS_ONLINE)) {
                     val deviceData = mDeiceList?.find { it.mac == result.mac }
@@ -258,8 +258,9 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                     }
                     val index = mDeiceList?.indexOf(deviceData)
                     if (index != null && index >= 0) {
-                        // Payload 2 marks a power-status change ("1" online, "0" offline).
-                        mAdapter?.notifyItemChanged(index, 2)
+                        // REFRESH_POWER_STATUS (2) marks a power-status change ("1" online, "0"
+                        // offline).
+                        mAdapter?.notifyItemChanged(index, RoomDeviceAdapter.REFRESH_POWER_STATUS)
                     }
                 } else if (result.topic.startsWith(Topic.DEVICE_STATUS_OFFLINE)) {
                     val deviceData = mDeiceList?.find { it.mac == result.mac }
@@ -268,7 +269,7 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
                     }
                     val index = mDeiceList?.indexOf(deviceData)
                     if (index != null && index >= 0) {
-                        mAdapter?.notifyItemChanged(index, 2)
+                        mAdapter?.notifyItemChanged(index, RoomDeviceAdapter.REFRESH_POWER_STATUS)
                     }
                 }else if (result.topic.startsWith(Topic.UNBINDSUCCESS)) {
                     LogManager.i("生成解绑",result.result+"<<<"+result.topic+"<<<"+Topic.UNBINDSUCCESS)
