@@ -342,7 +342,7 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
     private void setLightTypeAdapter() {
 
         LightSelectDialog dialog = new LightSelectDialog();
-        dialog.setListRoom(listLightType);
+        dialog.setListLightType(listLightType);
         dialog.setOnConfirmClickListener(data -> {
             // Any choice other than 网关圆灯 is sent as model 119, type 40.
             if (data.getModelName().equals("网关圆灯")) {

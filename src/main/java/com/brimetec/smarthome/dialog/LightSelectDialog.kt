@@ -16,14 +16,14 @@ class LightSelectDialog : BottomDialog() {
 
     private var onConfirmClickListener: OnConfirmClickListener? = null
     private lateinit var roomSelectAdapter : RoomSelectAdapter
-    private var listRoom : List<LightTypeData> = ArrayList()
+    private var listLightType : List<LightTypeData> = ArrayList()
     var binding : DialogLighttypeSelectBinding? = null
 
     /**
      * Set this before the dialog is shown: initView hands the list to the adapter only once.
      */
-    fun setListRoom(listRoom : List<LightTypeData>){
-        this.listRoom = listRoom
+    fun setListLightType(listLightType : List<LightTypeData>){
+        this.listLightType = listLightType
     }
 
     override fun onCreateView(
@@ -43,12 +43,12 @@ class LightSelectDialog : BottomDialog() {
 
     private fun initView(){
         roomSelectAdapter = RoomSelectAdapter()
-        // The position indexes listRoom, the same list given to setNewData, so rows and data line
+        // The position indexes listLightType, the same list given to setNewData, so rows and data line
         // up. With no listener set, a click does nothing, and the dialog is not dismissed here.
         roomSelectAdapter.setOnItemClickListener { adapter, view, position ->
-            onConfirmClickListener?.onConfirmClick(listRoom[position])
+            onConfirmClickListener?.onConfirmClick(listLightType[position])
         }
-        roomSelectAdapter.setNewData(listRoom)
+        roomSelectAdapter.setNewData(listLightType)
         binding?.recyclerView?.adapter = roomSelectAdapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
     }
@@ -70,6 +70,6 @@ class LightSelectDialog : BottomDialog() {
     }
 
     interface OnConfirmClickListener {
-        fun onConfirmClick(homeRoomData: LightTypeData)
+        fun onConfirmClick(lightTypeData: LightTypeData)
     }
 }
