@@ -257,7 +257,7 @@ class AirVerticalTemSeekBak(context: Context, attributeSet: AttributeSet) :
     /**
      * Registers the listener that ACTION_UP calls.
      */
-    fun setOnCameraClickListener(onTemChangeListener: OnTemChangeListener) {
+    fun setOnTemChangeListener(onTemChangeListener: OnTemChangeListener) {
         this.onTemChangeListener = onTemChangeListener
     }
 

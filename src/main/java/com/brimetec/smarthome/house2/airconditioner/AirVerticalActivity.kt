@@ -312,7 +312,7 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
             info.leftRightSwing = if (current == 0 || current == null) 1 else 0
             Topic.pushAirConditionOperation(mCurrentDeviceData?.mac, info)
         }
-        viewBinding.temChangeSeekBar.setOnCameraClickListener(object : AirVerticalTemSeekBak.OnTemChangeListener {
+        viewBinding.temChangeSeekBar.setOnTemChangeListener(object : AirVerticalTemSeekBak.OnTemChangeListener {
             override fun onTemChange(controlTem: Int) {
                 val info = AirConditionerInfo()
                 if (!loadingDialog!!.isShowing) {
