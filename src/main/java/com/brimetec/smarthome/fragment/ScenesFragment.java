@@ -30,6 +30,7 @@ import com.brimetec.smarthome.activity.scenario.ScenesLogsAc;
 import com.brimetec.smarthome.activity.scenario.ScenesUtils;
 import com.brimetec.smarthome.activity.scenario.SmartScenesActivity;
 import com.brimetec.smarthome.databinding.FragmentScenesBinding;
+import com.brimetec.smarthome.http.Api;
 import com.brimetec.smarthome.model.BannerData;
 import com.brimetec.smarthome.model.request.scenes.ScenesSwitchReq;
 import com.brimetec.smarthome.model.response.scenes.MyScenesResData;
@@ -135,7 +136,7 @@ public class ScenesFragment extends AuhuiBaseFragment<FragmentScenesBinding> {
             mScenesVm.getScenesDeleteResData().observe(ScenesFragment.this, data -> {
                 // The list is reloaded only on code 200. Any other result leaves the current list
                 // in place.
-                if (data.getCode()==200){
+                if (data.getCode()==Api.CODE_NET_SUCCESS){
                     mScenesVm.getMyScenesList();
                 }
             });

@@ -13,6 +13,7 @@ import com.brimetec.smarthome.databinding.ActivityAirScenesBinding
 import com.brimetec.smarthome.dialog.DoubleWheelDialog
 import com.brimetec.smarthome.dialog.ScenesTimeDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
 import com.brimetec.smarthome.model.request.scenes.ScenesSetReqData
 import com.brimetec.smarthome.model.scenes.MacByHomeAndTypeData
@@ -276,7 +277,7 @@ class AirScenesActivity : BaseActivity<ActivityAirScenesBinding>() {
         airScenesVm.scenesSetResData.observe(this) {
             // Only code 200 closes the screen; any other response leaves the form open for another
             // try.
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }
@@ -362,7 +363,7 @@ class AirScenesActivity : BaseActivity<ActivityAirScenesBinding>() {
         }
         airScenesVm.getScenesDetail()
         airScenesVm.scenesEditResData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }

@@ -10,6 +10,7 @@ import com.brimetec.smarthome.databinding.ActivityElectricWaterScenesBinding
 import com.brimetec.smarthome.dialog.DoubleWheelDialog
 import com.brimetec.smarthome.dialog.ScenesTimeDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
 import com.brimetec.smarthome.model.request.scenes.ScenesSetReqData
 import com.brimetec.smarthome.model.response.scenes.MyScenesDetailData
@@ -220,7 +221,7 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
         //场景设置回调
         electricWaterScenesVm.scenesSetResData.observe(this) {
             // Only code 200 closes the screen; any other code leaves the form as it is.
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }
@@ -362,7 +363,7 @@ class ElectricWaterScenesActivity : BaseActivity<ActivityElectricWaterScenesBind
         electricWaterScenesVm.getScenesDetail()
         //编辑场景回调
         electricWaterScenesVm.scenesEditResData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }

@@ -8,6 +8,7 @@ import com.brimetec.smarthome.activity.BaseActivity
 import com.brimetec.smarthome.databinding.ActivityFridgeScenesBinding
 import com.brimetec.smarthome.dialog.DoubleWheelDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
 import com.brimetec.smarthome.model.request.scenes.ScenesSetReqData
 import com.brimetec.smarthome.model.scenes.DeFaultScenesData
@@ -145,7 +146,7 @@ class FridgeScenesActivity : BaseActivity<ActivityFridgeScenesBinding>() {
     private fun initDataCreate() {
         fridgeScenesVm.scenesSetResData.observe(this) {
             // The screen closes only on code 200; any other code leaves it open.
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }
@@ -171,7 +172,7 @@ class FridgeScenesActivity : BaseActivity<ActivityFridgeScenesBinding>() {
             viewBinding.tvTemNum.text = temList[0].operateValue
         }
         fridgeScenesVm.scenesEditResData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }

@@ -8,6 +8,7 @@ import com.brimetec.smarthome.activity.BaseActivity
 import com.brimetec.smarthome.databinding.ActivityGasWaterScenesBinding
 import com.brimetec.smarthome.dialog.DoubleWheelDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData
 import com.brimetec.smarthome.model.request.scenes.ScenesSetReqData
 import com.brimetec.smarthome.model.scenes.MacByHomeAndTypeData
@@ -108,7 +109,7 @@ class GasWaterScenesActivity : BaseActivity<ActivityGasWaterScenesBinding>() {
         // The screen closes only when the server answers with code 200. Any other code leaves it
         // open.
         gasWaterScenesVm.scenesSetResData.observe(this){
-            if (it.code == 200){
+            if (it.code == Api.CODE_NET_SUCCESS){
                 finish()
             }
         }
@@ -133,7 +134,7 @@ class GasWaterScenesActivity : BaseActivity<ActivityGasWaterScenesBinding>() {
         }
         gasWaterScenesVm.getScenesDetail()
         gasWaterScenesVm.scenesEditResData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }

@@ -17,6 +17,7 @@ import com.brimetec.smarthome.dialog.DoubleWheelDialog
 import com.brimetec.smarthome.dialog.PromotDialog
 import com.brimetec.smarthome.dialog.ScenesTimeDialog
 import com.brimetec.smarthome.glboal.UserInfo
+import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.model.request.scenes.ScenesEditReqData2
 import com.brimetec.smarthome.model.request.scenes.ScenesSetReqData2
 import com.brimetec.smarthome.model.scenes.MacByHomeAndTypeData
@@ -83,7 +84,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
         // The screen closes only on code 200. Any other result leaves it open with the user's
         // input intact.
         smartScenesVm.scenesSetResData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }
@@ -309,7 +310,7 @@ class SmartScenesActivity : BaseActivity<ActivitySmartScenesBinding>() {
         smartScenesVm.getScenesDetail()
         // Same rule as creation: only code 200 closes the screen.
         smartScenesVm.scenesEditResData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == Api.CODE_NET_SUCCESS) {
                 finish()
             }
         }
