@@ -105,17 +105,22 @@ public class PersonInfoPickersTest extends StandInTest {
     }
 
     private static PickerScrollView openPicker(PersonInfoActivity info) throws InterruptedException {
-        PopupWindow before = popup();
         Thread.sleep(1100); // the row takes one tap a second (clickDebounce)
-        tap(info.findViewById(R.id.tv_sex_person));
-        PopupWindow p = waitFor("the sex picker", () -> popup() != before && popup() != null && popup().isShowing() ? popup() : null);
+        return pickerOpenedBy(info.findViewById(R.id.tv_sex_person), "the sex picker");
+    }
+
+    /** Taps the control and returns the wheel of the popup it opens, laid out (also used by HeaterDelegatesTest). */
+    public static PickerScrollView pickerOpenedBy(View control, String what) {
+        PopupWindow before = popup();
+        tap(control);
+        PopupWindow p = waitFor(what, () -> popup() != before && popup() != null && popup().isShowing() ? popup() : null);
         PickerScrollView picker = p.getContentView().findViewById(R.id.address);
         picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         picker.layout(0, 0, picker.getMeasuredWidth(), picker.getMeasuredHeight());
         return picker;
     }
 
-    private static PopupWindow popup() {
+    public static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 

@@ -2,16 +2,16 @@ package com.brimetec.smarthome.house2.heater;
 
 import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
+import static com.brimetec.smarthome.activity.PersonInfoPickersTest.pickerOpenedBy;
+import static com.brimetec.smarthome.activity.PersonInfoPickersTest.popup;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.deviceValue;
 import static com.brimetec.smarthome.house2.fridge.FridgeKit.settle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The electric heaters' own delegates in HeaterEleActivity: the C707S tank buttons switch between half and whole
@@ -139,17 +138,7 @@ public class HeaterDelegatesTest extends StandInTest {
     }
 
     private static PickerScrollView gearPopup(Activity screen) {
-        PopupWindow before = popup();
-        tap(screen.findViewById(R.id.rl_select_model_ele));
-        PopupWindow p = waitFor("the gear popup", () -> popup() != before && popup() != null && popup().isShowing() ? popup() : null);
-        PickerScrollView picker = p.getContentView().findViewById(R.id.address);
-        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        picker.layout(0, 0, picker.getMeasuredWidth(), picker.getMeasuredHeight());
-        return picker;
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pickerOpenedBy(screen.findViewById(R.id.rl_select_model_ele), "the gear popup");
     }
 
     private static String mac(int i) {
