@@ -73,7 +73,7 @@ public class WebTestActivity extends AppCompatActivity implements View.OnClickLi
         webView.setWebViewClient(new WebViewClient());
         //提供javascript调用的方法
         webView.addJavascriptInterface(new AndroidAndJsInterface(), "Android");
-        webView.loadUrl("192.168.1.132:80");
+        webView.loadUrl("http://192.168.1.132:80");
     }
 
     private class AndroidAndJsInterface {
