@@ -60,17 +60,16 @@ public class WebTestActivity extends AppCompatActivity implements View.OnClickLi
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setBuiltInZoomControls(true);
+        //重写WebViewClient类,调用系统的webview去打开页面,
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 //加载html页面完成之后，再调用
-                view.loadUrl("javascript:getToken("+ UserInfo.getAccess_token()+")");
+                view.loadUrl("javascript:getToken('"+ UserInfo.getAccess_token()+"')");
             }
         });
-        //重写WebViewClient类,调用系统的webview去打开页面,
-        webView.setWebViewClient(new WebViewClient());
         //提供javascript调用的方法
         webView.addJavascriptInterface(new AndroidAndJsInterface(), "Android");
         webView.loadUrl("http://192.168.1.132:80");

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.MainActivity;
@@ -43,5 +45,22 @@ public class HelpActivityTest extends StandInTest {
 
         tap(help.findViewById(R.id.iv_back_help));
         assertTrue(help.isFinishing());
+    }
+
+    /** The web test screen loads its page over http and, once the page has loaded, hands it the account's token. */
+    @Test
+    public void webTestPageGetsTheToken() {
+        app = AppSession.signIn(standIns, "13900005001");
+        MainActivity main = app.start();
+        main.startActivity(new Intent(main, WebTestActivity.class));
+        WebTestActivity web = (WebTestActivity) app.follow();
+
+        ((EditText) web.findViewById(R.id.et_name_web)).setText("13900005001");
+        ((EditText) web.findViewById(R.id.et_password_web)).setText(AppSession.PASSWORD);
+        tap(web.findViewById(R.id.btn_login_web));
+        WebView page = web.webView;
+        assertEquals("http://192.168.1.132:80", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "http://192.168.1.132/");
+        assertEquals("javascript:getToken('" + app.user.getAccess_token() + "')", shadowOf(page).getLastLoadedUrl());
     }
 }
