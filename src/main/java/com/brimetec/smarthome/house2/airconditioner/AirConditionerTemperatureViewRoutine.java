@@ -600,6 +600,23 @@ public class AirConditionerTemperatureViewRoutine extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The bitmaps recycled at a detach are loaded again when the view is attached once more.
+        if (mTemperaturePlusBitmap.isRecycled()) {
+            mTemperaturePlusBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_plus);
+        }
+        if (mTemperatureReduceBitmap.isRecycled()) {
+            mTemperatureReduceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_ac_temp_reduce);
+        }
+        if (mSmallClockBitmap.isRecycled()) {
+            int smallIconSize = DensityUtil.dip2px(getContext(), 9f);
+            mSmallClockBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
+                    R.drawable.ic_small_clock_gray), smallIconSize, smallIconSize, false);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         if (mTemperaturePlusBitmap != null) mTemperaturePlusBitmap.recycle();
         if (mTemperatureReduceBitmap != null) mTemperatureReduceBitmap.recycle();

@@ -3,12 +3,15 @@ package com.brimetec.smarthome.house2.airconditioner;
 import static com.brimetec.smarthome.AppDriver.tap;
 import static com.brimetec.smarthome.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brimetec.smarthome.AppDriver;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The common air conditioner screen: a KFR model (routine layout) switched on, a degree warmer with the dial's
  * plus and set to heat; a KF model (single-cold layout) switched on. Each change comes back from the appliance.
+ * The KFR dial taken off its window and put back still has the pictures it draws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionCommonActivityTest extends StandInTest {
@@ -35,6 +39,8 @@ public class AirConditionCommonActivityTest extends StandInTest {
     private static final String KF = "5C:CF:7F:00:05:04";
     private static final String PHONE_DIAL = "13900002505";
     private static final String KFR_DIAL = "5C:CF:7F:00:05:05";
+    private static final String PHONE_AGAIN = "13900002506";
+    private static final String KFR_AGAIN = "5C:CF:7F:00:05:06";
     private static final String STATE = "{\"PowerSwitch\":0,\"WorkMode\":1,\"WindSpeed\":2,\"SteplessWind\":0,"
             + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Sleep\":0,\"Clean\":0,"
             + "\"UpDownSwing\":0,\"LeftRightSwing\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}";
@@ -99,6 +105,24 @@ public class AirConditionCommonActivityTest extends StandInTest {
         assertTrue(dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, plus.centerX(), plus.centerY(), 0)));
         dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, plus.centerX(), plus.centerY(), 0));
         until("the appliance at 27 degrees", () -> state(KFR_DIAL).get("TargetTemperature").getAsFloat() == 27f);
+    }
+
+    @Test
+    public void kfrDialDetachedAndAttachedAgainStillHasItsPictures() {
+        AppDriver.signIn(standIns, PHONE_AGAIN);
+        standIns.bindDevice(PHONE_AGAIN, KFR_AGAIN, "KFR-26GW/BpA01-FH1", "客厅");
+        standIns.deviceReport(KFR_AGAIN, STATE.replace("\"PowerSwitch\":0", "\"PowerSwitch\":1"));
+        AirConditionCommonActivity ac = AcScreen.openFromHomeCard(AirConditionCommonActivity.class);
+        AirConditionerTemperatureViewRoutine dial = ac.findViewById(R.id.ac_temperature_view);
+        // taken off the window and put back, as a pager or a list does with a view it keeps
+        ViewGroup parent = (ViewGroup) dial.getParent();
+        int at = parent.indexOfChild(dial);
+        parent.removeView(dial);
+        parent.addView(dial, at);
+        for (String picture : new String[]{"mTemperaturePlusBitmap", "mTemperatureReduceBitmap", "mSmallClockBitmap"}) {
+            assertFalse(picture + " recycled", AcScreen.<Bitmap>drawn(dial, picture).isRecycled());
+        }
+        AcScreen.draw(dial, 900, 900);
     }
 
     private JsonObject state(String mac) {
