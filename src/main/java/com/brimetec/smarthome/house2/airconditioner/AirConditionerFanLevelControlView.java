@@ -236,11 +236,11 @@ public class AirConditionerFanLevelControlView extends View {
     }
 
     private void drawProgress(Canvas canvas) {
-        int progressColor = Color.parseColor("#e6e6e6");
+        int backgroundColor = Color.parseColor("#e6e6e6");
 
         mPaint.reset();
         mPaint.setAntiAlias(true);
-        mPaint.setColor(Color.parseColor("#3C7BFE"));
+        mPaint.setColor(backgroundColor);
         // The bar runs from the first level's centre to the last one's. With no levels it falls
         // back to a 50px inset.
         mProgressBarRectF.left = mLevels != null && !mLevels.isEmpty() ? mLevels.get(0).centerPoint().x : getPaddingLeft() + 50;

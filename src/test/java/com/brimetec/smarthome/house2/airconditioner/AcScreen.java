@@ -52,12 +52,17 @@ final class AcScreen {
         return AppDriver.next(screen);
     }
 
-    /** Lays the view out at this size and draws it once, as the screen does: the drawn controls get their places. */
-    static void draw(View v, int width, int height) {
+    /**
+     * Lays the view out at this size and draws it once, as the screen does: the drawn controls get their places.
+     * Returns the picture (its pixels are drawn under native graphics).
+     */
+    static Bitmap draw(View v, int width, int height) {
         v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, width, height);
-        v.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(picture));
+        return picture;
     }
 
     /** A finger down at one point, moved to another, and lifted there. */

@@ -3,8 +3,12 @@ package com.brimetec.smarthome.house2.airconditioner;
 import static com.brimetec.smarthome.AppDriver.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,18 +25,21 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 /**
  * The mother-and-baby air conditioner: mode and fan level reach the appliance and come back on the screen; a
  * shut-down timer set on the wheels is read back from the cloud's timer endpoint, which the screen polls; inner
- * cleaning while running is refused.
+ * cleaning while running is refused. On the stepless fan level the bar's filled part stands apart from the rest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionerBabyActivityTest extends StandInTest {
     private static final String PHONE = "13900002502";
     private static final String MAC = "5C:CF:7F:00:05:02";
+    private static final String PHONE_STEPLESS = "13900002507";
+    private static final String MAC_STEPLESS = "5C:CF:7F:00:05:07";
     @After
     public void end() {
         AppDriver.quit();
@@ -84,6 +91,31 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         tap(ac.findViewById(R.id.ll_ac_inner_machine_clean));
         waitFor("the toast 请先关机", () -> "请先关机".equals(AppDriver.toast()));
         assertEquals(0, state().get("Clean").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void steplessBarShowsHowFarItIsFilled() {
+        AppDriver.signIn(standIns, PHONE_STEPLESS);
+        standIns.bindDevice(PHONE_STEPLESS, MAC_STEPLESS, "KFR-35GW/BpA02-FH1", "卧室");
+        standIns.deviceReport(MAC_STEPLESS, "{\"PowerSwitch\":1,\"WorkMode\":1,\"WindSpeed\":0,\"SteplessWind\":30,"
+                + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Clean\":0,\"OutClean\":0,"
+                + "\"UVC\":false,\"MotherAndBaby\":false,\"Comfortable\":false,\"UpDownSwing\":0,\"LeftRightSwing\":0,"
+                + "\"DirtyFilterScreen\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}");
+        AirConditionerBabyActivity ac = AcScreen.openFromHomeCard(AirConditionerBabyActivity.class);
+        AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
+        waitFor("the stepless level", () -> fan.isStepless());
+        Bitmap bar = AcScreen.draw(fan, 1000, 300);
+        RectF track = AcScreen.drawn(fan, "mProgressBarRectF");
+        float filled = AcScreen.<Float>drawn(fan, "mProgress") / AcScreen.<Float>drawn(fan, "mMaxProgress");
+        // the middle line of the bar, halfway into its filled part and near its empty end
+        int y = (int) track.centerY();
+        int fill = bar.getPixel((int) (track.left + track.width() * filled / 2), y);
+        int rest = bar.getPixel((int) (track.right - track.width() * 0.05f), y);
+        // more than a shade apart: a difference the eye sees
+        int apart = Math.abs(Color.red(fill) - Color.red(rest)) + Math.abs(Color.green(fill) - Color.green(rest))
+                + Math.abs(Color.blue(fill) - Color.blue(rest));
+        assertTrue("the empty part of the bar drawn in the fill's colour", apart > 64);
     }
 
     private JsonObject state() {
