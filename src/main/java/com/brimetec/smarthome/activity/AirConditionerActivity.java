@@ -116,7 +116,8 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
     /**
      * The mode flags hold the strings "true" or "false", not booleans. After any get*Model call
      * exactly one of the five is "true". The temperature buttons in onClick read them to refuse
-     * changes in auto and ventilation modes.
+     * changes in auto and ventilation modes, and the wind seek bar to refuse the speeds a mode
+     * does not allow.
      */
     private String is_automodal = "false";
     private String is_coolmodel = "false";
@@ -514,13 +515,12 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
 
             }
 
-            // Only the release of the thumb sends a command. The mode checked here comes from the
-            // intent's workInformation, not from the is_* flags. workInformation must therefore be
-            // present, or this throws.
+            // Only the release of the thumb sends a command. The mode checked here is the one the
+            // is_* flags hold, the last mode applied or clicked, as for the temperature buttons.
             @Override
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // In dehumidification mode no command is sent and the thumb snaps back to 0.
-                if ("4".equals(workInformation.getWorkMode())) {//除湿模式
+                if ("true".equals(is_dehumidificationmodel)) {//除湿模式
                     ToastUtils.ToastMsg("除湿模式下不能设置风速");
                     seekBar.setProgress(0);
                 } else if (seekBar.getProgress() < 12) {//第一档
@@ -532,13 +532,13 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
                 } else if (seekBar.getProgress() >= 63 && seekBar.getProgress() < 88) { //第四档--强力
                     // The fourth step, code 7, is allowed only in cool (1) or heat (2) mode.
                     // Otherwise no command is sent and the thumb returns to 0.
-                    if ("1".equals(workInformation.getWorkMode())||"2".equals(workInformation.getWorkMode())) {//制冷或制热模式
+                    if ("true".equals(is_coolmodel)||"true".equals(is_heatingmodel)) {//制冷或制热模式
                         setWindSpeed(7);
                     }else{
                         ToastUtils.ToastMsg("强力风速只在制冷模式或者制热模式下才能设置");
                         seekBar.setProgress(0);
                     }
-                } else if ("3".equals(workInformation.getWorkMode())) {//通风模式
+                } else if ("true".equals(is_improvemodel)) {//通风模式
                     ToastUtils.ToastMsg("通风模式下不能设置自动风速");
                     seekBar.setProgress(0);
                 } else {

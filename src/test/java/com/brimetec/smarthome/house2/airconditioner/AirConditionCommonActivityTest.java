@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -17,19 +18,25 @@ import android.widget.TextView;
 import com.brimetec.smarthome.AppDriver;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.data.DeviceListData;
 import com.brimetec.smarthome.house2.fridge.FridgeKit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The common air conditioner screen: a KFR model (routine layout) switched on, a degree warmer with the dial's
  * plus and set to heat; a KF model (single-cold layout) switched on. Each change comes back from the appliance.
  * The KFR dial taken off its window and put back still has the pictures it draws.
+ * The legacy air conditioner screen (activity package) refuses a wind speed by the mode last tapped on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionCommonActivityTest extends StandInTest {
@@ -123,6 +130,30 @@ public class AirConditionCommonActivityTest extends StandInTest {
             assertFalse(picture + " recycled", AcScreen.<Bitmap>drawn(dial, picture).isRecycled());
         }
         AcScreen.draw(dial, 900, 900);
+    }
+
+    @Test
+    public void legacyScreenRefusesTheWindOfTheModeTappedOnIt() {
+        DeviceListData.WorkInformation cooling = new DeviceListData.WorkInformation();
+        cooling.setPowerSwitch("1");
+        cooling.setWorkMode(1);
+        cooling.setTargetTemperature("26");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.brimetec.smarthome.activity.AirConditionerActivity.class)
+                .putExtra("workInformation", cooling).putExtra("signCode", "1").putExtra("shared", false);
+        ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacy =
+                Robolectric.buildActivity(com.brimetec.smarthome.activity.AirConditionerActivity.class, open).setup();
+        try {
+            com.brimetec.smarthome.activity.AirConditionerActivity ac = legacy.get();
+            tap(ac.findViewById(R.id.rl_dehumidificationmodel_air));
+            // the wind bar dragged to its middle (中风) after dehumidification was tapped
+            IndicatorSeekBar wind = ac.findViewById(R.id.indiseekbar_wind_air);
+            AcScreen.draw(wind, 1000, 60);
+            AcScreen.swipe(wind, 100, 30, 500, 30);
+            assertEquals("除湿模式下不能设置风速", AppDriver.toast());
+            assertEquals(0, wind.getProgress());
+        } finally {
+            legacy.pause().stop().destroy();
+        }
     }
 
     private JsonObject state(String mac) {
