@@ -523,9 +523,9 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
 
                 PickerScrollView pickerView = view.findViewById(R.id.address);
                 pickerView.setData(datasBeanList);
-                // Preselects index 1 in the view. categoryName is not updated by this call, only
-                // by a later onSelect.
-                pickerView.setSelected(1);
+                // Preselects index 2 in the view, the entry that closing applies when nothing is
+                // picked. categoryName is not updated by this call, only by a later onSelect.
+                pickerView.setSelected(2);
                 categoryName = null;
 
                 pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
@@ -541,8 +541,9 @@ public class DryWashActivity extends AppCompatActivity implements View.OnClickLi
                         mPopupWindow.dismiss();
                         // categoryName is cleared on each open and set only by onSelect. If
                         // nothing has been picked in this popup, closing applies
-                        // the entry at index 2, which needs the list to hold at least three
-                        // entries. The mode checks below run only when a pick exists.
+                        // the entry at index 2, the one the picker opens on, which needs the list
+                        // to hold at least three entries. The mode checks below run only when a
+                        // pick exists.
                         if (categoryName == null) {
                             tv_dry.setText(datasBeanList.get(2).getCategoryName());
                         } else {

@@ -5,6 +5,7 @@ import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static com.brimetec.smarthome.ApplianceCards.shows;
 import static com.brimetec.smarthome.ApplianceCards.state;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -13,15 +14,26 @@ import com.brimetec.smarthome.AppSession;
 import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.activity.DryWashActivity;
+import com.brimetec.smarthome.activity.PersonInfoPickersTest;
+import com.brimetec.smarthome.utils.BaseTextPicker;
+import com.brimetec.smarthome.utils.GetConfigReq;
+import com.brimetec.smarthome.utils.PickerScrollView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * The dryer opened from its home card. Start while off is refused ("请先开机"); switched on, started (the
- * appliance reports it is drying) and finished: the not-working, working and finished panes follow.
+ * appliance reports it is drying) and finished: the not-working, working and finished panes follow. The demo dryer
+ * screen (DryWashActivity) takes the dryness its picker shows when the picker is closed unturned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DryerActivityTest extends StandInTest {
@@ -59,5 +71,30 @@ public class DryerActivityTest extends StandInTest {
 
         standIns.deviceReport(MAC, "{\"dryStatus\":\"烘干及防皱结束\"}");
         waitFor("the finished pane", () -> shows(washer, DryWorkFinishFragment.class));
+    }
+
+    @Test
+    public void demoDryerTakesTheDrynessThePickerShows() throws ReflectiveOperationException {
+        ActivityController<DryWashActivity> demo = Robolectric.buildActivity(DryWashActivity.class).setup();
+        try {
+            DryWashActivity dryer = demo.get();
+            tap(dryer.findViewById(R.id.ll_mode_quick)); // 轻柔烘, dryness 储藏
+            PickerScrollView wheel = PersonInfoPickersTest.pickerOpenedBy(dryer.findViewById(R.id.ll_dry), "the dryness picker");
+            String shown = shownOn(wheel);
+            tap(PersonInfoPickersTest.popup().getContentView().findViewById(R.id.img_guanbi));
+            assertEquals(shown, ((TextView) dryer.findViewById(R.id.tv_dry)).getText().toString());
+        } finally {
+            demo.pause().stop().destroy();
+        }
+    }
+
+    /** The entry in the middle of the wheel. */
+    @SuppressWarnings("unchecked")
+    private static String shownOn(PickerScrollView wheel) throws ReflectiveOperationException {
+        Field items = BaseTextPicker.class.getDeclaredField("mDataList");
+        Field at = BaseTextPicker.class.getDeclaredField("mCurrentSelected");
+        items.setAccessible(true);
+        at.setAccessible(true);
+        return ((List<GetConfigReq.DatasBean>) items.get(wheel)).get(at.getInt(wheel)).getCategoryName();
     }
 }
