@@ -230,9 +230,9 @@ public class DryWashInfo extends IntelligentDeviceInfo {
             } catch (NumberFormatException ignored) {
             }
         }
-        if (wi.getAppointmentMinute() != null) {
+        if (wi.getInitialTotalMinute() != null) {
             try {
-                dwi.setInitialTotalMinute(Integer.parseInt(wi.getAppointmentMinute()));
+                dwi.setInitialTotalMinute(Integer.parseInt(wi.getInitialTotalMinute()));
             } catch (NumberFormatException ignored) {
             }
         }
