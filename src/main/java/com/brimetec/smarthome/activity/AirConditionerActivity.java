@@ -239,19 +239,19 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
             //目标温度
             tv_air_temp_set.setText(workInformation.getTargetTemperature());
             //空调模式
-            if ("0".equals(workInformation.getWorkMode())) {
+            if ("0".equals(String.valueOf(workInformation.getWorkMode()))) {
                 //自动模式
                 getAutoModel();
-            } else if ("1".equals(workInformation.getWorkMode())) {
+            } else if ("1".equals(String.valueOf(workInformation.getWorkMode()))) {
                 //制冷模式
                 getCoolModel();
-            } else if ("2".equals(workInformation.getWorkMode())) {
+            } else if ("2".equals(String.valueOf(workInformation.getWorkMode()))) {
                 //制热模式
                 getHeatingModel();
-            } else if ("3".equals(workInformation.getWorkMode())) {
+            } else if ("3".equals(String.valueOf(workInformation.getWorkMode()))) {
                 //通风模式
                 getImproveModel();
-            } else if ("4".equals(workInformation.getWorkMode())) {
+            } else if ("4".equals(String.valueOf(workInformation.getWorkMode()))) {
                 //除湿模式
                 getDehumidificationModel();
             }

@@ -36,7 +36,8 @@ import org.robolectric.android.controller.ActivityController;
  * The common air conditioner screen: a KFR model (routine layout) switched on, a degree warmer with the dial's
  * plus and set to heat; a KF model (single-cold layout) switched on. Each change comes back from the appliance.
  * The KFR dial taken off its window and put back still has the pictures it draws.
- * The legacy air conditioner screen (activity package) refuses a wind speed by the mode last tapped on it.
+ * The legacy air conditioner screen (activity package) opens on the mode passed to it and refuses a wind speed by
+ * the mode last tapped on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionCommonActivityTest extends StandInTest {
@@ -144,6 +145,8 @@ public class AirConditionCommonActivityTest extends StandInTest {
                 Robolectric.buildActivity(com.brimetec.smarthome.activity.AirConditionerActivity.class, open).setup();
         try {
             com.brimetec.smarthome.activity.AirConditionerActivity ac = legacy.get();
+            // opened on the mode the card passed
+            assertEquals("已开启", ((TextView) ac.findViewById(R.id.tv_cool_air)).getText().toString());
             tap(ac.findViewById(R.id.rl_dehumidificationmodel_air));
             // the wind bar dragged to its middle (中风) after dehumidification was tapped
             IndicatorSeekBar wind = ac.findViewById(R.id.indiseekbar_wind_air);
