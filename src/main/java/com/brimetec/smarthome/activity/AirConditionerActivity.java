@@ -233,6 +233,9 @@ public class AirConditionerActivity extends AppCompatActivity implements View.On
         if ("0".equals(workInformation.getPowerSwitch())) {//关机
             ll_air_on.setVisibility(View.GONE);
             ll_air_off.setVisibility(View.VISIBLE);
+            // The target is shown while off too: the temperature buttons parse this text once the
+            // unit is switched on here.
+            tv_air_temp_set.setText(workInformation.getTargetTemperature());
         } else if ("1".equals(workInformation.getPowerSwitch())) {//开机
             ll_air_on.setVisibility(View.VISIBLE);
             ll_air_off.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
  * plus and set to heat; a KF model (single-cold layout) switched on. Each change comes back from the appliance.
  * The KFR dial taken off its window and put back still has the pictures it draws.
  * The legacy air conditioner screen (activity package) opens on the mode passed to it and refuses a wind speed by
- * the mode last tapped on it.
+ * the mode last tapped on it; opened switched off, it takes a degree more once switched on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionCommonActivityTest extends StandInTest {
@@ -154,6 +154,26 @@ public class AirConditionCommonActivityTest extends StandInTest {
             AcScreen.swipe(wind, 100, 30, 500, 30);
             assertEquals("除湿模式下不能设置风速", AppDriver.toast());
             assertEquals(0, wind.getProgress());
+        } finally {
+            legacy.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void legacyScreenOpenedOffTakesADegreeMoreOncePoweredOn() {
+        DeviceListData.WorkInformation off = new DeviceListData.WorkInformation();
+        off.setPowerSwitch("0");
+        off.setWorkMode(1);
+        off.setTargetTemperature("26");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.brimetec.smarthome.activity.AirConditionerActivity.class)
+                .putExtra("workInformation", off).putExtra("signCode", "1").putExtra("shared", false);
+        ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacy =
+                Robolectric.buildActivity(com.brimetec.smarthome.activity.AirConditionerActivity.class, open).setup();
+        try {
+            com.brimetec.smarthome.activity.AirConditionerActivity ac = legacy.get();
+            tap(ac.findViewById(R.id.iv_air_off));
+            tap(ac.findViewById(R.id.iv_add_target_temp_air));
+            assertEquals("27.0", ((TextView) ac.findViewById(R.id.tv_air_temp_set)).getText().toString());
         } finally {
             legacy.pause().stop().destroy();
         }
