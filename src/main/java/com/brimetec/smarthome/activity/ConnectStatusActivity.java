@@ -128,6 +128,7 @@ public class ConnectStatusActivity extends AppCompatActivity implements View.OnC
                             // count as success.
                             if ("200".equals(code)) {
                                 Intent intent = new Intent(ConnectStatusActivity.this, ConnectSuccessActivity.class);
+                                intent.putExtra("deviceMac", UserInfo.getDeviceMac());
                                 // NEW_TASK is added to the success screen intent, and this screen
                                 // is not finished.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

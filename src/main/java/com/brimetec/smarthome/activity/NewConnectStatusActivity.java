@@ -197,6 +197,7 @@ public class NewConnectStatusActivity extends AppCompatActivity implements View.
                         gif_wait_connectbind.setVisibility(View.GONE);
                         gif_sure_connectbind.setVisibility(View.VISIBLE);
                         Intent intent = new Intent(NewConnectStatusActivity.this, ConnectSuccessActivity.class);
+                        intent.putExtra("deviceMac", MacInfo.getDeviceMac());
                         // CLEAR_TASK with NEW_TASK empties the current task, this activity
                         // included, before ConnectSuccessActivity starts.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -1,5 +1,7 @@
 package com.brimetec.smarthome.activity;
 
+import static com.brimetec.smarthome.AppSession.tap;
+import static com.brimetec.smarthome.AppSession.text;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static com.brimetec.smarthome.AppSession.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -88,5 +90,26 @@ public class ConnectStatusActivityTest extends StandInTest {
         GridView rooms = success.findViewById(R.id.gv_labels_list_new);
         waitFor("the (empty) room labels", () -> rooms.getAdapter() != null);
         assertEquals(0, rooms.getAdapter().getCount());
+    }
+
+    /** The success screen is told the bound device: its name shows, and placing it in a room opens its control. */
+    @Test
+    public void boundDeviceIsNamedAndPlacedOnTheSuccessScreen() {
+        app = AppSession.signIn(standIns, "13809000927");
+        app.start();
+        standIns.bindDevice("13809000927", "a0b1c2000927", "XQG100-BD14", null);
+        WifiInfoData.setWifiName("Home-7");
+        WifiInfoData.setWifipassword("homepass7");
+        UserInfo.setStatus("");
+        UserInfo.setDeviceMac("a0b1c2000927");
+        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
+        waitFor("the device's name", () -> "洗衣机".equals(text(success.getWindow().getDecorView(), R.id.tv_devicename)));
+        GridView rooms = success.findViewById(R.id.gv_labels_list_new);
+        waitFor("the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        tap(success.findViewById(R.id.tv_bind_connect));
+        assertEquals(com.brimetec.smarthome.house2.washer.WasherNewActivity.class, app.follow().getClass());
+        assertEquals("客厅", ScanDeviceActivityTest.roomName(ScanDeviceActivityTest.device("a0b1c2000927").get("roomId").getAsLong()));
     }
 }
