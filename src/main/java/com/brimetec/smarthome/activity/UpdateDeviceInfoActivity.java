@@ -398,8 +398,8 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
 
 
     /**
-     * Either branch sends Name as deviceName, so a custom name is always replaced by the type
-     * label. For example, "客厅灯" with 网关射灯 chosen is saved as "网关射灯".
+     * A custom name is kept; a name that is still the current type label becomes the new label.
+     * For example, "客厅灯" with 网关射灯 chosen stays "客厅灯", while "网关圆灯" becomes "网关射灯".
      */
     private void UpdateLightType(String modelId, String Name, String typeId) {
 
@@ -413,7 +413,7 @@ public class UpdateDeviceInfoActivity extends BaseActivity<ActivityUpdataDeviceI
         Map<String, Object> param = new HashMap<>();
         param.put("mac", mCurrentDevice.getMac());
         param.put("modelId", modelId);
-        if (viewBinding.tvDeviceNameUpdataDevice.getText().toString().equals(Name)) {
+        if (!viewBinding.tvDeviceNameUpdataDevice.getText().toString().equals(viewBinding.tvLightModalUpdata.getText().toString())) {
             param.put("deviceName", viewBinding.tvDeviceNameUpdataDevice.getText().toString());
         } else {
             param.put("deviceName", Name);

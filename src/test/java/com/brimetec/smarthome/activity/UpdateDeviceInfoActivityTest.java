@@ -20,6 +20,7 @@ import com.brimetec.smarthome.ApplianceCards;
 import com.brimetec.smarthome.MainActivity;
 import com.brimetec.smarthome.R;
 import com.brimetec.smarthome.StandInTest;
+import com.brimetec.smarthome.dialog.LightSelectDialog;
 import com.brimetec.smarthome.dialog.RoomSelectDialog;
 
 import org.junit.After;
@@ -74,5 +75,27 @@ public class UpdateDeviceInfoActivityTest extends StandInTest {
         tap(confirm.findViewById(R.id.tv_sure_dialog));
         assertEquals(MainActivity.class, app.follow().getClass());
         assertNull(ScanDeviceActivityTest.device(MAC));
+    }
+
+    /** A light named by its user keeps that name when its type changes; the cloud gets the new type. */
+    @Test
+    public void aNamedLightKeepsItsNameWhenItsTypeChanges() {
+        String phone = "13809000916", light = "LT:00:09:16";
+        app = AppSession.signIn(standIns, phone);
+        standIns.insert("device", "{\"mac\":\"" + light + "\",\"deviceName\":\"书房灯\",\"homeId\":" + app.user.getHomeId()
+                + ",\"typeId\":39,\"typeName\":\"网关圆灯\",\"modelId\":118,\"modelName\":\"RYH031\",\"powerStatus\":\"0\"}");
+        MainActivity main = app.start();
+        UpdateDeviceInfoActivity.start(main, app.user.getHomeId(), light);
+        UpdateDeviceInfoActivity settings = (UpdateDeviceInfoActivity) app.follow();
+        View root = settings.getWindow().getDecorView();
+        waitFor("the light's type", () -> "网关圆灯".equals(text(root, R.id.tv_light_modal_updata)));
+        assertEquals("书房灯", text(root, R.id.tv_device_name_updata_device));
+
+        tap(settings.findViewById(R.id.rl_light));
+        LightSelectDialog types = AppSession.fragment(settings, LightSelectDialog.class);
+        RecyclerView list = waitFor("the light types", () -> types.getView() == null ? null : types.getView().findViewById(R.id.recyclerView));
+        tap(item(list, 1));
+        waitFor("the spot light's model at the cloud", () -> ScanDeviceActivityTest.device(light).get("modelId").getAsLong() == 119);
+        assertEquals("书房灯", ScanDeviceActivityTest.str(ScanDeviceActivityTest.device(light), "deviceName"));
     }
 }
