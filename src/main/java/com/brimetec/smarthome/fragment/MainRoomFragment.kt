@@ -363,7 +363,6 @@ class MainRoomFragment : AuhuiBaseFragment<FragmentMainRoomBinding>() {
 
             val data = DeviceListData().apply {
                 this.typeName = "add_device"
-                this.typeName = "active_discovery"
             }
 
             if (mDeiceList == null) {
