@@ -42,6 +42,10 @@ class BleNoticeTipDialog:FullDialog() {
 
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
+        // Button words set before showing replace the layout's; empty keeps them. The layout has no
+        // title or content view, so those two words are not shown.
+        if (cancelTitle.isNotEmpty()) binding?.tvCancel?.text = cancelTitle
+        if (confirmTitle.isNotEmpty()) binding?.tvConfirm?.text = confirmTitle
         // Neither button dismisses the dialog, so the listeners must do it. Listeners are read at
         // click time, so setting them after the view exists still works. With none set, a tap does
         // nothing.
