@@ -42,6 +42,10 @@ class BleisBindDialog :FullDialog() {
         
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
+        // Button words set before showing replace the layout's; empty keeps them. The layout has no
+        // title or content view, so those two words are not shown.
+        if (cancelTitle.isNotEmpty()) binding?.tvCancel?.text = cancelTitle
+        if (confirmTitle.isNotEmpty()) binding?.tvConfirm?.text = confirmTitle
         // Neither button dismisses the dialog; the listener decides. Listeners are looked up on
         // each click, so late registration is fine. With none set, a tap does nothing.
         binding?.tvCancel?.setOnClickListener {

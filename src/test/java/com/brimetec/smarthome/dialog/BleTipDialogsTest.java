@@ -24,10 +24,15 @@ public class BleTipDialogsTest {
         notice.setCancelTitle("稍后");
         notice.setConfirmTitle("重新连接");
         notice.show(screen.getSupportFragmentManager(), "notice");
+        BleisBindDialog bind = new BleisBindDialog();
+        bind.setConfirmTitle("去绑定");
+        bind.show(screen.getSupportFragmentManager(), "bind");
         AppSession.idle();
 
         assertEquals("稍后", text(notice.getBinding().tvCancel));
         assertEquals("重新连接", text(notice.getBinding().tvConfirm));
+        assertEquals("取消", text(bind.getBinding().tvCancel));
+        assertEquals("去绑定", text(bind.getBinding().tvConfirm));
     }
 
     private static String text(TextView v) {
