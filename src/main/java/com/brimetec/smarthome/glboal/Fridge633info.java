@@ -231,9 +231,9 @@ public class Fridge633info extends IntelligentDeviceInfo {
         fridge633info.setG_seasons_mode(workInformation.getG_seasons_mode());
         fridge633info.setG_sterilizationSwitch(Boolean.parseBoolean(workInformation.getG_sterilizationSwitch()));
         fridge633info.setG_modeSetting(workInformation.getG_modeSetting());
-        fridge633info.setG_refrigerateSwitch(Boolean.parseBoolean(workInformation.getG_refrigerateSwitch()));
-        // Copied directly, unlike the parsed switches around it, so a null here stays null instead
-        // of becoming false.
+        fridge633info.setG_refrigeratorSwitch(workInformation.getG_refrigeratorSwitch());
+        // Copied directly, as the power-on state above and unlike the parsed switches, so a null
+        // here stays null instead of becoming false.
         fridge633info.setG_softFreezeSwitch(workInformation.getG_softFreezeSwitch());
         fridge633info.setG_freezingSwitch(Boolean.parseBoolean(workInformation.getG_freezingSwitch()));
         fridge633info.setG_steakSwitch(workInformation.getG_steakSwitch());

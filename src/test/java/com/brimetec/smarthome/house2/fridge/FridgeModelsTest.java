@@ -115,8 +115,8 @@ public class FridgeModelsTest extends StandInTest {
                 {"BCD-576WPGXTS", BD576FridgeActivity.class},
                 {"BD-336WSPG", com.brimetec.smarthome.fragment.houseFragment.BD336FridgeActivity.class},
         };
-        // the BCD-616's card carries the state it reported: quick-freeze on, quick-cool off
-        JsonObject state = JsonParser.parseString("{\"g_refrigerateSwitch\":\"false\",\"g_freezeSwitch\":\"true\","
+        // the BCD-616's card carries the state it reported: quick-freeze on, quick-cool off, the variable room's cold on
+        JsonObject state = JsonParser.parseString("{\"g_refrigerateSwitch\":\"false\",\"g_freezeSwitch\":\"true\",\"g_refrigeratorSwitch\":true,"
                 + "\"g_refrigerator_temp_target\":\"5\",\"g_refrigerator_temp_current\":\"6\",\"g_freezer_temp_target\":\"-18\","
                 + "\"g_freezer_temp_current\":\"-17\",\"g_variableTemper_state_target\":\"0\"}").getAsJsonObject();
         com.google.gson.JsonElement reported = card.get("workInformation");
@@ -131,6 +131,7 @@ public class FridgeModelsTest extends StandInTest {
             if ("BCD-616WPGEVS".equals(row[0])) {
                 assertEquals("quick-freeze shown on", R.drawable.quick_freeze_sel, drawn(c.get().findViewById(R.id.iv_quick_freeze_633)));
                 assertEquals("quick-cool shown off", R.drawable.quick_cold, drawn(c.get().findViewById(R.id.iv_quic_cold_520)));
+                assertEquals("the variable room's cold shown on", 0xFFFFFFFF, ((android.widget.Button) c.get().findViewById(R.id.btn_vari_cold)).getCurrentTextColor());
             }
             c.pause().stop().destroy();
         }
