@@ -63,6 +63,11 @@ public class CookStepActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             protected void onSuccess(String data) {
+                // An answer that comes after the screen was closed is dropped: Glide throws on a
+                // load for a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 LogManager.i("生成详细", data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);

@@ -39,6 +39,7 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,7 +52,7 @@ import java.util.stream.Collectors;
  * tab lists this fridge's food (not another fridge's) with the recipes it makes in a side-scrolling row, whose recipe
  * opens its steps at a finger's tap; the add-food screen refuses to take away food it has none of and adds an apple
  * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the
- * cloud refuses is not counted.
+ * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -151,6 +152,19 @@ public class BCDNewActivityTest extends StandInTest {
         tap(fruitApple.findViewById(R.id.iv_add_food_add_all));
         AppSession.waitForToast("令牌已过期，请重新登录");
         assertEquals(shown, count.getText().toString());
+    }
+
+    @Test
+    public void recipeStepsLeftBeforeTheirAnswer() {
+        app = AppSession.signIn(standIns, PHONE);
+        String recipe = FridgeKit.rows(standIns, "recipe").stream().filter(r -> "番茄炒蛋".equals(r.get("title").getAsString()))
+                .findFirst().get().get("id").getAsString();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CookStepActivity.class).putExtra("foodId", recipe);
+        // Back at once, before the recipe's answer: it comes to a screen that is gone
+        Robolectric.buildActivity(CookStepActivity.class, open).create().destroy();
+        // the recipe opened again shows its steps, by when the first answer has come too
+        CookStepActivity steps = (CookStepActivity) app.open(open);
+        waitFor("the recipe's steps", () -> "番茄炒蛋".equals(AppSession.text(steps.getWindow().getDecorView(), R.id.tv_cook_title)));
     }
 
     private void store(String deviceId, String name) {
