@@ -191,10 +191,12 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
             iv_quic_cold_bcd.setImageResource(R.drawable.quick_cold);
             iv_quick_freeze_bcd.setImageResource(R.drawable.quick_freeze);
             switch_g_cooling_bcd.setChecked(false);
-            iv_smart_modal_bcd.setClickable(false);
-            iv_quic_cold_bcd.setClickable(false);
-            iv_quick_freeze_bcd.setClickable(false);
-            switch_g_cooling_bcd.setClickable(false);
+            // Disabled, not just unclickable: initClick's setOnClickListener makes them clickable
+            // again, and a disabled switch cannot be dragged either.
+            iv_smart_modal_bcd.setEnabled(false);
+            iv_quic_cold_bcd.setEnabled(false);
+            iv_quick_freeze_bcd.setEnabled(false);
+            switch_g_cooling_bcd.setEnabled(false);
         }
     }
 
