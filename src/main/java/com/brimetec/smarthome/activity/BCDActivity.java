@@ -110,6 +110,7 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
         iv_quic_cold_bcd.setOnClickListener(this);
         iv_quick_freeze_bcd.setOnClickListener(this);
         switch_g_cooling_bcd.setOnClickListener(this);
+        onClick(switch_g_cooling_bcd);// installs the holiday listener now, so the first toggle is sent too
         iv_deviceset_return_bcd.setOnClickListener(this);
         iv_menu_set_devicesetting_bcd.setOnClickListener(this);
     }
@@ -263,7 +264,8 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
                 break;
             case R.id.switch_g_cooling_bcd://假日模式
                 // Publishing for holiday mode happens in this checked-change listener, not in
-                // onClick. Each click installs a fresh listener that replaces the previous one.
+                // onClick. initClick installs the first one before any toggle; each click installs a
+                // fresh listener that replaces the previous one.
                 switch_g_cooling_bcd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

@@ -3,9 +3,11 @@ package com.brimetec.smarthome.activity;
 import static com.brimetec.smarthome.AppSession.tap;
 import static com.brimetec.smarthome.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,16 +35,22 @@ import com.brimetec.smarthome.fragment.CookFoodNewFragment;
 import com.brimetec.smarthome.fragment.NewAllFoodFragment;
 import com.brimetec.smarthome.fragment.NewFoodFragment;
 import com.brimetec.smarthome.fragment.VegetablesFooFragment;
+import com.brimetec.smarthome.glboal.DeviceNewInfo;
+import com.brimetec.smarthome.glboal.UserInfo;
 import com.brimetec.smarthome.house2.fridge.FridgeKit;
+import com.brimetec.smarthome.service.MQTTService;
+import com.brimetec.smarthome.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
@@ -52,18 +61,24 @@ import java.util.stream.Collectors;
  * tab lists this fridge's food (not another fridge's) with the recipes it makes in a side-scrolling row, whose recipe
  * opens its steps at a finger's tap; the add-food screen refuses to take away food it has none of and adds an apple
  * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the
- * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down.
+ * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down. The old
+ * fridge screen (which nothing starts either) sends the first toggle of its holiday switch, and nothing while the
+ * fridge is off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
 public class BCDNewActivityTest extends StandInTest {
     private static final String PHONE = "13900010401";
     private static final String FRIDGE = "5C:CF:7F:10:04:01";
+    private static final String OLD_PHONE = "13900010402";
+    private static final String OLD_FRIDGE = "5C:CF:7F:10:04:02";
     private AppSession app;
+    private ServiceController<MQTTService> oldMqtt;
 
     @After
     public void end() {
         if (app != null) app.close();
+        if (oldMqtt != null) oldMqtt.destroy();
     }
 
     @Test
@@ -165,6 +180,56 @@ public class BCDNewActivityTest extends StandInTest {
         // the recipe opened again shows its steps, by when the first answer has come too
         CookStepActivity steps = (CookStepActivity) app.open(open);
         waitFor("the recipe's steps", () -> "番茄炒蛋".equals(AppSession.text(steps.getWindow().getDecorView(), R.id.tv_cook_title)));
+    }
+
+    @Test
+    public void oldFridgeScreenSendsItsFirstHolidayToggleAndNothingWhileOff() {
+        app = AppSession.signIn(standIns, OLD_PHONE);
+        standIns.bindDevice(OLD_PHONE, OLD_FRIDGE, "BCD-520WPGSV", null);
+        standIns.deviceReport(OLD_FRIDGE, "{\"g_intelligentSwitch\":\"true\"}");
+        Application a = RuntimeEnvironment.getApplication();
+        UserInfo.setDeviceMac(OLD_FRIDGE); // what the legacy home page stores before it opens a device
+        PreferenceUtil.putString(a, "deviceMac", OLD_FRIDGE);
+        Intent paho = new Intent(a, MqttService.class); // paho's own service, which the system binds for the old client
+        shadowOf(a).setComponentNameAndServiceForBindServiceForIntent(paho, paho.getComponent(),
+                Robolectric.buildService(MqttService.class).create().get().onBind(paho));
+
+        // the fridge off: a finger on quick-cool or on the holiday switch does nothing
+        Intent open = new Intent(a, BCDActivity.class).putExtra("powerStatus", "0");
+        BCDActivity off = (BCDActivity) app.open(open);
+        foodListed(off);
+        Intent started = waitFor("the old MQTT service started", () -> shadowOf(a).getNextStartedService());
+        oldMqtt = Robolectric.buildService(MQTTService.class, started).create().startCommand(0, 1);
+        waitFor("the old MQTT service connected", () -> oldMqtt.get().isAlreadyConnected());
+        touch(off.findViewById(R.id.iv_quic_cold_bcd));
+        Switch holiday = off.findViewById(R.id.switch_g_cooling_bcd);
+        touch(holiday);
+        assertFalse("the holiday switch still off", holiday.isChecked());
+        app.back(off);
+
+        // the fridge on: the first toggle of the holiday switch reaches the fridge, after nothing from the taps above
+        DeviceNewInfo.setG_intelligentSwitch("true");
+        DeviceNewInfo.setG_refrigerateSwitch("false");
+        DeviceNewInfo.setG_freezeSwitch("false");
+        DeviceNewInfo.setG_coolingSwitch("false");
+        BCDActivity on = (BCDActivity) app.open(open.putExtra("powerStatus", "1"));
+        foodListed(on);
+        touch(on.findViewById(R.id.switch_g_cooling_bcd));
+        waitFor("holiday mode on at the fridge", () -> "true".equals(FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_coolingSwitch")));
+        assertEquals("smart mode untouched by the taps while off", "true", FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_intelligentSwitch"));
+    }
+
+    /** Waits for the food lists of the old fridge screen's first two tabs: their answers are not to outlive the screen. */
+    private static void foodListed(BCDActivity screen) {
+        waitFor("the fridge's food lists", () -> ((AdapterView<?>) screen.findViewById(R.id.hl_regrig_food)).getAdapter() != null
+                && ((AdapterView<?>) screen.findViewById(R.id.hl_variable_food)).getAdapter() != null);
+    }
+
+    /** A finger's tap on this view, where it is on the screen. */
+    private static void touch(View v) {
+        finger((View) v.getParent(), MotionEvent.ACTION_DOWN, v);
+        finger((View) v.getParent(), MotionEvent.ACTION_UP, v);
+        AppSession.idle();
     }
 
     private void store(String deviceId, String name) {
