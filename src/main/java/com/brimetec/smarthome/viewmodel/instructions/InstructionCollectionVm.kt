@@ -10,6 +10,7 @@ import com.brimetec.smarthome.http.Api
 import com.brimetec.smarthome.http.RetrofitClient
 import com.brimetec.smarthome.model.response.instruction.InstructionUnCollectionRes
 import com.brimetec.smarthome.model.response.instruction.MyInstructionCollectionRes
+import com.brimetec.smarthome.utils.ToastUtils
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -53,6 +54,7 @@ class InstructionCollectionVm(application: Application) : BaseViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.ToastMsg("网络异常，请稍后重试")
                 }
             })
     }
