@@ -134,9 +134,6 @@ public class AddFoodAllActivity extends AppCompatActivity implements View.OnClic
         @Override
         public void run() {
             getIntiInfo();
-            // The request is asynchronous, so this clear runs before onSuccess appends the new
-            // rows. Without it, results of earlier searches would pile up in the grid.
-            foodInfoListDataList.clear();
             //在这里调用服务器的接口，获取数据
         }
     };
@@ -144,11 +141,17 @@ public class AddFoodAllActivity extends AppCompatActivity implements View.OnClic
     private void getIntiInfo() {
         RequestParams params = new RequestParams();
         params.addHeader("Authorization", "Bearer " + UserInfo.getAccess_token());
-        params.addFormDataPart("name", et_food_name_add_all.getText().toString());
+        String name = et_food_name_add_all.getText().toString();
+        params.addFormDataPart("name", name);
         HttpRequest.get(Api.getUrl(this, "prod-api/system/ingredientModel/list"), params, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String s) {
                 LogManager.i("生成搜索食材", s);
+                // A reply for a name the box no longer holds is dropped: the edit that changed the
+                // name sends the search for the new one.
+                if (!name.equals(et_food_name_add_all.getText().toString())) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     // getString throws when "rows" is absent, even for an empty result. The catch
@@ -168,6 +171,8 @@ public class AddFoodAllActivity extends AppCompatActivity implements View.OnClic
                         tv_add_food_customer.setVisibility(View.GONE);
                         ll_tab_view.setVisibility(View.VISIBLE);
                         //将json对象转成对应的list集合
+                        // Cleared here, on the reply, so the grid holds this search's rows only.
+                        foodInfoListDataList.clear();
                         List<FoodInfoData> parseArray = com.alibaba.fastjson.JSONObject.parseArray(rows, FoodInfoData.class);
                         for (FoodInfoData m : parseArray) {
                             foodInfoListDataList.add(m);

@@ -17,6 +17,8 @@ import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -53,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -63,7 +66,8 @@ import java.util.stream.Collectors;
  * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the
  * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down. The old
  * fridge screen (which nothing starts either) sends the first toggle of its holiday switch, and nothing while the
- * fridge is off.
+ * fridge is off. The add-food screen's search shows the food of the last name typed only (not mixed with a slower
+ * answer for an earlier name).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -230,6 +234,44 @@ public class BCDNewActivityTest extends StandInTest {
         finger((View) v.getParent(), MotionEvent.ACTION_DOWN, v);
         finger((View) v.getParent(), MotionEvent.ACTION_UP, v);
         AppSession.idle();
+    }
+
+    @Test
+    public void searchGridShowsTheLatestSearchOnly() {
+        app = AppSession.signIn(standIns, "13900010402");
+        standIns.bindDevice("13900010402", "5C:CF:7F:10:04:02", "BCD-520WPGSV", "厨房");
+        AddFoodAllActivity add = addFood();
+        EditText name = add.findViewById(R.id.et_food_name_add_all);
+        GridView grid = add.findViewById(R.id.gv_add_food_serarch_all);
+
+        // "肉" goes out after the pause; "牛肉" is typed and goes out after its own pause, before the answer for "肉"
+        // is taken in (a slow answer: the main thread's queue is held meanwhile, so the answer cannot be posted)
+        name.setText("肉");
+        synchronized (Looper.getMainLooper().getQueue()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            name.setText("牛肉");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        }
+        waitFor("the beef alone in the grid", () -> names(grid).equals("牛肉"));
+    }
+
+    /** From the legacy room screen to the kitchen's only fridge, its food tab, then its add-food screen. */
+    private AddFoodAllActivity addFood() {
+        RoomActivity rooms = (RoomActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), RoomActivity.class));
+        AbsListView roomList = rooms.findViewById(R.id.lv_roomlist_room);
+        click(roomList, waitFor("the kitchen", () -> indexOf(roomList, r -> "厨房".equals(((RoomData) r).getRoomName()))));
+        RoomDeviceActivity kitchen = (RoomDeviceActivity) app.follow();
+        AbsListView devices = kitchen.findViewById(R.id.gv_device_room_list);
+        click(devices, waitFor("the fridge", () -> devices.getAdapter() != null && devices.getAdapter().getCount() == 1 ? 0 : null));
+        BCDNewActivity fridge = (BCDNewActivity) app.follow();
+        FridgeKit.showTab(fridge.findViewById(R.id.vp_viewpager_bcd_new), 1);
+        NewFoodFragment tabs = AppSession.fragment(fridge, NewFoodFragment.class);
+        View all = waitFor("NewAllFoodFragment", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) if (f instanceof NewAllFoodFragment) return f.getView();
+            return null;
+        });
+        tap(all.findViewById(R.id.tv_add_food_new_all));
+        return (AddFoodAllActivity) app.follow();
     }
 
     private void store(String deviceId, String name) {
