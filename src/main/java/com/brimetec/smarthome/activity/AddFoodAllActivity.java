@@ -163,6 +163,7 @@ public class AddFoodAllActivity extends AppCompatActivity implements View.OnClic
                         //没拿到数据
                         ll_tab_view.setVisibility(View.GONE);
                         tv_add_food_customer.setVisibility(View.VISIBLE);
+                        gv_add_food_serarch_all.setVisibility(View.GONE);
                         // The custom-entry view only gets its click listener once a search has
                         // returned nothing.
                         tv_add_food_customer.setOnClickListener(AddFoodAllActivity.this);

@@ -67,7 +67,7 @@ import java.util.stream.Collectors;
  * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down. The old
  * fridge screen (which nothing starts either) sends the first toggle of its holiday switch, and nothing while the
  * fridge is off. The add-food screen's search shows the food of the last name typed only (not mixed with a slower
- * answer for an earlier name).
+ * answer for an earlier name) and hides its grid when nothing is found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -253,6 +253,11 @@ public class BCDNewActivityTest extends StandInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         }
         waitFor("the beef alone in the grid", () -> names(grid).equals("牛肉"));
+
+        // a search that finds nothing hides the grid and offers the food's own entry
+        name.setText("榴莲");
+        waitFor("the own entry offered", () -> add.findViewById(R.id.tv_add_food_customer).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, grid.getVisibility());
     }
 
     /** From the legacy room screen to the kitchen's only fridge, its food tab, then its add-food screen. */
