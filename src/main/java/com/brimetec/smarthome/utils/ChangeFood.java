@@ -25,12 +25,6 @@ import org.json.JSONException;
 public class ChangeFood {
 
     /**
-     * Holds the id from the last successful create response. The update and delete calls in
-     * AddFood and MinusFood send this one value, whichever item was clicked.
-     */
-    private static String createdFoodId;
-
-    /**
      * Tag list order is 0 quantity, 1 name, 2 quality guarantee period, 3 picId and 4
      * storePosition. The quantity text must parse as an int, or parseInt throws.
      */
@@ -71,9 +65,9 @@ public class ChangeFood {
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(s);
                                 if("200".equals(jsonObject.optString("code"))){
-                                    // Keeps the new record's id for the update and delete calls
-                                    // that follow.
-                                    createdFoodId = jsonObject.optString("data");
+                                    // Keeps the new record's id on this item's count view, for the
+                                    // update and delete calls that follow on the same item.
+                                    ((TextView)list.get(0)).setTag(jsonObject.optString("data"));
                                     Toast toast =  Toast.makeText(context,jsonObject.optString("msg"), Toast.LENGTH_SHORT);
 
                                     // Shown for 1000 ms through the custom toast helper. Any other
@@ -95,9 +89,9 @@ public class ChangeFood {
                         }
                     });
         }else{
-            // For later units, send the same POST body plus the stored id, which is handled as an
-            // update.
-            jsonObject.put("id",createdFoodId);
+            // For later units, send the same POST body plus the item's stored id, which is handled
+            // as an update.
+            jsonObject.put("id",((TextView)list.get(0)).getTag());
             requestParams.applicationJson(jsonObject);
             HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
                     new BaseHttpRequestCallback<String>() {
@@ -162,10 +156,10 @@ public class ChangeFood {
             jsonObject.put("storePosition",((TextView)list.get(4)).getText().toString());
             jsonObject.put("deviceId",fridgeId);
 
-            // Reads the new count. When it reaches 0, the record is deleted by the stored id
+            // Reads the new count. When it reaches 0, the record is deleted by the item's stored id
             // instead of updated. The delete request carries only the header, not the JSON body.
             if("0".equals(""+ Integer.parseInt(((TextView)list.get(0)).getText().toString()))){
-                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/"+createdFoodId),requestParams,
+                HttpRequest.delete(Api.getUrl(context, "prod-api/system/ingredient/"+((TextView)list.get(0)).getTag()),requestParams,
                         new BaseHttpRequestCallback<String>() {
                             @Override
                             protected void onSuccess(String s) {
@@ -190,8 +184,9 @@ public class ChangeFood {
                             }
                         });
             }else{
-                // While the count is still above 0, POST the reduced quantity with the stored id.
-                jsonObject.put("id",createdFoodId);
+                // While the count is still above 0, POST the reduced quantity with the item's stored
+                // id.
+                jsonObject.put("id",((TextView)list.get(0)).getTag());
                 requestParams.applicationJson(jsonObject);
                 HttpRequest.post(Api.getUrl(context, "prod-api/system/ingredient"),requestParams,
                         new BaseHttpRequestCallback<String>() {
@@ -222,7 +217,7 @@ public class ChangeFood {
     }
     /**
      * In this variant the tag list has a sixth entry, index 5, holding the record's own id, so it
-     * does not use the shared stored id.
+     * does not use the id stored on the count view.
      */
     public static void MinusFoodOut(View view , String fridgeId, Context context){
         List list = (List) view.getTag();

@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -67,7 +68,8 @@ import java.util.stream.Collectors;
  * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down. The old
  * fridge screen (which nothing starts either) sends the first toggle of its holiday switch, and nothing while the
  * fridge is off. The add-food screen's search shows the food of the last name typed only (not mixed with a slower
- * answer for an earlier name) and hides its grid when nothing is found.
+ * answer for an earlier name) and hides its grid when nothing is found; each food's later ones go to that food's own
+ * record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -260,6 +262,35 @@ public class BCDNewActivityTest extends StandInTest {
         assertEquals(View.GONE, grid.getVisibility());
     }
 
+    @Test
+    public void eachFoodCountsOnItsOwnRecord() {
+        app = AppSession.signIn(standIns, "13900010403");
+        String deviceId = JsonParser.parseString(standIns.bindDevice("13900010403", "5C:CF:7F:10:04:03", "BCD-520WPGSV", "厨房"))
+                .getAsJsonObject().get("id").getAsString();
+        AddFoodAllActivity add = addFood();
+        AbsListView fruit = waitFor("the fruit tab", () -> {
+            for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+                AbsListView g = f instanceof VegetablesFooFragment && f.getView() != null ? f.getView().findViewById(R.id.gv_add_food_list_vegetables) : null;
+                if (g != null && indexOf(g, x -> "香蕉".equals(((FoodInfoData) x).getName())) != null) return g;
+            }
+            return null;
+        });
+        View apple = fruit.getAdapter().getView(indexOf(fruit, x -> "苹果".equals(((FoodInfoData) x).getName())), null, fruit);
+        View banana = fruit.getAdapter().getView(indexOf(fruit, x -> "香蕉".equals(((FoodInfoData) x).getName())), null, fruit);
+        tap(apple.findViewById(R.id.iv_add_food_add_all));
+        AppSession.waitForToast("添加成功");
+        ShadowToast.reset();
+        tap(banana.findViewById(R.id.iv_add_food_add_all));
+        AppSession.waitForToast("添加成功");
+
+        // the apple's next one, added and taken away, goes to the apple's record, not to the banana's made after it
+        tap(apple.findViewById(R.id.iv_add_food_add_all));
+        waitFor("two apples at the cloud", () -> quantities(deviceId, "苹果").equals("2"));
+        tap(apple.findViewById(R.id.iv_minus_food_all));
+        waitFor("one apple at the cloud", () -> quantities(deviceId, "苹果").equals("1"));
+        assertEquals("1", quantities(deviceId, "香蕉"));
+    }
+
     /** From the legacy room screen to the kitchen's only fridge, its food tab, then its add-food screen. */
     private AddFoodAllActivity addFood() {
         RoomActivity rooms = (RoomActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), RoomActivity.class));
@@ -277,6 +308,13 @@ public class BCDNewActivityTest extends StandInTest {
         });
         tap(all.findViewById(R.id.tv_add_food_new_all));
         return (AddFoodAllActivity) app.follow();
+    }
+
+    /** The quantities of this fridge's records of that food at the cloud, joined with commas. */
+    private static String quantities(String deviceId, String name) {
+        return FridgeKit.rows(standIns, "food").stream()
+                .filter(f -> name.equals(f.get("name").getAsString()) && deviceId.equals(f.get("deviceId").getAsString()))
+                .map(f -> f.get("quantity").getAsString()).collect(Collectors.joining(","));
     }
 
     private void store(String deviceId, String name) {
