@@ -10,6 +10,10 @@ import static com.brimetec.smarthome.house2.fridge.FridgeKit.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.EditText;
 
@@ -36,10 +40,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The food kept in a fridge, from its food tab to the food manager: listed by compartment, one item's count and
  * shelf life changed in the edit sheet (an empty shelf life is refused first), then ticked and deleted. The food
- * manager opened from another fridge's control tab (a BCD-610) lists that fridge's food only.
+ * manager opened from another fridge's control tab (a BCD-610) lists that fridge's food only. The food tab's pie
+ * colours each freshness state by its own colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodManagerActivityTest extends StandInTest {
@@ -126,6 +135,34 @@ public class FoodManagerActivityTest extends StandInTest {
         waitFor("the BCD-610's food", () -> all.getAdapter().getItemCount() > 0);
         assertEquals(1, all.getAdapter().getItemCount());
         assertEquals("鸡蛋", text(item(all, 0), R.id.tv_havefood_name));
+    }
+
+    @Test
+    public void foodTabPieColoursEachStateByItsOwnColour() {
+        app = AppSession.signIn(standIns, "13900003012");
+        JsonObject fridge = JsonParser.parseString(standIns.bindDevice("13900003012", "5C:CF:7F:30:12:01", "BCD-520WPGSV", "厨房")).getAsJsonObject();
+        deviceId = fridge.get("id").getAsString();
+        store(fridge.get("homeId").getAsLong(), deviceId, "牛奶", 0, 1, 1, 30); // due tomorrow
+        store(fridge.get("homeId").getAsLong(), deviceId, "猪肉", 0, 1, -1, 180); // past its date
+        MainActivity main = app.start();
+        FridgeBaseActivity screen = (FridgeBaseActivity) FridgeKit.openDevice(app, main, "5C:CF:7F:30:12:01");
+        FridgeKit.showTab(screen.findViewById(R.id.viewpager), 1);
+        View foodTab = AppSession.fragment(screen, FoodNewFragment.class).getView();
+        RecyclerView stored = foodTab.findViewById(R.id.have_food_rv);
+        waitFor("the stored food on the food tab", () -> stored.getAdapter().getItemCount() == 2);
+
+        // no fresh food: the two slices are the expiring one's yellow and the expired one's red
+        List<Integer> colours = new ArrayList<>();
+        View pie = foodTab.findViewById(R.id.piechart_food);
+        pie.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pie.layout(0, 0, 400, 400);
+        pie.draw(new Canvas() {
+            @Override
+            public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                colours.add(paint.getColor());
+            }
+        });
+        assertEquals(Arrays.asList(Color.parseColor("#F4C72F"), Color.parseColor("#F42F2F")), colours);
     }
 
     /** The page of the food manager's tab for this compartment. */

@@ -256,10 +256,17 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
         set.setSliceSpace(3f);
         set.setSelectionShift(5f);
         set.setDrawValues(false);
+        // A color is added only with its category's slice, so each slice keeps its category's color.
         ArrayList<Integer> colors = new ArrayList<>();
-        colors.add(Color.parseColor("#5DCE4E"));
-        colors.add(Color.parseColor("#F4C72F"));
-        colors.add(Color.parseColor("#F42F2F"));
+        if (freshFoods.size()>0){
+            colors.add(Color.parseColor("#5DCE4E"));
+        }
+        if (expiringFoods.size()>0){
+            colors.add(Color.parseColor("#F4C72F"));
+        }
+        if (expiredFoods.size()>0){
+            colors.add(Color.parseColor("#F42F2F"));
+        }
         set.setColors(colors);
         PieData data = new PieData(set);
         Description description = new Description();
