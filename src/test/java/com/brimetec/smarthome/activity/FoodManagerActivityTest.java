@@ -14,11 +14,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -38,7 +40,9 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +52,7 @@ import java.util.List;
  * The food kept in a fridge, from its food tab to the food manager: listed by compartment, one item's count and
  * shelf life changed in the edit sheet (an empty shelf life is refused first), then ticked and deleted. The food
  * manager opened from another fridge's control tab (a BCD-610) lists that fridge's food only. The food tab's pie
- * colours each freshness state by its own colour.
+ * colours each freshness state by its own colour, and the tab recreated by the system still lists its fridge's food.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodManagerActivityTest extends StandInTest {
@@ -163,6 +167,34 @@ public class FoodManagerActivityTest extends StandInTest {
             }
         });
         assertEquals(Arrays.asList(Color.parseColor("#F4C72F"), Color.parseColor("#F42F2F")), colours);
+    }
+
+    @Test
+    public void foodTabRecreatedBySystemListsItsFridgesFood() {
+        app = AppSession.signIn(standIns, "13900003013");
+        JsonObject fridge = JsonParser.parseString(standIns.bindDevice("13900003013", "5C:CF:7F:30:13:01", "BCD-520WPGSV", "厨房")).getAsJsonObject();
+        deviceId = fridge.get("id").getAsString();
+        store(fridge.get("homeId").getAsLong(), deviceId, "苹果", 0, 7, 30, 90);
+        store(fridge.get("homeId").getAsLong(), "999999", "牛肉", 2, 1, 3, 180); // another fridge's food
+        MainActivity main = app.start();
+        FridgeBaseActivity screen = (FridgeBaseActivity) FridgeKit.openDevice(app, main, "5C:CF:7F:30:13:01");
+        FridgeKit.showTab(screen.findViewById(R.id.viewpager), 1);
+        RecyclerView stored = AppSession.fragment(screen, FoodNewFragment.class).getView().findViewById(R.id.have_food_rv);
+        waitFor("the stored food on the food tab", () -> stored.getAdapter().getItemCount() > 0);
+        assertEquals(1, stored.getAdapter().getItemCount());
+
+        // the system recreates the screen from its saved state (a rotation, the process restored)
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        ActivityController<FridgeBaseActivity> again = Robolectric.buildActivity(FridgeBaseActivity.class, screen.getIntent()).setup(state);
+        try {
+            RecyclerView restored = AppSession.fragment(again.get(), FoodNewFragment.class).getView().findViewById(R.id.have_food_rv);
+            waitFor("the stored food on the recreated food tab", () -> restored.getAdapter().getItemCount() > 0);
+            assertEquals(1, restored.getAdapter().getItemCount());
+            assertEquals("苹果", text(item(restored, 0), R.id.tv_havefood_name));
+        } finally {
+            again.pause().stop().destroy();
+        }
     }
 
     /** The page of the food manager's tab for this compartment. */

@@ -51,9 +51,13 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
 
     public FoodNewFragment(String deviceId,String modelName) {
         // deviceId scopes the food list and is passed to the recipe detail, food manager and
-        // add-food screens.
+        // add-food screens. The arguments keep it for a fragment that the system recreates through
+        // the no-arg constructor.
         this.deviceId = deviceId;
         this.modelName = modelName;
+        Bundle args = new Bundle();
+        args.putString("deviceId", deviceId);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +67,7 @@ public class FoodNewFragment extends AuhuiBaseFragment<FragmentNewFoodBinding>{
 
     @Override
     public void initData() {
+        deviceId = getArguments().getString("deviceId");
         mFoodListViewModel = new ViewModelProvider(this).get(GetFoodListViewModel.class);
         viewBinding.cookRv.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
         // Both adapters start from the LiveData's current value. The observers below replace their
