@@ -95,21 +95,10 @@ public class BCDNewActivityTest extends StandInTest {
         store(deviceId, "鸡蛋");
         store("999999", "牛肉"); // another fridge's food
 
-        RoomActivity rooms = (RoomActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), RoomActivity.class));
-        AbsListView roomList = rooms.findViewById(R.id.lv_roomlist_room);
-        click(roomList, waitFor("the kitchen", () -> indexOf(roomList, r -> "厨房".equals(((RoomData) r).getRoomName()))));
-        RoomDeviceActivity kitchen = (RoomDeviceActivity) app.follow();
-        AbsListView devices = kitchen.findViewById(R.id.gv_device_room_list);
-        click(devices, waitFor("the fridge", () -> devices.getAdapter() != null && devices.getAdapter().getCount() == 1 ? 0 : null));
-        BCDNewActivity fridge = (BCDNewActivity) app.follow();
+        BCDNewActivity fridge = kitchenFridge();
 
         // the food tab: this fridge's food and the recipes it makes
-        FridgeKit.showTab(fridge.findViewById(R.id.vp_viewpager_bcd_new), 1);
-        NewFoodFragment tabs = AppSession.fragment(fridge, NewFoodFragment.class);
-        View all = waitFor("NewAllFoodFragment", () -> {
-            for (Fragment f : tabs.getChildFragmentManager().getFragments()) if (f instanceof NewAllFoodFragment) return f.getView();
-            return null;
-        });
+        View all = allFoodTab(fridge);
         AbsListView food = all.findViewById(R.id.lv_food_info_all_new);
         AdapterView<?> recipes = all.findViewById(R.id.hr_food_cook_all_new);
         waitFor("the fridge's food", () -> names(food).equals("鸡蛋"));
@@ -293,21 +282,29 @@ public class BCDNewActivityTest extends StandInTest {
 
     /** From the legacy room screen to the kitchen's only fridge, its food tab, then its add-food screen. */
     private AddFoodAllActivity addFood() {
+        tap(allFoodTab(kitchenFridge()).findViewById(R.id.tv_add_food_new_all));
+        return (AddFoodAllActivity) app.follow();
+    }
+
+    /** From the legacy room screen to the kitchen's only fridge. */
+    private BCDNewActivity kitchenFridge() {
         RoomActivity rooms = (RoomActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), RoomActivity.class));
         AbsListView roomList = rooms.findViewById(R.id.lv_roomlist_room);
         click(roomList, waitFor("the kitchen", () -> indexOf(roomList, r -> "厨房".equals(((RoomData) r).getRoomName()))));
         RoomDeviceActivity kitchen = (RoomDeviceActivity) app.follow();
         AbsListView devices = kitchen.findViewById(R.id.gv_device_room_list);
         click(devices, waitFor("the fridge", () -> devices.getAdapter() != null && devices.getAdapter().getCount() == 1 ? 0 : null));
-        BCDNewActivity fridge = (BCDNewActivity) app.follow();
+        return (BCDNewActivity) app.follow();
+    }
+
+    /** The fridge's food tab, on its page of all the food. */
+    private static View allFoodTab(BCDNewActivity fridge) {
         FridgeKit.showTab(fridge.findViewById(R.id.vp_viewpager_bcd_new), 1);
         NewFoodFragment tabs = AppSession.fragment(fridge, NewFoodFragment.class);
-        View all = waitFor("NewAllFoodFragment", () -> {
+        return waitFor("NewAllFoodFragment", () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) if (f instanceof NewAllFoodFragment) return f.getView();
             return null;
         });
-        tap(all.findViewById(R.id.tv_add_food_new_all));
-        return (AddFoodAllActivity) app.follow();
     }
 
     /** The quantities of this fridge's records of that food at the cloud, joined with commas. */

@@ -80,13 +80,7 @@ public class ConnectStatusActivityTest extends StandInTest {
             if (r.getAsJsonObject().get("homeId").getAsLong() == homeId) standIns.delete("room", r.getAsJsonObject().get("id").getAsLong());
         }
         standIns.bindDevice("13809000917", "a0b1c2000917", "XQG100-BD14", null);
-        WifiInfoData.setWifiName("Home-7");
-        WifiInfoData.setWifipassword("homepass7");
-        UserInfo.setStatus("");
-        UserInfo.setDeviceMac("a0b1c2000917");
-        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
+        ConnectSuccessActivity success = connectedAndChecked("a0b1c2000917");
         GridView rooms = success.findViewById(R.id.gv_labels_list_new);
         waitFor("the (empty) room labels", () -> rooms.getAdapter() != null);
         assertEquals(0, rooms.getAdapter().getCount());
@@ -98,18 +92,23 @@ public class ConnectStatusActivityTest extends StandInTest {
         app = AppSession.signIn(standIns, "13809000927");
         app.start();
         standIns.bindDevice("13809000927", "a0b1c2000927", "XQG100-BD14", null);
-        WifiInfoData.setWifiName("Home-7");
-        WifiInfoData.setWifipassword("homepass7");
-        UserInfo.setStatus("");
-        UserInfo.setDeviceMac("a0b1c2000927");
-        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        ConnectSuccessActivity success = (ConnectSuccessActivity) app.follow();
+        ConnectSuccessActivity success = connectedAndChecked("a0b1c2000927");
         waitFor("the device's name", () -> "洗衣机".equals(text(success.getWindow().getDecorView(), R.id.tv_devicename)));
         GridView rooms = success.findViewById(R.id.gv_labels_list_new);
         waitFor("the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
         tap(success.findViewById(R.id.tv_bind_connect));
         assertEquals(com.brimetec.smarthome.house2.washer.WasherNewActivity.class, app.follow().getClass());
         assertEquals("客厅", ScanDeviceActivityTest.roomName(ScanDeviceActivityTest.device("a0b1c2000927").get("roomId").getAsLong()));
+    }
+
+    /** The connect screen for this device on the home Wi-Fi, run until the cloud's bind check opens the success screen. */
+    private ConnectSuccessActivity connectedAndChecked(String mac) {
+        WifiInfoData.setWifiName("Home-7");
+        WifiInfoData.setWifipassword("homepass7");
+        UserInfo.setStatus("");
+        UserInfo.setDeviceMac(mac);
+        status = Robolectric.buildActivity(ConnectStatusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        return (ConnectSuccessActivity) app.follow();
     }
 }

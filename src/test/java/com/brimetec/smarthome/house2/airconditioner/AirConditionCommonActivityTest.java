@@ -135,14 +135,7 @@ public class AirConditionCommonActivityTest extends StandInTest {
 
     @Test
     public void legacyScreenRefusesTheWindOfTheModeTappedOnIt() {
-        DeviceListData.WorkInformation cooling = new DeviceListData.WorkInformation();
-        cooling.setPowerSwitch("1");
-        cooling.setWorkMode(1);
-        cooling.setTargetTemperature("26");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.brimetec.smarthome.activity.AirConditionerActivity.class)
-                .putExtra("workInformation", cooling).putExtra("signCode", "1").putExtra("shared", false);
-        ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacy =
-                Robolectric.buildActivity(com.brimetec.smarthome.activity.AirConditionerActivity.class, open).setup();
+        ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacy = legacyScreen("1");
         try {
             com.brimetec.smarthome.activity.AirConditionerActivity ac = legacy.get();
             // opened on the mode the card passed
@@ -161,14 +154,7 @@ public class AirConditionCommonActivityTest extends StandInTest {
 
     @Test
     public void legacyScreenOpenedOffTakesADegreeMoreOncePoweredOn() {
-        DeviceListData.WorkInformation off = new DeviceListData.WorkInformation();
-        off.setPowerSwitch("0");
-        off.setWorkMode(1);
-        off.setTargetTemperature("26");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.brimetec.smarthome.activity.AirConditionerActivity.class)
-                .putExtra("workInformation", off).putExtra("signCode", "1").putExtra("shared", false);
-        ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacy =
-                Robolectric.buildActivity(com.brimetec.smarthome.activity.AirConditionerActivity.class, open).setup();
+        ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacy = legacyScreen("0");
         try {
             com.brimetec.smarthome.activity.AirConditionerActivity ac = legacy.get();
             tap(ac.findViewById(R.id.iv_air_off));
@@ -177,6 +163,17 @@ public class AirConditionCommonActivityTest extends StandInTest {
         } finally {
             legacy.pause().stop().destroy();
         }
+    }
+
+    /** The legacy air conditioner screen, opened as its card opens it on a unit cooling at 26 degrees, switched on ("1") or off ("0"). */
+    private static ActivityController<com.brimetec.smarthome.activity.AirConditionerActivity> legacyScreen(String powerSwitch) {
+        DeviceListData.WorkInformation cooling = new DeviceListData.WorkInformation();
+        cooling.setPowerSwitch(powerSwitch);
+        cooling.setWorkMode(1);
+        cooling.setTargetTemperature("26");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.brimetec.smarthome.activity.AirConditionerActivity.class)
+                .putExtra("workInformation", cooling).putExtra("signCode", "1").putExtra("shared", false);
+        return Robolectric.buildActivity(com.brimetec.smarthome.activity.AirConditionerActivity.class, open).setup();
     }
 
     private JsonObject state(String mac) {

@@ -40,6 +40,10 @@ public class AirConditionerBabyActivityTest extends StandInTest {
     private static final String MAC = "5C:CF:7F:00:05:02";
     private static final String PHONE_STEPLESS = "13900002507";
     private static final String MAC_STEPLESS = "5C:CF:7F:00:05:07";
+    private static final String REPORT = "{\"PowerSwitch\":1,\"WorkMode\":1,\"WindSpeed\":2,\"SteplessWind\":0,"
+            + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Clean\":0,\"OutClean\":0,"
+            + "\"UVC\":false,\"MotherAndBaby\":false,\"Comfortable\":false,\"UpDownSwing\":0,\"LeftRightSwing\":0,"
+            + "\"DirtyFilterScreen\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}";
     @After
     public void end() {
         AppDriver.quit();
@@ -49,10 +53,7 @@ public class AirConditionerBabyActivityTest extends StandInTest {
     public void modeFanTimerAndARefusedInnerClean() {
         AppDriver.signIn(standIns, PHONE);
         standIns.bindDevice(PHONE, MAC, "KFR-35GW/BpA02-FH1", "卧室");
-        standIns.deviceReport(MAC, "{\"PowerSwitch\":1,\"WorkMode\":1,\"WindSpeed\":2,\"SteplessWind\":0,"
-                + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Clean\":0,\"OutClean\":0,"
-                + "\"UVC\":false,\"MotherAndBaby\":false,\"Comfortable\":false,\"UpDownSwing\":0,\"LeftRightSwing\":0,"
-                + "\"DirtyFilterScreen\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}");
+        standIns.deviceReport(MAC, REPORT);
         AirConditionerBabyActivity ac = AcScreen.openFromHomeCard(AirConditionerBabyActivity.class);
         assertEquals("室内温度:27.0", ((TextView) ac.findViewById(R.id.tv_real_temper_air)).getText().toString());
 
@@ -98,10 +99,7 @@ public class AirConditionerBabyActivityTest extends StandInTest {
     public void steplessBarShowsHowFarItIsFilled() {
         AppDriver.signIn(standIns, PHONE_STEPLESS);
         standIns.bindDevice(PHONE_STEPLESS, MAC_STEPLESS, "KFR-35GW/BpA02-FH1", "卧室");
-        standIns.deviceReport(MAC_STEPLESS, "{\"PowerSwitch\":1,\"WorkMode\":1,\"WindSpeed\":0,\"SteplessWind\":30,"
-                + "\"TargetTemperature\":26.0,\"RealTemperature\":27.0,\"ECO\":0,\"Heater\":0,\"Clean\":0,\"OutClean\":0,"
-                + "\"UVC\":false,\"MotherAndBaby\":false,\"Comfortable\":false,\"UpDownSwing\":0,\"LeftRightSwing\":0,"
-                + "\"DirtyFilterScreen\":0,\"delayStart\":false,\"delayShut\":false,\"hours\":0,\"minutes\":0}");
+        standIns.deviceReport(MAC_STEPLESS, REPORT.replace("\"WindSpeed\":2,\"SteplessWind\":0", "\"WindSpeed\":0,\"SteplessWind\":30"));
         AirConditionerBabyActivity ac = AcScreen.openFromHomeCard(AirConditionerBabyActivity.class);
         AirConditionerFanLevelControlView fan = ac.findViewById(R.id.ac_fan_level_control_view);
         waitFor("the stepless level", () -> fan.isStepless());
