@@ -431,7 +431,7 @@ public class AirConditionerFanLevelControlView extends View {
 
     /**
      * The current index is kept. If it falls past the end of the new list, getCurrentLevel returns
-     * null.
+     * null and setProgress notifies no listener.
      */
     public void setLevels(List<Level> levels) {
         mLevels = levels;
@@ -471,7 +471,7 @@ public class AirConditionerFanLevelControlView extends View {
 
     /**
      * Values above the maximum clamp to the maximum. Negatives become 1, not 0. The listener fires
-     * on every call, even when nothing changed.
+     * on every call that has a current level, even when nothing changed.
      */
     private void internalSetProgress(float progress, boolean fromUser) {
         LogManager.i("生成滑动点击风速", progress + "<<<<");
@@ -483,8 +483,8 @@ public class AirConditionerFanLevelControlView extends View {
             this.mProgress = progress;
         }
 
-        Level current = mLevels.get(mCurrentLevelIndex);
-        if (mOnLevelChangeListener != null) {
+        Level current = getCurrentLevel();
+        if (mOnLevelChangeListener != null && current != null) {
             mOnLevelChangeListener.onChanged(current, mProgress, fromUser);
         }
 

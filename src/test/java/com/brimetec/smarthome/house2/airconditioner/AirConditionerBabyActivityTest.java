@@ -25,9 +25,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The mother-and-baby air conditioner: mode and fan level reach the appliance and come back on the screen; a
@@ -114,6 +116,16 @@ public class AirConditionerBabyActivityTest extends StandInTest {
         int apart = Math.abs(Color.red(fill) - Color.red(rest)) + Math.abs(Color.green(fill) - Color.green(rest))
                 + Math.abs(Color.blue(fill) - Color.blue(rest));
         assertTrue("the empty part of the bar drawn in the fill's colour", apart > 64);
+    }
+
+    @Test
+    public void fanBarGivenFewerLevelsThanItsCurrentOneTakesAProgress() {
+        AirConditionerFanLevelControlView fan = new AirConditionerFanLevelControlView(RuntimeEnvironment.getApplication());
+        // on 自动风, the last of its seven levels, then given the six of fan mode, which has no 自动风
+        fan.setCurrentLevelIndex(6);
+        fan.setLevels(new ArrayList<>(fan.getLevels().subList(0, 6)));
+        fan.setProgress(40);
+        assertEquals(40f, AcScreen.<Float>drawn(fan, "mProgress"), 0f);
     }
 
     private JsonObject state() {
