@@ -243,7 +243,8 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
             val info = AirConditionerInfo()
             // These workMode codes match Mode: cold 2, hot 1, dehumidify 3, fan 5.
             info.workMode = 2
-            // The dialog stays up until the next status for this device reaches setDataToView.
+            // The dialog stays up until the next status for this device reaches setDataToView, or
+            // for at most 3 s.
             if (!loadingDialog!!.isShowing) {
                 loadingDialog!!.show()
             }
@@ -341,13 +342,15 @@ class AirVerticalActivity : BaseActivity<ActivityAirVerticalBinding>(){
             }
         }
 
-        // Posted once per initView, so it closes only a dialog still showing 3 s after setup.
-        // Dialogs opened by later clicks close when setDataToView runs on a new status.
-        handler.postDelayed({
-            if (null!=loadingDialog && loadingDialog!!.isShowing){
-                loadingDialog!!.dismiss()
-            }
-        },3000)
+        // Posted each time a control click shows the dialog: if no status reaches setDataToView
+        // within 3 s, the dialog is closed anyway.
+        loadingDialog?.setOnShowListener {
+            handler.postDelayed({
+                if (null!=loadingDialog && loadingDialog!!.isShowing){
+                    loadingDialog!!.dismiss()
+                }
+            },3000)
+        }
     }
 
 

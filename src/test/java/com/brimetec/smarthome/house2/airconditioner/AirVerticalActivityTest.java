@@ -3,7 +3,12 @@ package com.brimetec.smarthome.house2.airconditioner;
 import static com.brimetec.smarthome.AppDriver.tap;
 import static com.brimetec.smarthome.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +22,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * From the start: the vertical air conditioner's card on the home page opens its screen; power, mode and a
@@ -26,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AirVerticalActivityTest extends StandInTest {
     private static final String PHONE = "13900002501";
     private static final String MAC = "5C:CF:7F:00:05:01";
+    private static final String PHONE_OFF = "13900002508";
+    private static final String MAC_OFF = "5C:CF:7F:00:05:08";
     @After
     public void end() {
         AppDriver.quit();
@@ -33,11 +43,7 @@ public class AirVerticalActivityTest extends StandInTest {
 
     @Test
     public void homeCardOpensTheScreenWhichSwitchesOnChangesModeAndTemperature() {
-        AppDriver.signIn(standIns, PHONE);
-        standIns.bindDevice(PHONE, MAC, "KFR-72LW/BpA01-FH1(X)", "客厅");
-        standIns.deviceReport(MAC, "{\"PowerSwitch\":0,\"WorkMode\":2,\"WindSpeed\":0,\"TargetTemperature\":25.0,"
-                + "\"UpDownSwing\":0,\"LeftRightSwing\":0,\"Heater\":0,\"DirtyFilterScreen\":0}");
-        AirVerticalActivity ac = AcScreen.openFromHomeCard(AirVerticalActivity.class);
+        AirVerticalActivity ac = open(PHONE, MAC);
 
         View shutdownTip = ac.findViewById(R.id.tv_ac_shutdown_tip);
         assertEquals(View.VISIBLE, shutdownTip.getVisibility());
@@ -58,6 +64,28 @@ public class AirVerticalActivityTest extends StandInTest {
         AcScreen.draw(dial, 800, 800);
         AcScreen.swipe(dial, 400, 700, 400, 0);
         until("the appliance at 32 degrees", () -> state().get("TargetTemperature").getAsFloat() == 32f);
+    }
+
+    @Test
+    public void controlTappedWhileTheApplianceIsOfflineClosesItsLoadingDialog() {
+        AirVerticalActivity ac = open(PHONE_OFF, MAC_OFF);
+        standIns.power(MAC_OFF, false);
+        // the tap comes some seconds after the screen opened
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(ac.findViewById(R.id.layoutModelHot));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertFalse("the loading dialog still up with no answer", loading.isShowing());
+    }
+
+    /** Signs in, binds a switched-off vertical air conditioner cooling at 25 degrees and opens its screen from the home card. */
+    private static AirVerticalActivity open(String phone, String mac) {
+        AppDriver.signIn(standIns, phone);
+        standIns.bindDevice(phone, mac, "KFR-72LW/BpA01-FH1(X)", "客厅");
+        standIns.deviceReport(mac, "{\"PowerSwitch\":0,\"WorkMode\":2,\"WindSpeed\":0,\"TargetTemperature\":25.0,"
+                + "\"UpDownSwing\":0,\"LeftRightSwing\":0,\"Heater\":0,\"DirtyFilterScreen\":0}");
+        return AcScreen.openFromHomeCard(AirVerticalActivity.class);
     }
 
     private JsonObject state() {
