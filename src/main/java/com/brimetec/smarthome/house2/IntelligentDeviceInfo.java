@@ -80,8 +80,10 @@ public abstract class IntelligentDeviceInfo implements Serializable {
      */
     public static <T extends IntelligentDeviceInfo> T merge(T origin, T other, Class<T> tClass)
             throws JSONException, IllegalArgumentException {
-        // A null other returns origin itself, not a copy.
+        // A null other returns origin itself, not a copy; a null origin (no info yet) has nothing
+        // to merge onto, so other itself is returned.
         if (other == null) return origin;
+        if (origin == null) return other;
         if (origin.getClass() != other.getClass())
             throw new IllegalArgumentException(
                     "origin and other must be the same type");
