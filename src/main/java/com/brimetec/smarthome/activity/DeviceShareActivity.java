@@ -1,12 +1,16 @@
 package com.brimetec.smarthome.activity;
 
+import android.widget.ImageView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brimetec.smarthome.databinding.ActivityDeviceshareBinding;
 import com.brimetec.smarthome.fragment.MyShareDeviceFragment;
 import com.brimetec.smarthome.fragment.ReceiveDeviceFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -18,6 +22,10 @@ public class DeviceShareActivity extends BaseActivity<ActivityDeviceshareBinding
      */
     private String[] title = {"我的共享", "我的接收"};
     private ArrayList<Fragment> fragmentList = new ArrayList<>();
+    // Fields that DeviceShareActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    TabLayout tl_table_device_share;
+    ViewPager vp_viewpager_deviceshare;
+    ImageView iv_back_share_device;
 
     @Override
     public ActivityDeviceshareBinding createViewBinding() {

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
@@ -52,6 +54,9 @@ public class ManaulActivity extends BaseActivity<ActivityManualBinding> {
 	private List<DeviceModalData> deviceModalListDataList = new ArrayList<DeviceModalData>();
 	private List<DeviceModalData> deviceModalListDataListSearch = new ArrayList<DeviceModalData>();
 	private int scrollPosition = -1;
+	// Fields that ManaulActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+	ListView lv_manual_type;
+	GridView gv_manual_type;
 	/**
 	 * This type's models load on first display, before any left item is tapped. Taps overwrite it
 	 * with the last tapped type's id.

@@ -12,6 +12,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import com.brimetec.auhui.base.util.CommonUtils
@@ -42,6 +43,8 @@ class ManaulNextActivity : BaseActivity<ActivityManualNext2Binding>(),
 
     private var wifiControlUtils: WifiControlUtils? = null
     private var mWifiScanRequested = false
+    // Fields that ManaulNextActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    @JvmField var tv_next_manual: TextView? = null
 
     /**
      * 接收wifi扫描回调

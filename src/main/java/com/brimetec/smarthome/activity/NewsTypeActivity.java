@@ -2,6 +2,7 @@ package com.brimetec.smarthome.activity;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,9 @@ public class NewsTypeActivity extends BaseActivity<ActivityNewstypeBinding> {
 
     private NewsTypeViewModel viewModel;
     private NewsTypeAdapter newsTypeAdapter;
+    // Fields that NewsTypeActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_return_news_type;
+    ListView lv_news_type;
 
     @Override
     public ActivityNewstypeBinding createViewBinding() {

@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -85,6 +87,10 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersoninfoNewBindin
      * scrolled, and then closing the popup sends nothing.
      */
     private GetConfigReq.DatasBean mSexBean;
+    // Fields that PersonInfoActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_activity_personinfo, iv_small_head_person;
+    TextView tv_nickname_person, tv_phonenumber_person, tv_sex_person, tv_email_person, tv_area_person_info, tv_address_person_info;
+    RelativeLayout rl_change_phot;
 
     @Override
     public ActivityPersoninfoNewBinding createViewBinding() {

@@ -6,6 +6,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -24,6 +25,8 @@ import java.util.List;
 public class WifiListActivity extends BaseActivity<ActivityWifilistBinding> {
     private WifiManager wifiManager;
     private WifiListAdapter mAdapter;
+    // Fields that WifiListActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ListView lv_wifilist;
 
     @Override
     public ActivityWifilistBinding createViewBinding() {

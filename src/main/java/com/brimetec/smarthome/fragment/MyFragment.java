@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -54,6 +56,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.zxing.activity.CaptureActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
@@ -75,6 +78,12 @@ import org.json.JSONObject;
 public class MyFragment extends AuhuiBaseFragment<FragmentMyBinding> implements OnBannerListener {
     private LoginViewModel mLoginVM;
     private List<BannerImage> mBannerList = new ArrayList<>();
+    // Fields that MyFragment_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_fragment_head, iv_fragment_head_big, iv_invite_member;
+    RelativeLayout rl_my_qrcode_myfragment, ll_set_myfragment, ll_scan_qrcode_my, ll_my_news_my_fragment,
+            ll_share_app, ll_share_device, ll_feedback_my_fragment, rl_help_my_fragment;
+    TextView tv_now_deviece_count, tv_user_name_my_fragment;
+    Banner banner_my;
 
     @Override
     protected FragmentMyBinding createViewBinding(LayoutInflater inflater, ViewGroup container,

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,6 +21,8 @@ public class MyShareDeviceFragment extends AuhuiBaseFragment<FragmentMyshareDevi
 
     private MyShareDeviceAdapter myShareDeviceAdapter;        //设备适配器
     private MyShareDeviceViewModel viewModel;                           //视图模型
+    // Fields that MyShareDeviceFragment_ViewBinding assigns; the screen reads its views through viewBinding.
+    GridView gv_device_share_list;
 
     @Override
     protected FragmentMyshareDeviceBinding createViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,6 +33,8 @@ import java.util.Map;
 public class ReceiveDeviceFragment extends AuhuiBaseFragment<FragmentReceiveDeviceBinding> {
 
     private ReceiveDeviceViewModel viewModel;
+    // Fields that ReceiveDeviceFragment_ViewBinding assigns; the screen reads its views through viewBinding.
+    GridView gv_device_receive_list;
 
     @Override
     protected FragmentReceiveDeviceBinding createViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
