@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,6 +56,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private String isIgnore;
     private String ignoreVersionCode;
     private UpdateViewModel mUpdateVM;
+
+    // The fields that MainActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    FrameLayout frameLayout;
+    LinearLayout home_ll_main_act, room_ll_main_act, my_ll_main_act, shopping_mail_ll_main_act;
+    ImageView home_iv_main_act, room_iv_main_act, my_iv_main_act, shopping_mail_iv_main_act;
+    TextView home_tv_main_act, room_tv_main_act, my_tv_main_act, shopping_mail_tv_main_act;
 
     @Override
     protected boolean isAutoMagin() {

@@ -4,6 +4,9 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +26,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     private UpdateViewModel mUpdateVM;
     private UpdateModel mUpdateModel;
+
+    // The fields that AboutActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    TextView tv_version_name_about, tv_is_new_about, tv_new_version;
+    RelativeLayout rl_check_version_about, rl_userprovice_about, rl_hideprovice_about;
+    ImageView iv_return_about;
 
     @Override
     public ActivityAboutBinding createViewBinding() {

@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,6 +31,12 @@ public class ChangePassActivity extends BaseActivity<ActivityChagepassBinding> {
     private LoginViewModel mLoginVM;
     private String uuid;
     private CountDownTimer mCountDownTimer;
+
+    // The fields that ChangePassActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_changepass_return;
+    EditText et_changepass_phone, et_changepass_password, et_changepass_vercode, et_sure_pass_word_changepass;
+    Button btn_changepass;
+    TextView tv_changepass_send_msg;
 
     @Override
     public ActivityChagepassBinding createViewBinding() {

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +25,7 @@ import com.brimetec.smarthome.utils.MqttUtils;
 import com.brimetec.smarthome.utils.ToastUtils;
 import com.brimetec.smarthome.viewmodel.DeviceViewModel;
 import com.brimetec.smarthome.viewmodel.HomeViewModel;
+import com.donkingliang.labels.LabelsView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
@@ -58,6 +61,11 @@ public class ConnectSuccessActivity extends BaseActivity<ActivityConnectsuccessB
 
     private HomeViewModel mHomeVM;
     private String mRoomId;
+
+    // The fields that ConnectSuccessActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_activity_success_return;
+    TextView tv_device_success_devicename, tv_bind_connect, tv_device_city;
+    LabelsView labels;
 
 
     @Override

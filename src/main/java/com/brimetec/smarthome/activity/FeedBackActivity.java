@@ -4,7 +4,12 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -44,6 +49,14 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
 
     private FeedBackImgSelectAdapter feedBackImgSelectAdapter;
 
+    // The fields that FeedBackActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    EditText mEdAfbProblem, et_phone_feedback;
+    TextView mTvAfbCurrentText, tv_is_select_problem;
+    ImageView mIvAfbCancel1, mIvAfb1, mIvAfbCancel2, mIvAfb2, mIvAfbCancel3, mIvAfb3, mIvAfbCancel4, mIvAfb4, mIvAfbCancel5, mIvAfb5, iv_return_feedback;
+    RelativeLayout mRlAfbIv1, mRlAfbIv2, mRlAfbIv3, mRlAfbIv4, mRlAfbIv5;
+    Button mBtAfbCommit;
+    LinearLayout ll_select_problem;
+
     @Override
     protected boolean isAutoMagin() {
         return false;
@@ -52,6 +65,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>{
     @Override
     public ActivityFeedbackBinding createViewBinding() {
         return ActivityFeedbackBinding.inflate(getLayoutInflater());
+    }
+
+    // The click target FeedBackActivity_ViewBinding calls; this screen's clicks are set on viewBinding in initView.
+    void onClick(View view) {
     }
 
     @Override

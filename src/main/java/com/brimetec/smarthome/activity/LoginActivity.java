@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,6 +43,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private String uuid;
     private CountDownTimer timer;
+
+    // The fields that LoginActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    TextView login_send_msg, tv_login_regedit, tv_login_password, tv_hide_policy_login, tv_user_agreement_login;
+    CheckBox login_check;
+    EditText et_login_phone, et_login_vercode;
+    Button btn_login;
+    ImageView iv_return_login_code;
 
     @Override
     public void initData() {

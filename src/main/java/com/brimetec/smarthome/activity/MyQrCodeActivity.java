@@ -2,6 +2,7 @@ package com.brimetec.smarthome.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
@@ -22,6 +23,9 @@ import org.json.JSONObject;
 public class MyQrCodeActivity extends BaseActivity<ActivityMyqrcodeBinding> {
 
     private String homeId;
+
+    // The fields that MyQrCodeActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_qrcode, iv_qrcode_act_return;
 
     /**
      * Entry point. homeId travels as an intent extra and is read back in initData.

@@ -3,6 +3,11 @@ package com.brimetec.smarthome.activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,6 +44,13 @@ public class RegeditActivity extends BaseActivity<ActivityRegeditBinding> {
     private String uuid;
 
     private CountDownTimer mTimer;
+
+    // The fields that RegeditActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    ImageView iv_regedit_return;
+    EditText et_regedit_phone, et_regedit_vercode, et_regedit_password, et_regedit_password_sure;
+    Button btn_regedit;
+    TextView tv_regedit_send_msg, tv_use_agreement_regedit, tv_hide_policy_regedit;
+    CheckBox regedit_check;
 
     @Override
     protected void onDestroy() {

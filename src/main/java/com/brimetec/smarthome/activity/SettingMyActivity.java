@@ -2,6 +2,12 @@ package com.brimetec.smarthome.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
@@ -26,6 +32,13 @@ import org.json.JSONObject;
  */
 public class SettingMyActivity extends BaseActivity<ActivitySetmyBinding> {
 
+    // The fields that SettingMyActivity_ViewBinding assigns; the screen reads its views through viewBinding.
+    Button btn_login_out;
+    ImageView iv_activity_set;
+    Switch switch_auto_updataapp;
+    LinearLayout ll_account_safe, ll_about_setmy;
+    TextView tv_catche_set;
+    RelativeLayout rl_clean_session;
 
     @Override
     public ActivitySetmyBinding createViewBinding() {
