@@ -320,6 +320,8 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
             iv_quic_cold_bcd.setImageResource(R.drawable.quick_cold);
             iv_quick_freeze_bcd.setImageResource(R.drawable.quick_freeze);
             is_smart_modal = "true";
+            is_quic_cold = "false";
+            is_quick_freeze = "false";
             // The payload carries all three mode keys plus userId and memberId. It is published on
             // Topic.OPERATION followed by the device MAC.
             JSONObject jsonObject = new JSONObject();
@@ -363,6 +365,8 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
             iv_smart_modal_bcd.setImageResource(R.drawable.smart_modal_no);
             iv_quick_freeze_bcd.setImageResource(R.drawable.quick_freeze);
             is_quic_cold = "true";
+            is_smart_modal = "false";
+            is_quick_freeze = "false";
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("g_refrigerateSwitch", "true");
@@ -401,6 +405,8 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
             iv_quick_freeze_bcd.setImageResource(R.drawable.quick_freeze_sel);
             iv_quic_cold_bcd.setImageResource(R.drawable.quick_cold);
             iv_smart_modal_bcd.setImageResource(R.drawable.smart_modal_no);
+            is_quic_cold = "false";
+            is_smart_modal = "false";
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("g_refrigerateSwitch", "false");

@@ -67,9 +67,9 @@ import java.util.stream.Collectors;
  * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the
  * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down. The old
  * fridge screen (which nothing starts either) sends the first toggle of its holiday switch, and nothing while the
- * fridge is off. The add-food screen's search shows the food of the last name typed only (not mixed with a slower
- * answer for an earlier name) and hides its grid when nothing is found; each food's later ones go to that food's own
- * record.
+ * fridge is off; smart mode tapped after quick-cool is turned on. The add-food screen's search shows the food of the
+ * last name typed only (not mixed with a slower answer for an earlier name) and hides its grid when nothing is found;
+ * each food's later ones go to that food's own record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -178,7 +178,7 @@ public class BCDNewActivityTest extends StandInTest {
     }
 
     @Test
-    public void oldFridgeScreenSendsItsFirstHolidayToggleAndNothingWhileOff() {
+    public void oldFridgeScreenSendsWhatItShowsAndNothingWhileOff() throws InterruptedException {
         app = AppSession.signIn(standIns, OLD_PHONE);
         standIns.bindDevice(OLD_PHONE, OLD_FRIDGE, "BCD-520WPGSV", null);
         standIns.deviceReport(OLD_FRIDGE, "{\"g_intelligentSwitch\":\"true\"}");
@@ -212,6 +212,15 @@ public class BCDNewActivityTest extends StandInTest {
         touch(on.findViewById(R.id.switch_g_cooling_bcd));
         waitFor("holiday mode on at the fridge", () -> "true".equals(FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_coolingSwitch")));
         assertEquals("smart mode untouched by the taps while off", "true", FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_intelligentSwitch"));
+
+        // quick-cool on (which shows smart mode off), then smart mode again: the fridge is told to turn it on
+        Thread.sleep(3_000); // past the screen's 3 s between taps, which it counts on the wall clock
+        touch(on.findViewById(R.id.iv_quic_cold_bcd));
+        waitFor("quick-cool on at the fridge", () -> "true".equals(FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_refrigerateSwitch")));
+        Thread.sleep(3_000);
+        touch(on.findViewById(R.id.iv_smart_modal_bcd));
+        waitFor("quick-cool off at the fridge", () -> "false".equals(FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_refrigerateSwitch")));
+        assertEquals("smart mode on again", "true", FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_intelligentSwitch"));
     }
 
     /** Waits for the food lists of the old fridge screen's first two tabs: their answers are not to outlive the screen. */
