@@ -271,11 +271,19 @@ public class BCDActivity extends AppCompatActivity implements View.OnClickListen
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         if (switch_g_cooling_bcd.isChecked()) {
                             if (isFastDoubleClick(3000)) {
+                                // Nothing is sent: the switch goes back to the state the device
+                                // has, without this listener firing again.
+                                compoundButton.setOnCheckedChangeListener(null);
+                                compoundButton.setChecked(false);
+                                compoundButton.setOnCheckedChangeListener(this);
                                 return;
                             }
                             openCooling();
                         } else {
                             if (isFastDoubleClick(3000)) {
+                                compoundButton.setOnCheckedChangeListener(null);
+                                compoundButton.setChecked(true);
+                                compoundButton.setOnCheckedChangeListener(this);
                                 return;
                             }
                             closeopenCooling();

@@ -67,9 +67,10 @@ import java.util.stream.Collectors;
  * to this fridge and a second one to its record; the recipe tab opens the cookbook page for this fridge; an apple the
  * cloud refuses is not counted. A recipe's steps left before their answer came do not bring the app down. The old
  * fridge screen (which nothing starts either) sends the first toggle of its holiday switch, and nothing while the
- * fridge is off; smart mode tapped after quick-cool is turned on. The add-food screen's search shows the food of the
- * last name typed only (not mixed with a slower answer for an earlier name) and hides its grid when nothing is found;
- * each food's later ones go to that food's own record.
+ * fridge is off; a toggle refused as too soon leaves the switch as the fridge is; smart mode tapped after quick-cool
+ * is turned on. The add-food screen's search shows the food of the last name typed only (not mixed with a slower
+ * answer for an earlier name) and hides its grid when nothing is found; each food's later ones go to that food's own
+ * record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the plain food page stacks every view the two food screens look up: a tall phone
@@ -209,7 +210,11 @@ public class BCDNewActivityTest extends StandInTest {
         DeviceNewInfo.setG_coolingSwitch("false");
         BCDActivity on = (BCDActivity) app.open(open.putExtra("powerStatus", "1"));
         foodListed(on);
-        touch(on.findViewById(R.id.switch_g_cooling_bcd));
+        Switch onHoliday = on.findViewById(R.id.switch_g_cooling_bcd);
+        touch(onHoliday);
+        touch(onHoliday); // too soon after the first: refused, and the switch shows what the fridge has
+        AppSession.waitForToast("操作过于频繁,请稍后");
+        assertTrue("the holiday switch still on", onHoliday.isChecked());
         waitFor("holiday mode on at the fridge", () -> "true".equals(FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_coolingSwitch")));
         assertEquals("smart mode untouched by the taps while off", "true", FridgeKit.deviceValue(standIns, OLD_FRIDGE, "g_intelligentSwitch"));
 
